@@ -1,0 +1,208 @@
+package net.ixtavex.local.core.model;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.MapComposables;
+import unnamed.ComposeUiHelpers;
+import unnamed.d10;
+import unnamed.dk2;
+import unnamed.hh0;
+import unnamed.Errors;
+import unnamed.m01;
+import unnamed.mc3;
+import unnamed.mn;
+import unnamed.wk1;
+import unnamed.wn1;
+import unnamed.xd1;
+import unnamed.xp0;
+import unnamed.ModelSerializerProvider;
+
+/**
+ * Every field is optional on the wire. Missing lists become xp0.e, and a missing truncated flag
+ * becomes false, so input with no fields at all gives the same content as empty.
+ */
+public final class MapResult {
+    public static final Companion Companion = new Companion();
+    // Lazily created serializers for the two list fields.
+    public static final wk1[] serializers;
+    public static final MapResult empty;
+    public final List clusters;
+    public final List points;
+    public final boolean truncated;
+
+    @hh0
+    public static final class $serializer implements m01 {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ComposeUiHelpers.s;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            wk1[] lazySerializers = MapResult.serializers;
+            // Order is clusters, points, truncated, matching descriptor indices 0, 1 and 2 and the
+            // lazy array slots 0 and 1.
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), mn.a};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final MapResult deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            d10 input = decoder.a(serialDescriptor);
+            wk1[] lazySerializers = MapResult.serializers;
+            boolean reading = true;
+            int seen = 0;
+            boolean truncated = false;
+            List clusters = null;
+            List points = null;
+            // The loop ends on index -1. A repeated list field is decoded with the previous list
+            // passed back into input.u.
+            while (reading) {
+                int index = input.l(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    clusters = (List) input.u(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), clusters);
+                    seen |= 1;
+                } else if (index == 1) {
+                    points = (List) input.u(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), points);
+                    seen |= 2;
+                } else if (index == 2) {
+                    truncated = input.e(serialDescriptor, 2);
+                    seen |= 4;
+                } else {
+                    Errors.throwUnknownField(index);
+                    return null;
+                }
+            }
+            input.n(serialDescriptor);
+            return new MapResult(seen, clusters, points, truncated);
+        }
+
+        public final void serialize(Encoder encoder, MapResult mapResult) {
+            boolean truncated = mapResult.truncated;
+            List points = mapResult.points;
+            List clusters = mapResult.clusters;
+            SerialDescriptor serialDescriptor = descriptor;
+            mc3 output = encoder.a(serialDescriptor);
+            wk1[] lazySerializers = MapResult.serializers;
+            // A list is omitted when output.A is false and xd1.k matches it to xp0.e. The reading
+            // constructor then restores xp0.e for the missing field.
+            if (output.A(serialDescriptor) || !xd1.k(clusters, xp0.e)) {
+                output.x(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), clusters);
+            }
+            if (output.A(serialDescriptor) || !xd1.k(points, xp0.e)) {
+                output.x(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), points);
+            }
+            // When output.A is false, truncated is written only if true, because false is what the
+            // reading constructor assumes when it is absent.
+            if (output.A(serialDescriptor) || truncated) {
+                output.q(serialDescriptor, 2, truncated);
+            }
+            output.z(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (MapResult) value);
+        }
+
+        static {
+            dk2 serialDescriptor = new dk2("net.ixtavex.local.core.model.MapResult", INSTANCE, 3);
+            serialDescriptor.l("clusters", true);
+            serialDescriptor.l("points", true);
+            serialDescriptor.l("truncated", true);
+            descriptor = serialDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int m = ((this.clusters.hashCode() * 31) + this.points.hashCode()) * 31;
+        // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
+        return m + (this.truncated ? 1231 : 1237);
+    }
+
+    @Override
+    public final String toString() {
+        return "MapResult(clusters=" + this.clusters + ", points=" + this.points + ", truncated=" + this.truncated + ")";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MapResult)) {
+            return false;
+        }
+        MapResult mapResult = (MapResult) other;
+        if (xd1.k(this.clusters, mapResult.clusters) && xd1.k(this.points, mapResult.points) && this.truncated == mapResult.truncated) {
+            return true;
+        }
+        return false;
+    }
+
+    static {
+        wn1 mode = wn1.PUBLICATION;
+        // Slot 2 stays null because truncated uses mn.a directly rather than a lazy serializer.
+        serializers = new wk1[]{MapComposables.e0(mode, new ModelSerializerProvider((byte) 16)), MapComposables.e0(mode, new ModelSerializerProvider((byte) 17)), null};
+        // Built with the two-list constructor, so truncated is false.
+        empty = new MapResult(xp0.e, xp0.e);
+    }
+
+    /**
+     * This constructor always sets truncated to false. Only the seen-based constructor can produce
+     * true.
+     */
+    public MapResult(List clusters, List points) {
+        this.clusters = clusters;
+        this.points = points;
+        this.truncated = false;
+    }
+
+    // Used by the serializer: each bit of seen marks a field that was present in the input.
+    public MapResult(int seen, List clusters, List points, boolean truncated) {
+        // No bit is required here, so seen may be 0. Each unset bit replaces the matching argument
+        // with its default.
+        xp0 emptyList = xp0.e;
+        if ((seen & 1) == 0) {
+            this.clusters = emptyList;
+        } else {
+            this.clusters = clusters;
+        }
+        if ((seen & 2) == 0) {
+            this.points = emptyList;
+        } else {
+            this.points = points;
+        }
+        if ((seen & 4) == 0) {
+            this.truncated = false;
+        } else {
+            this.truncated = truncated;
+        }
+    }
+}

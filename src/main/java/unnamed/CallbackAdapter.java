@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Passes each result scope straight to the draw receiver.
+ */
+public final class CallbackAdapter implements Callback {
+    public final DrawReceiver delegate;
+    public CallbackAdapter(DrawReceiver delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onResult(DelegatingDrawScope scope) {
+        delegate.draw(scope);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a ContentResult.
+ */
+public interface ContentSource {
+    ContentResult getContent();
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.ui.unit.Density
+
+class DensityDelegate(
+    val delegate: Density,
+) : Density by delegate {
+    var isPending: Boolean = false
+    var isActive: Boolean = false
+    val mutex: Completer = Completer()
+
+    override val density: Float get() = delegate.density
+    override val fontScale: Float get() = delegate.fontScale
+
+    /**
+     * Both flags are cleared only after the await returns.
+     */
+    suspend fun drainPending() {
+        mutex.await()
+        isPending = false
+        isActive = false
+    }
+
+    /**
+     * Awaits and completes only when neither flag is set; then reports isPending.
+     */
+    suspend fun settle(): Boolean {
+        if (!isPending && !isActive) {
+            mutex.await()
+            mutex.complete(null)
+        }
+        return isPending
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing; all behaviour comes from PollComposables.
+ */
+public final class FallbackPainter extends PollComposables {
+}

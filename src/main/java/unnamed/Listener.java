@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Listener {
+    /**
+     * Called with each event's data.
+     */
+    void onEvent(EventData event);
+}

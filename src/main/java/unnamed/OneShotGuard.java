@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Allows a single holder at a time. The token is neither stored nor checked.
+ */
+public final class OneShotGuard extends Guard {
+    public final AtomicReference claimed = new AtomicReference(null);
+
+    @Override
+    public boolean tryAcquire(Token token) {
+        ClaimToken claim = (ClaimToken) token;
+        // While a claim is held, every further acquire fails until release.
+        if (this.claimed.get() != null) {
+            return false;
+        } else {
+            this.claimed.set(GraphKt.NO_FOCUSABLE_ELEMENT);
+            return true;
+        }
+    }
+
+    @Override
+    public Continuation[] release(Token token) {
+        ClaimToken claim = (ClaimToken) token;
+        this.claimed.set(null);
+        return ComposeUiHelpers.emptyContextArray;
+    }
+}

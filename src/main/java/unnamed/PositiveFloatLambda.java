@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PositiveFloatLambda extends se3 implements uz0 {
+    public float threshold;
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        float floatValue = ((Number) obj).floatValue();
+        // The float is passed through p so that each call runs on a fresh instance.
+        return ((PositiveFloatLambda) p((n40) obj2, floatValue)).r(yo3.a);
+    }
+
+    @Override
+    public final n40 p(n40 continuation, Object value) {
+        PositiveFloatLambda lambda = new PositiveFloatLambda(2, continuation);
+        lambda.threshold = ((Number) value).floatValue();
+        return lambda;
+    }
+
+    /**
+     * Returns true only when threshold is strictly positive. Zero, negative values and NaN all
+     * give false.
+     */
+    @Override
+    public final Object r(Object obj) {
+        d60 suspended = d60.COROUTINE_SUSPENDED;
+        ResultChecks.y(obj);
+        return threshold > 0.0f;
+    }
+
+    public PositiveFloatLambda(int i, n40 continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A no-argument function returning a value, used for click callbacks.
+ */
+public interface ResultSupplier extends LambdaFunction {
+    Object get();
+}

@@ -1,0 +1,492 @@
+package unnamed
+
+import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import java.time.Instant
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import net.ixtavex.local.LocalApplication
+import net.ixtavex.local.core.api.SearchArea
+import net.ixtavex.local.core.model.AppConfig
+import net.ixtavex.local.core.model.AuthorBlocks
+import net.ixtavex.local.core.model.HomeLocation
+import net.ixtavex.local.core.model.InterestsUpdate
+import net.ixtavex.local.core.model.Region
+import net.ixtavex.local.core.model.ShareResolution
+import net.ixtavex.local.core.model.Taxonomy
+import net.ixtavex.local.core.model.TaxonomyCategory
+import net.ixtavex.local.core.model.User
+import net.ixtavex.local.core.store.CacheStore
+import net.ixtavex.local.core.store.ReviewMoment
+
+class SessionViewModel(
+    val appEnv: TaggedDelegate,
+    val prefs: ValueHolder,
+    val scope: CoroutineScope,
+) {
+    val debugBuild: Boolean = PollUi.isDebug()
+
+    val tabState: MutableState<FilterState> = mutableStateOf(FilterState.Discover)
+    val searchState: MutableState<LoginResult> = mutableStateOf(LoginResult())
+    val shareState: MutableState<ShareRoute?> = mutableStateOf(null)
+    val placeState: MutableState<PlaceRoute?> = mutableStateOf(null)
+    val profileState: MutableState<ProfileRoute?> = mutableStateOf(null)
+    val listingState: MutableState<ListingRoute?> = mutableStateOf(null)
+    val errorMessage: MutableState<String?> = mutableStateOf(null)
+    /**
+     * signIn, signOut and resetState bump this. refreshSession reads it once and returns after any
+     * suspension if it changed, so a stale refresh never writes user, config or regions.
+     */
+    val sessionGeneration = mutableIntStateOf(0)
+    val taxonomyCategories: MutableState<List<TaxonomyCategory>> = mutableStateOf(DefaultCategories.all)
+    val appConfig: MutableState<AppConfig?> = mutableStateOf(null)
+    val currentUser: MutableState<User?> = mutableStateOf(null)
+
+    val settings: SettingsStore = SettingsStore(prefs)
+
+    val filterStates: UserPlanHeap = UserPlanHeap().apply {
+        plans = mutableStateOf<Any?>(emptyList<Any>())
+        planIndex = mutableStateOf<Any?>(emptyMap<Any, Any>())
+    }
+
+    val userSync: PassportRepository = PassportRepository()
+
+    val authorBlocks: AuthorBlocksStore = AuthorBlocksStore()
+
+    val draftStore: DraftStore = DraftStore(prefs)
+
+    val categories: MutableState<List<Region>> = mutableStateOf(emptyList())
+
+    val shareToken: MutableState<String?> = mutableStateOf(null)
+
+    val demoModeState: MutableState<Boolean>
+    val apiBaseUrlState: MutableState<String>
+
+    /** The cover photo picked on launch, never the same as last time when there is a choice. */
+    val coverPhoto: String
+
+    val repository: ApiService
+
+    val dataSync: PassportRepository
+
+    val syncScheduler: SavedItemsViewModel
+
+    val cacheStore: CacheStore
+
+    val pushRegistry: PushNotificationManager
+
+    init {
+        val storage = prefs.storage as SharedPreferences
+        val demoSetting = storage.getString("demoMode", null)?.toBooleanStrictOrNull()
+        val baseUrlSetting = storage.getString("apiBaseURL", null)
+        var baseUrl = if (debugBuild) "http://127.0.0.1:3100" else "https://service.example"
+        // A stored base URL only counts in debug builds, and only with an http(s) scheme and a host.
+        val override = baseUrlSetting?.trim()?.takeIf { debugBuild && it.isNotEmpty() }
+        if (override != null) {
+            val parsed = UrlParser.parse(override)
+            if (parsed != null && setOf("http", "https").contains(parsed.scheme) && parsed.host.isNotEmpty()) {
+                baseUrl = override
+            }
+        }
+        // Demo mode is never on in release builds. In debug builds an unset or non-boolean stored
+        // value counts as on, and only "true" or "false" parse.
+        demoModeState = mutableStateOf(debugBuild && (demoSetting ?: debugBuild))
+        apiBaseUrlState = mutableStateOf(baseUrl)
+
+        val lastCover = storage.getString("lastCoverPhoto", null)
+        val covers = CoverPhotos.list
+        // The last cover is skipped when another exists. With covers [a, b, c] and last b, the
+        // pick is a or c. With a single cover equal to last, it falls back to covers[0], which
+        // throws on an empty list.
+        coverPhoto = covers.filter { it != lastCover }.randomOrNull() ?: covers[0]
+        prefs.putString("lastCoverPhoto", coverPhoto)
+
+        // The repository is picked once here, so flipping demoModeState later does not swap it.
+        // isDemoMode and apiBaseUrl read demoModeState and apiBaseUrlState, so those two must be
+        // assigned before this point.
+        repository = if (isDemoMode) {
+            DemoApi((appEnv.demoData as Lazy<*>).value as DemoData, prefs)
+        } else {
+            val config = ApiConfig(apiBaseUrl.trimEnd('/'), logging = PollUi.isDebug())
+            // If the preferences-backed store cannot be built, a ValueHolder with no storage is
+            // used instead.
+            val sessionStore: SessionStore = try {
+                PreferencesSessionStore(appEnv.application as LocalApplication)
+            } catch (e: Exception) {
+                ValueHolder(14.toByte(), false).apply { storage = null }
+            }
+            LiveApi(config, HttpTransport(config, sessionStore))
+        }
+        dataSync = PassportRepository(repository)
+        syncScheduler = SavedItemsViewModel(repository)
+        cacheStore = CacheStore(prefs, cacheOwner(isDemoMode, apiBaseUrl))
+
+        // Real push is used only in release builds outside demo mode. Otherwise a stub reports
+        // NotDetermined.
+        val pushProvider: PushProvider = if (!isDemoMode && !debugBuild) {
+            TaggedDelegate(appEnv.application as LocalApplication, 2.toByte())
+        } else {
+            StubPushProvider().apply { status = PushPermission.NotDetermined }
+        }
+        pushRegistry = PushNotificationManager(pushProvider, prefs, Locale.getDefault().toLanguageTag())
+
+        val onReviewMoment = ::reviewMoment
+        userSync.onReviewMoment = onReviewMoment
+        cacheStore.onReviewMoment = onReviewMoment
+        syncScheduler.onReviewMoment = onReviewMoment
+    }
+
+    /** Called by the stores at moments suited to a review prompt. */
+    private fun reviewMoment(moment: ReviewMoment) {
+    }
+
+    suspend fun refreshSession() {
+        val generation = sessionGeneration.intValue
+        val api = repository
+        // The cached user is shown before any network call.
+        val cached = api.cachedUser()
+        // A newer sign-in or sign-out has superseded this refresh.
+        if (generation != sessionGeneration.intValue) return
+        if (cached != null) {
+            currentUser.value = cached
+        }
+
+        // Taxonomy and config load in parallel.
+        val (taxonomy, config) = coroutineScope<Pair<Taxonomy?, AppConfig?>> {
+            val taxonomy = async { api.taxonomy() }
+            val config = async { api.config() }
+            taxonomy.await() to config.await()
+        }
+        if (generation != sessionGeneration.intValue) return
+
+        // Only root categories are kept. A missing taxonomy or one with no roots keeps the current
+        // list, which starts as DefaultCategories.all.
+        val roots = taxonomy?.categories?.filter { it.parentId == null }
+            ?.takeIf { it.isNotEmpty() }
+        if (roots != null) {
+            taxonomyCategories.value = roots
+        }
+        // Unlike the taxonomy, a null config replaces the previous one, which also turns
+        // isPushEnabled off.
+        appConfig.value = config
+
+        val regionsResult = runCatching { api.regions() }
+        // Failures loading regions are swallowed, but cancellation is rethrown so the coroutine
+        // still stops. An empty result keeps the previous list.
+        regionsResult.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+        regionsResult.getOrNull()?.takeIf { it.isNotEmpty() }?.let {
+            if (generation == sessionGeneration.intValue) {
+                categories.value = it
+            }
+        }
+
+        syncScheduler.sync()
+        if (generation != sessionGeneration.intValue) return
+
+        // A failed me() keeps the cached user shown above.
+        val me = try {
+            api.me()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        if (generation != sessionGeneration.intValue) return
+        if (me != null) {
+            currentUser.value = me
+        }
+
+        dataSync.attach(api, user)
+        userSync.setUser(user)
+        user?.id?.let { id ->
+            val owner = "live:$apiBaseUrl:user:$id"
+            // Passes true only while the cache still belongs to the shared "live:<base>" owner.
+            // After signOut the owner is "live:<base>:signed-out", so a later refresh passes
+            // false.
+            cacheStore.switchOwner(owner, cacheStore.owner == liveOwner(apiBaseUrl))
+        }
+
+        if (!isPushEnabled) return
+        pushRegistry.register()
+    }
+
+    suspend fun resetState() {
+        val api = repository
+        api.clearSession()
+        // clearSession completes before the bump, and later state is cleared only after it.
+        sessionGeneration.intValue += 1
+        currentUser.value = null
+        userSync.setUser(null)
+        dataSync.attach(api, null)
+        syncScheduler.clear()
+        cacheStore.clear()
+
+        pushRegistry.generation++
+        val pushPrefs = pushRegistry.prefs
+        pushPrefs.putString("push.registered", null)
+        pushPrefs.putString("push.deviceID", null)
+        pushRegistry.planAlerts.value = false
+        pushPrefs.putString("push.planAlerts", false.toString())
+        pushRegistry.deviceId.value = null
+
+        filterStates.pendingJob = null
+        filterStates.generation++
+        filterStates.syncGeneration++
+        (filterStates.plans as MutableState<Any?>).value = emptyList<Any>()
+        (filterStates.planIndex as MutableState<Any?>).value = emptyMap<Any, Any>()
+
+        authorBlocks.pendingJob = null
+        authorBlocks.generation++
+        authorBlocks.syncGeneration++
+        authorBlocks.setBlocks(AuthorBlocks.empty)
+
+        prefs.putString("userPlanDraft", null)
+
+        settings.setHomeArea(null)
+        val noInterests = emptySet<String>()
+        settings.interestSet.value = noInterests
+        // Both the in-memory set and the stored copy are emptied.
+        settings.prefs.putStringSet("preferences.interests", noInterests.toSet())
+    }
+
+    val apiBaseUrl: String
+        get() = apiBaseUrlState.value
+
+    val searchFilter: LoginResult
+        get() = searchState.value
+
+    val isDemoMode: Boolean
+        get() = demoModeState.value
+
+    /** Whether the server config enables push notifications. */
+    val isPushEnabled: Boolean
+        get() = appConfig.value?.features?.push == true
+
+    /** The picked region, else the region nearest the home area. */
+    val selectedRegion: Region?
+        get() {
+            val list = regions
+            val region = findRegion(settings.regionId.value, list)
+            // A stored region id missing from the list falls back to the region nearest the home
+            // area, else null.
+            if (region == null) {
+                val area: SearchArea? = settings.homeArea()
+                if (area != null) {
+                    return nearestRegion(regions, area.latitude, area.longitude)
+                }
+                return null
+            }
+            return region
+        }
+
+    val regions: List<Region>
+        get() = categories.value
+
+    val tab: FilterState
+        get() = tabState.value
+
+    val user: User?
+        get() = currentUser.value
+
+    suspend fun resolveShareLink(raw: String) {
+        val now = Moment(Instant.now())
+        val url = UrlParser.parse(raw)
+        var link: DeepLink? = null
+        if (url != null) {
+            // Invite tokens come as local://t/<token> or https://<share host>/t/<token>.
+            val segments = when {
+                url.scheme == "local" -> listOf(url.host) + url.pathSegments()
+                url.scheme == "https" && url.host in ShareLinks.hosts -> url.pathSegments()
+                else -> null
+            }
+            // A token needs exactly two segments with "t" first, a length of 10 to 200, and
+            // letters, digits or ._:~- only. isLetterOrDigit also admits non-ASCII letters.
+            val token = segments
+                ?.takeIf { it.size == 2 && it[0] == "t" }
+                ?.get(1)
+                ?.takeIf { candidate ->
+                    candidate.length in 10..200 && candidate.all { it.isLetterOrDigit() || it in "._:~-" }
+                }
+            // First match wins, in this order: invite token, then l, u, d, p, e. Later parameters
+            // are ignored once one matches.
+            link = if (token != null) {
+                InviteLink(token)
+            } else {
+                // l=42 becomes listing id "poi:42".
+                val listingId = ShareLinks.queryParam(url, "l")?.let { "poi:$it" }
+                if (listingId != null) {
+                    // A day before today is dropped.
+                    val day = ShareLinks.dayParam(url)?.takeIf { it >= DayKeys.dayKey(now) }
+                    ListingLink(listingId, day)
+                } else {
+                    val handle = ShareLinks.queryParam(url, "u")
+                    if (handle != null) {
+                        ProfileLink(handle)
+                    } else {
+                        // A d value failing idPattern is treated as absent, and the p parameter is
+                        // tried next.
+                        val datedId = ShareLinks.queryParam(url, "d")?.takeIf { UrlParser.idPattern.matches(it) }
+                        if (datedId != null) {
+                            // Unlike the listing day, this day is not compared with today.
+                            DatedLink(datedId, ShareLinks.dayParam(url))
+                        } else {
+                            val placeId = ShareLinks.queryParam(url, "p")
+                            if (placeId != null) {
+                                PlaceLink(placeId)
+                            } else {
+                                ShareLinks.queryParam(url, "e")?.let { ShareCodeLink(it) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // An unrecognised link leaves every route as it was. A recognised one clears all five, so
+        // at most one route is set afterwards.
+        if (link == null) return
+        shareToken.value = null
+        shareState.value = null
+        placeState.value = null
+        profileState.value = null
+        listingState.value = null
+
+        when (link) {
+            is InviteLink -> {
+                markOnboardingDone()
+                shareToken.value = link.token
+            }
+            is ListingLink -> {
+                markOnboardingDone()
+                listingState.value = ListingRoute(link.id, day = link.day)
+            }
+            is ProfileLink -> {
+                markOnboardingDone()
+                profileState.value = ProfileRoute(link.handle, handle = link.handle)
+            }
+            is DatedLink -> {
+                markOnboardingDone()
+                profileState.value = ProfileRoute(link.id, day = link.day)
+            }
+            is PlaceLink -> {
+                markOnboardingDone()
+                placeState.value = PlaceRoute(link.id)
+            }
+            is ShareCodeLink -> {
+                // Onboarding is marked done only once the code resolves. On failure the routes
+                // stay cleared and only errorMessage is set.
+                try {
+                    val resolution: ShareResolution = repository.resolveShare(link.code)
+                    markOnboardingDone()
+                    shareState.value = ShareRoute(6, resolution.id, null)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    errorMessage.value = errorText(null, e)
+                }
+            }
+        }
+    }
+
+    val isAccountUser: Boolean
+        get() = user?.kind == "account"
+
+    fun setRegion(region: Region?) {
+        val id = region?.id
+        settings.regionId.value = id
+        settings.prefs.putString("preferences.region", id)
+    }
+
+    suspend fun signIn(email: String) {
+        val api = repository
+        // Captured before currentUser is overwritten, because the carry-over decision below
+        // depends on who was signed in before.
+        val previous = user
+        val signedIn = api.signIn(email)
+        currentUser.value = signedIn
+        // Bumped after the new user is set, so a refresh already running discards its results.
+        sessionGeneration.intValue += 1
+        dataSync.attach(api, user)
+        userSync.setUser(user)
+        val pushPrefs = pushRegistry.prefs
+        // Cleared so that register treats the new user's device as unregistered.
+        pushPrefs.putString("push.registered", null)
+        pushPrefs.putString("push.deviceID", null)
+        if (isPushEnabled) {
+            // Not awaited, so sign-in does not wait on push registration.
+            scope.launch { pushRegistry.register() }
+        }
+
+        // Anonymous data carries over unless the previous session was a full account.
+        user?.id?.let { id ->
+            val owner = "live:$apiBaseUrl:user:$id"
+            // Carries data over when there was no previous user or it was not a full account.
+            cacheStore.switchOwner(owner, previous?.kind != "account")
+        }
+        syncScheduler.clear()
+        syncScheduler.sync()
+    }
+
+    suspend fun signOut() {
+        val api = repository
+        // Unregisters before logout, while the api still holds the session.
+        pushRegistry.unregister(api)
+        api.logout()
+
+        sessionGeneration.intValue += 1
+        currentUser.value = null
+        userSync.setUser(null)
+        dataSync.attach(api, null)
+
+        // Set directly rather than through switchOwner. The owner differs from liveOwner, so the
+        // refresh below does not treat the cache as shared.
+        cacheStore.owner = "live:$apiBaseUrl:signed-out"
+        cacheStore.reload()
+        cacheStore.status.value = null
+        cacheStore.pendingJob = null
+        syncScheduler.clear()
+        placeState.value = null
+
+        // Reloads taxonomy, config and regions under the new generation as a signed-out session.
+        refreshSession()
+    }
+
+    fun markOnboardingDone() {
+        // Writes to prefs only on the first transition to done.
+        if (!settings.onboardingDone.value) {
+            settings.onboardingDone.value = true
+            settings.prefs.putString("onboardingDone", true.toString())
+        }
+    }
+
+    /** Uploads the saved interests and home area to the account. */
+    fun syncInterests() {
+        val api = repository
+        // Local-only APIs have no account to update.
+        if (api.isLocalOnly()) return
+        val area: SearchArea?
+        val update = InterestsUpdate(
+            interests = settings.interests().toSet(),
+            home = settings.homeArea().also { area = it }
+                ?.let { HomeLocation(it.label, it.latitude, it.longitude, it.radiusM) },
+        )
+        // Fire-and-forget in scope. Nothing here reports a failure.
+        scope.launch { api.updateInterests(update) }
+    }
+
+    private companion object {
+        /**
+         * The shared cache owner for one backend; per-user owners append ":user:<id>".
+         */
+        fun liveOwner(baseUrl: String): String = "live:$baseUrl"
+
+        /** The offline cache owner: one shared store for demo mode, one per backend otherwise. */
+        fun cacheOwner(demo: Boolean, baseUrl: String): String = if (demo) "demo" else liveOwner(baseUrl)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StoredValueHolder extends ValueHolder implements ValueSource {
+    public StoredValueHolder(StoredValue storedValue) {
+        super(storedValue);
+    }
+
+    /**
+     * Exposes the held value through the ValueSource view.
+     */
+    @Override
+    public final StoredValue getStoredValue() {
+        return value;
+    }
+
+    @Override
+    public final Object clone() {
+        return copyHolder();
+    }
+}
