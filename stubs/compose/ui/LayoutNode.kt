@@ -1,0 +1,108 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode: the tree that the stand-in composer builds.
+// No measuring and no drawing: a node keeps what a person reads or acts on (text, click, toggle,
+// field value, description, role) and prints the screen as text.
+package androidx.compose.ui.node
+
+import androidx.compose.ui.Modifier
+
+class LayoutNode(var kind: String = "Layout") {
+    val children = mutableListOf<LayoutNode>()
+    var parent: LayoutNode? = null
+        private set
+    var modifier: Modifier = Modifier
+    var text: String? = null
+    /** Label of a text field; its value is [text]. */
+    var fieldLabel: String? = null
+    var onValueChange: ((String) -> Unit)? = null
+    /** Hidden nodes (a closed dialog, a collapsed menu) are kept but not printed. */
+    var visible: Boolean = true
+
+    fun insert(index: Int, child: LayoutNode) {
+        child.parent = this
+        children.add(index.coerceIn(0, children.size), child)
+    }
+
+    fun remove(index: Int, count: Int) {
+        repeat(count) { children.removeAt(index).parent = null }
+    }
+
+    fun move(from: Int, to: Int, count: Int) {
+        val moved = (0 until count).map { children.removeAt(from) }
+        val dest = if (to > from) to - count else to
+        children.addAll(dest, moved)
+    }
+
+    fun clear() {
+        children.forEach { it.parent = null }
+        children.clear()
+    }
+
+    inline fun <reified T : Modifier.Element> element(): T? = modifier.elements().filterIsInstance<T>().firstOrNull()
+
+    val click: ClickElement? get() = element()
+    val toggle: ToggleElement? get() = element()
+    val semantics: SemanticsElement? get() = element()
+
+    /** What this node says, for the screen text and for finding it: text, else its description. */
+    val label: String?
+        get() = text ?: semantics?.contentDescription ?: click?.label
+
+    /** One line per node that shows something, indented by depth. */
+    fun printTree(): String = StringBuilder().also { appendTo(it, 0) }.toString()
+
+    private fun appendTo(out: StringBuilder, depth: Int) {
+        if (!visible) return
+        val line = describe()
+        var childDepth = depth
+        if (line != null) {
+            out.append("  ".repeat(depth)).append(line).append('\n')
+            childDepth = depth + 1
+        }
+        children.forEach { it.appendTo(out, childDepth) }
+    }
+
+    private fun describe(): String? {
+        val description = semantics?.contentDescription
+        val toggle = toggle
+        val click = click
+        return when {
+            onValueChange != null -> "[field ${fieldLabel ?: description ?: ""}: ${text ?: ""}]"
+            toggle != null -> (if (toggle.value) "[x] " else "[ ] ") + (ownText() ?: description ?: "")
+            click != null -> "[button: ${ownText() ?: description ?: click.label ?: ""}]" +
+                if (click.enabled) "" else " disabled"
+            text != null -> text
+            description != null && kind == "Image" -> "(image: $description)"
+            description != null -> "($description)"
+            else -> null
+        }
+    }
+
+    /** The text of this node, or of the texts inside it, for a button's or toggle's label. */
+    private fun ownText(): String? = text ?: children.mapNotNull { it.ownText() }.joinToString(" ").ifEmpty { null }
+
+    /** Depth-first search, this node first. */
+    fun find(predicate: (LayoutNode) -> Boolean): LayoutNode? {
+        if (!visible) return null
+        if (predicate(this)) return this
+        for (child in children) child.find(predicate)?.let { return it }
+        return null
+    }
+
+    /** The first clickable node whose text (or text inside it) or description contains [query]. */
+    fun findClickable(query: String): LayoutNode? = find {
+        (it.click != null || it.toggle != null) &&
+            ((it.ownText()?.contains(query) == true) || (it.semantics?.contentDescription?.contains(query) == true))
+    }
+
+    override fun toString() = "LayoutNode($kind, ${label ?: ""})"
+}
+
+/** A click handler: clickable, Button, IconButton, list items and the like. */
+class ClickElement(val enabled: Boolean = true, val label: String? = null, val role: String? = null, val onClick: () -> Unit) :
+    Modifier.Element
+
+/** A toggle (checkbox, switch) or a selection (radio, chip, tab). */
+class ToggleElement(val value: Boolean, val enabled: Boolean = true, val onValueChange: (Boolean) -> Unit) : Modifier.Element
+
+/** Semantics a person reads: a description and a role. */
+class SemanticsElement(val contentDescription: String? = null, val role: String? = null) : Modifier.Element
