@@ -1,0 +1,127 @@
+// Stand-in for the phone: the Application from the manifest, then MainActivity (with a VIEW intent
+// when the system property device.url is set), the main Looper run, the screen printed as text,
+// then one command a line from standard input, the screen printed after each:
+//   tap TEXT | type LABEL TEXT | back | open URL | wait | screen | quit
+// It adds nothing to the app. Not matched by Surefire's test names: only the Launcher runs it.
+package unnamed.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.LayoutNode;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSession {
+    private Activity activity;
+
+    @Test
+    public void run() throws Exception {
+        Class<? extends Activity> main = Class.forName("net.ixtavex.local.MainActivity").asSubclass(Activity.class);
+        String url = System.getProperty("device.url");
+        Intent launch = url == null || url.isEmpty()
+                ? new Intent(Intent.ACTION_MAIN)
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, launch).setup()) {
+            activity = controller.get();
+            settle();
+            printScreen();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                String command = line.split("\\s+", 2)[0];
+                String rest = line.length() > command.length() ? line.substring(command.length()).trim() : "";
+                if (command.equals("quit")) return;
+                System.out.println("> " + line);
+                run(controller, command, rest);
+                settle();
+                printScreen();
+            }
+        }
+    }
+
+    private void run(ActivityController<? extends Activity> controller, String command, String rest) {
+        switch (command) {
+            case "tap": {
+                LayoutNode node = root() == null ? null : root().findClickable(rest);
+                if (node == null) { System.out.println("(nothing to tap: " + rest + ")"); return; }
+                if (node.getClick() != null) node.getClick().getOnClick().invoke();
+                else node.getToggle().getOnValueChange().invoke(!node.getToggle().getValue());
+                return;
+            }
+            case "type": {
+                LayoutNode field = null;
+                String[] words = rest.split("\\s+");
+                // The label may have several words: take the longest prefix that names a field.
+                for (int n = words.length - 1; n >= 1 && field == null; n--) {
+                    String label = String.join(" ", java.util.Arrays.copyOf(words, n));
+                    field = root() == null ? null : root().find(it -> it.getOnValueChange() != null
+                            && it.getFieldLabel() != null && it.getFieldLabel().contains(label));
+                    if (field != null) rest = String.join(" ", java.util.Arrays.copyOfRange(words, n, words.length));
+                }
+                if (field == null) { System.out.println("(no field: " + rest + ")"); return; }
+                field.getOnValueChange().invoke(rest);
+                return;
+            }
+            case "back": activity.onBackPressed(); return;
+            case "open": controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest))); return;
+            case "wait":
+            case "screen": return;
+            default: System.out.println("(unknown command: " + command + ")");
+        }
+    }
+
+    /** Runs what is due on the main Looper, including recompositions and delayed work up to now. */
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The root node of the first compose host in the window (a view with getRootNode()). */
+    private LayoutNode root() {
+        return findRoot(activity.getWindow().getDecorView());
+    }
+
+    private static LayoutNode findRoot(View view) {
+        try {
+            Method m = view.getClass().getMethod("getRootNode");
+            Object node = m.invoke(view);
+            if (node instanceof LayoutNode) return (LayoutNode) node;
+        } catch (ReflectiveOperationException ignored) {
+            // not a compose host
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                LayoutNode found = findRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void printScreen() {
+        LayoutNode root = root();
+        System.out.println("----");
+        System.out.print(root == null ? "(no compose content)\n" : root.printTree());
+        System.out.println("----");
+        System.out.flush();
+    }
+}
