@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.Lifecycle under the name WrappedComposition uses; see LifecycleHost.
+package unnamed;
+
+public interface ObservedLifecycle extends LifecycleHost {
+}

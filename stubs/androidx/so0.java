@@ -1,0 +1,34 @@
+// Stand-in for androidx.activity.EdgeToEdge's API 30+ implementation: the window stops fitting
+// the decor to the system bars, bar icons are set through the WindowInsetsController, and the
+// content may draw into every edge of a display cutout.
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+
+public class so0 extends ro0 {
+    @Override
+    public void a(Window window) {
+        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+    }
+
+    @Override
+    void setDecorFitsSystemWindows(Window window, View view) {
+        window.setDecorFitsSystemWindows(false);
+    }
+
+    @Override
+    void setLightBars(Window window, View view, boolean lightStatusBars, boolean lightNavigationBars) {
+        WindowInsetsController controller = window.getInsetsController();
+        if (controller == null) {
+            super.setLightBars(window, view, lightStatusBars, lightNavigationBars);
+            return;
+        }
+        controller.setSystemBarsAppearance(lightStatusBars ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+        controller.setSystemBarsAppearance(lightNavigationBars ? WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS : 0,
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+    }
+}
