@@ -4,7 +4,8 @@
 // onDestroy), and an activity-result registry (`m`, keys numbered by `l`) that launches through
 // startActivityForResult/requestPermissions, gets the answers back from onActivityResult and
 // onRequestPermissionsResult, and keeps its state across recreation. It also sets itself as the
-// view-tree owners of its decor view when content is set.
+// view-tree owners of its decor view when content is set, and sends back presses to its
+// OnBackPressedDispatcher.
 package unnamed;
 
 import android.content.Intent;
@@ -14,14 +15,18 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+
 import net.ixtavex.local.R;
 
-public abstract class ry extends HostActivity implements JobHolder {
+public abstract class ry extends HostActivity implements JobHolder, OnBackPressedDispatcherOwner {
     private static final String ACTIVITY_RESULT_TAG = "android:support:activity-result";
 
     public final xo1 e = new xo1(this);
     public final AtomicInteger l = new AtomicInteger();
     public final py m = new py(this);
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
 
     public ry() {
         this.resultRegistry = m;
@@ -30,6 +35,17 @@ public abstract class ry extends HostActivity implements JobHolder {
     @Override
     public n60 getLifecycle() {
         return e;
+    }
+
+    @Override
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    /** Back goes to the dispatcher: the newest enabled callback, else the Activity default. */
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
