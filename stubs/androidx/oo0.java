@@ -29,11 +29,15 @@ public class oo0 {
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
 
-    /** WindowInsetsControllerCompat.isAppearanceLightStatusBars / NavigationBars before API 30. */
+    /** WindowInsetsControllerCompat.isAppearanceLightStatusBars / NavigationBars. */
     void setLightBars(Window window, View view, boolean lightStatusBars, boolean lightNavigationBars) {
-        int flags = view.getSystemUiVisibility();
-        flags = lightStatusBars ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-        flags = lightNavigationBars ? flags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
-        view.setSystemUiVisibility(flags);
+        WindowApiLegacy controller = insetsController(window);
+        controller.setAppearanceLightStatusBars(lightStatusBars);
+        controller.setAppearanceLightNavigationBars(lightNavigationBars);
+    }
+
+    /** The WindowInsetsControllerCompat implementation for this API level. */
+    WindowApiLegacy insetsController(Window window) {
+        return new WindowApiLegacy(window);
     }
 }

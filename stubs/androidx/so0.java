@@ -5,7 +5,6 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
-import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
 public class so0 extends ro0 {
@@ -16,19 +15,11 @@ public class so0 extends ro0 {
 
     @Override
     void setDecorFitsSystemWindows(Window window, View view) {
-        window.setDecorFitsSystemWindows(false);
+        WindowApi30.setDecorFitsSystemWindows(window, false);
     }
 
     @Override
-    void setLightBars(Window window, View view, boolean lightStatusBars, boolean lightNavigationBars) {
-        WindowInsetsController controller = window.getInsetsController();
-        if (controller == null) {
-            super.setLightBars(window, view, lightStatusBars, lightNavigationBars);
-            return;
-        }
-        controller.setSystemBarsAppearance(lightStatusBars ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0,
-                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
-        controller.setSystemBarsAppearance(lightNavigationBars ? WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS : 0,
-                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+    WindowApiLegacy insetsController(Window window) {
+        return new WindowApi30(window);
     }
 }
