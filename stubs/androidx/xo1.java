@@ -33,6 +33,11 @@ public class xo1 extends n60 {
         moveToState(event.getTargetState());
     }
 
+    /** handleLifecycleEvent under the name a FragmentActivity's registry is called by (BundleSaver). */
+    public final void B(LifecycleEvent event) {
+        handleLifecycleEvent(event);
+    }
+
     public void setCurrentState(lo1 state) {
         moveToState(state);
     }
