@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 
-public final class HostManager {
+public class HostManager {
     public final ArrayDeque<PendingResult> pendingResults = new ArrayDeque<>();
     public final FragmentStore fragmentStore = new FragmentStore();
 
