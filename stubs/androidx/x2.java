@@ -20,6 +20,11 @@ public final class x2 {
         registry.launch(key, contract, input);
     }
 
+    /** launch under the name CoroutineLambda case 21 calls it (`activity.queryState.update(permission)`). */
+    public final void update(Object input) {
+        launch(input);
+    }
+
     public final void unregister() {
         registry.unregister(key);
     }
