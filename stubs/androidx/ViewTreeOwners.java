@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner.get, ViewTreeViewModelStoreOwner.get and
 // androidx.savedstate.ViewTreeSavedStateRegistryOwner.get: the owner set as a tag on the view or
 // the nearest parent that has one, or null. The coded names the app calls (w42.g,
-// ResourceFactory.f, PollUi.u) are these.
+// ResourceFactory.f, PollUi.u) are these; PollUi.findOwner walks the same way with ViewLambdas.
 package unnamed;
 
 import android.view.View;
@@ -21,8 +21,8 @@ public final class ViewTreeOwners {
         return find(view, R.id.view_tree_view_model_store_owner);
     }
 
-    public static Object savedStateRegistryOwner(View view) {
-        return find(view, R.id.view_tree_saved_state_registry_owner);
+    public static TreeOwner savedStateRegistryOwner(View view) {
+        return (TreeOwner) find(view, R.id.view_tree_saved_state_registry_owner);
     }
 
     private static Object find(View view, int tagId) {
