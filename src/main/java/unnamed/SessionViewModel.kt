@@ -22,7 +22,7 @@ import net.ixtavex.local.core.model.ShareResolution
 import net.ixtavex.local.core.model.Taxonomy
 import net.ixtavex.local.core.model.TaxonomyCategory
 import net.ixtavex.local.core.model.User
-import net.ixtavex.local.core.store.CacheStore
+import net.ixtavex.local.core.store.PollStore as CacheStore
 import net.ixtavex.local.core.store.ReviewMoment
 
 class SessionViewModel(
@@ -32,10 +32,10 @@ class SessionViewModel(
 ) {
     val debugBuild: Boolean = PollUi.isDebug()
 
-    val tabState: MutableState<FilterState> = mutableStateOf(FilterState.Discover)
+    val tabState: MutableState<kf3> = mutableStateOf(kf3.Discover)
     val searchState: MutableState<LoginResult> = mutableStateOf(LoginResult())
     val shareState: MutableState<ShareRoute?> = mutableStateOf(null)
-    val placeState: MutableState<PlaceRoute?> = mutableStateOf(null)
+    val placeState: MutableState<bl2?> = mutableStateOf(null)
     val profileState: MutableState<ProfileRoute?> = mutableStateOf(null)
     val listingState: MutableState<ListingRoute?> = mutableStateOf(null)
     val errorMessage: MutableState<String?> = mutableStateOf(null)
@@ -111,17 +111,17 @@ class SessionViewModel(
         // isDemoMode and apiBaseUrl read demoModeState and apiBaseUrlState, so those two must be
         // assigned before this point.
         repository = if (isDemoMode) {
-            DemoApi((appEnv.demoData as Lazy<*>).value as DemoData, prefs)
+            DemoEventsBackend((appEnv.demoData as Lazy<*>).value as DemoData, prefs)
         } else {
-            val config = ApiConfig(apiBaseUrl.trimEnd('/'), logging = PollUi.isDebug())
+            val config = HttpApiClient(apiBaseUrl.trimEnd('/'))
             // If the preferences-backed store cannot be built, a ValueHolder with no storage is
             // used instead.
-            val sessionStore: SessionStore = try {
-                PreferencesSessionStore(appEnv.application as LocalApplication)
+            val sessionStore: SessionStorage = try {
+                SessionStore(appEnv.application as LocalApplication)
             } catch (e: Exception) {
                 ValueHolder(14.toByte(), false).apply { storage = null }
             }
-            LiveApi(config, HttpTransport(config, sessionStore))
+            MobileApiClient(config, SessionStore2(config, sessionStore))
         }
         dataSync = PassportRepository(repository)
         syncScheduler = SavedItemsViewModel(repository)
@@ -288,7 +288,7 @@ class SessionViewModel(
     val regions: List<Region>
         get() = categories.value
 
-    val tab: FilterState
+    val tab: kf3
         get() = tabState.value
 
     val user: User?
@@ -376,7 +376,7 @@ class SessionViewModel(
             }
             is PlaceLink -> {
                 markOnboardingDone()
-                placeState.value = PlaceRoute(link.id)
+                placeState.value = bl2(link.id)
             }
             is ShareCodeLink -> {
                 // Onboarding is marked done only once the code resolves. On failure the routes
