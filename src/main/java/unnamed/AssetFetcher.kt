@@ -19,3 +19,6 @@ class AssetFetcher(private val source: AssetFileSource) {
         fun pathFor(key: String): String = "$DIRECTORY/$key.json"
     }
 }
+
+/** The name SessionViewModel uses for the demo data source it hands to DemoEventsBackend. */
+typealias DemoData = AssetFetcher
