@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Shared helpers that the build merged into one class. For now it holds the kotlinx-serialization
+ * members: the empty serializer array a $serializer without type parameters returns from
+ * typeParametersSerializers, under each name its callers use.
+ */
+public final class ComposeUiHelpers {
+    public static final KSerializer<?>[] serializers =
+            kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer<?>[] emptySerializerArray = serializers;
+    public static final KSerializer<?>[] EMPTY_SERIALIZER_ARRAY = serializers;
+    public static final KSerializer<?>[] EMPTY_SERIALIZERS = serializers;
+
+    private ComposeUiHelpers() {
+    }
+}
