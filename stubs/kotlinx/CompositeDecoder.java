@@ -81,48 +81,48 @@ public interface CompositeDecoder extends kotlinx.serialization.encoding.Composi
     }
 
     // decodeSerializableElement
-    default <T> T u(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue) {
+    default <T> T u(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         return decodeSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default <T> T valueAt(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue) {
+    default <T> T valueAt(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         return decodeSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default <T> T readElement(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue) {
+    default <T> T readElement(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         return decodeSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default <T> T readSerializable(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue) {
+    default <T> T readSerializable(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         return decodeSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default <T> T decodeSerializable(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue) {
+    default <T> T decodeSerializable(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         return decodeSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
     // decodeNullableSerializableElement
-    default <T> T p(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue) {
+    default <T> T p(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default <T> T nullableAt(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue) {
+    default <T> T nullableAt(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default <T> T readNullable(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue) {
+    default <T> T readNullable(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default <T> T readNullableSerializable(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue) {
+    default <T> T readNullableSerializable(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default <T> T decodeNullable(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue) {
+    default <T> T decodeNullable(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default <T> T decodeNullableElement(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue) {
+    default <T> T decodeNullableElement(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue) {
         return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 }

@@ -125,23 +125,23 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
     }
 
     // encodeNullableSerializableElement
-    default <T> void w(SerialDescriptor descriptor, int index, SerializationStrategy<T> serializer, T value) {
+    default <T> void w(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
-    default <T> void putNullable(SerialDescriptor descriptor, int index, SerializationStrategy<T> serializer, T value) {
+    default <T> void putNullable(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
-    default <T> void writeNullable(SerialDescriptor descriptor, int index, SerializationStrategy<T> serializer, T value) {
+    default <T> void writeNullable(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
-    default <T> void writeNullableSerializable(SerialDescriptor descriptor, int index, SerializationStrategy<T> serializer, T value) {
+    default <T> void writeNullableSerializable(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
-    default <T> void encodeNullable(SerialDescriptor descriptor, int index, SerializationStrategy<T> serializer, T value) {
+    default <T> void encodeNullable(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 }
