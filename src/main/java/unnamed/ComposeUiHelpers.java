@@ -13,6 +13,7 @@ public final class ComposeUiHelpers {
     public static final KSerializer<?>[] emptySerializerArray = serializers;
     public static final KSerializer<?>[] EMPTY_SERIALIZER_ARRAY = serializers;
     public static final KSerializer<?>[] EMPTY_SERIALIZERS = serializers;
+    public static final KSerializer<?>[] s = serializers;
 
     private ComposeUiHelpers() {
     }
