@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Collection and check helpers as Kotlin compiles them (kotlin.collections.CollectionsKt, MapsKt,
+ * kotlin.jvm.internal.Intrinsics), plus colour math and icons of the app's screens.
+ */
+public final class Checks {
+    private Checks() {}
+
+    /** Kotlin's == on two values: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** listOf(element): an immutable one-element list. */
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(*elements): a read-only list over the elements. */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List singletonList(Object element) {
+        return listOf(element);
+    }
+
+    public static List K(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List J(Object element) {
+        return listOf(element);
+    }
+
+    /** listOfNotNull(*elements): the elements that are not null. */
+    public static List listOfNotNull(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+
+    /** Fails an indexed loop whose index passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** check(false): throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The builder that buildMap { } fills. */
+    public static ParamMap createMapBuilder() {
+        return new ParamMap();
+    }
+
+    /** Ends buildMap { }: freezes the builder and returns it as the map. */
+    public static ParamMap buildMap(ParamMap builder) {
+        return builder.build();
+    }
+}

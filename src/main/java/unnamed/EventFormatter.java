@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * Launching coroutines (kotlinx.coroutines launch) and Kotlin's radix check, plus the texts and
+ * colours the app shows for events, plans and polls.
+ */
+public final class EventFormatter {
+    private EventFormatter() {}
+
+    /**
+     * scope.launch(context) { block(this) }, as launch$default compiles: bit 1 of defaults means
+     * no context was given (EmptyCoroutineContext), bit 2 the default start. A null context is
+     * also taken as none.
+     */
+    public static Job u0(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return KotlinCoroutines.launch(scope, (defaults & 1) != 0 ? null : context, block);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return u0(scope, context, block, defaults);
+    }
+
+    public static Job createStateFlowDefault(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return u0(scope, context, block, defaults);
+    }
+
+    /** Checks that radix is between 2 and 36 and returns it. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Equality and comparison helpers as Kotlin compiles them (kotlin.jvm.internal.Intrinsics and
+ * kotlin.io.CloseableKt), plus layout and display values of the app's screens.
+ */
+public final class IntCompare {
+    private IntCompare() {}
+
+    /** Kotlin's == on two values: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equalValues(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean sameValue(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean same(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean k(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** Kotlin's == on two nullable doubles: numeric comparison, so 0.0 equals -0.0. */
+    public static boolean areEqualDoubles(Double first, Double second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqualDoubles(Double first, double second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Integer.compare, as Kotlin's compareTo on Int compiles. */
+    public static int compare(int first, int second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
+    public static int compare(long first, long second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
+    /** Closes a resource after a use block failed with cause, keeping cause as the failure. */
+    public static void v(Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+
+    /** Fails reading a lateinit property that was never set. */
+    public static void V(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
+/**
+ * Coroutine-context helpers as kotlinx.coroutines has them (context + context, context.job), plus
+ * icons and modifiers of the app's screens.
+ */
+public final class nc1 {
+    private nc1() {}
+
+    /** first + second: the elements of both, second winning on the same key. */
+    public static t50 F(CoroutineContext first, CoroutineContext second) {
+        return KotlinCoroutines.plus(first, second);
+    }
+
+    /** The Job of a context (context.job); fails when the context has none. */
+    public static Job z(CoroutineContext context) {
+        return KotlinCoroutines.jobOf(context);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.internal.Lambda, the base of compiled Kotlin lambdas: it keeps the arity
+// the subclass passes and prints like a Kotlin lambda.
+package unnamed;
+
+public abstract class AbstractLambda extends kotlin.jvm.internal.Lambda {
+    public AbstractLambda(int arity) {
+        super(arity);
+    }
+}

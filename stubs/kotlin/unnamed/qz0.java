@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the coded name qz0, whose call is b(). It is a
+// real Function0: invoke() calls b(), so Kotlin and library code can call it too.
+package unnamed;
+
+public interface qz0 extends kotlin.jvm.functions.Function0 {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}
