@@ -1,0 +1,6 @@
+// Stand-in for the composition-local map under another name: the type some Java files give to the
+// composer's current local map. The implementation is LocalMap.
+package unnamed;
+
+public interface ComposeApplier extends androidx.compose.runtime.CompositionLocalMap {
+}
