@@ -21,8 +21,10 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.ValueHolder;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotApplyResult;
 import androidx.compose.runtime.tooling.CompositionData;
 import androidx.compose.runtime.tooling.CompositionGroup;
 import androidx.compose.ui.node.LayoutNode;
@@ -243,18 +245,24 @@ public class c10 extends Composer implements ScopeOwner {
         stack.add(top);
         locals = hostLocals;
         syncFields(top.inserting, 0);
+        // As the real Recomposer does, the composition runs in a mutable snapshot that is applied
+        // at the end: state made during the composition then counts as made before later writes
+        // (so those writes are seen as changes), and writes made while composing reach the apply
+        // observer.
+        MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(state -> {
+            reads.add(state);
+            if (state instanceof DerivedState) {
+                // A derived state changes when what it was computed from changes.
+                ((DerivedState<?>) state).getCurrentRecord().getDependencies().forEachKey(dep -> {
+                    reads.add(dep);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }, null);
+        boolean applied = false;
         try {
-            Snapshot.Companion.observe(state -> {
-                reads.add(state);
-                if (state instanceof DerivedState) {
-                    // A derived state changes when what it was computed from changes.
-                    ((DerivedState<?>) state).getCurrentRecord().getDependencies().forEachKey(dep -> {
-                        reads.add(dep);
-                        return Unit.INSTANCE;
-                    });
-                }
-                return Unit.INSTANCE;
-            }, null, () -> {
+            snapshot.enter(() -> {
                 content.invoke(this, 0);
                 return Unit.INSTANCE;
             });
@@ -262,12 +270,16 @@ public class c10 extends Composer implements ScopeOwner {
             pop();
             rootInserting = false;
             compositions++;
+            applied = snapshot.apply() instanceof SnapshotApplyResult.Success;
         } catch (RuntimeException | Error e) {
             stack.clear();
             throw e;
         } finally {
+            snapshot.dispose();
             composing = false;
         }
+        // A composition whose writes collide with others' is run again.
+        if (!applied) pending = true;
         applyChanges();
         if (pending) invalidateAll();
     }
