@@ -16,6 +16,12 @@ class LayoutNode(var kind: String = "Layout") {
     var onValueChange: ((String) -> Unit)? = null
     /** Hidden nodes (a closed dialog, a collapsed menu) are kept but not printed. */
     var visible: Boolean = true
+    /** Stored and ignored (no measuring): what the composer's node setters write. */
+    var measurePolicy: Any? = null
+    var localMap: Any? = null
+    var compositeKeyHash: Int = 0
+    /** The modifier value as given, when it is not a stand-in [Modifier] chain. */
+    var modifierValue: Any? = null
 
     fun insert(index: Int, child: LayoutNode) {
         child.parent = this

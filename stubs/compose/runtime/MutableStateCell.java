@@ -1,0 +1,51 @@
+// Stand-in for the runtime's snapshot MutableState (mutableStateOf) under the names the Java and
+// Kotlin files use: MutableStateCell, MutableState2, StateValue, ReadableState, unnamed.MutableState.
+// It keeps its value in a real snapshot state (SnapshotStateKt.mutableStateOf), so reads are observed
+// by compositions and writes recompose them.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class MutableStateCell implements MutableState<Object>, MutableState2, StateValue, ReadableState {
+    private final androidx.compose.runtime.MutableState<Object> state;
+
+    public MutableStateCell(Object value, SnapshotMutationPolicy<?> policy) {
+        this.state = SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy);
+    }
+
+    /** mutableStateOf(value, policy) (what PollUi.createMutableState does). */
+    public static <T> MutableState<T> create(T value, SnapshotMutationPolicy<?> policy) {
+        return (MutableState<T>) (MutableState) new MutableStateCell(value, policy);
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return state.getValue();
+    }
+
+    @Override
+    public Function1<Object, kotlin.Unit> component2() {
+        return value -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + state.getValue() + ")";
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for the runtime's snapshot mutation policies (structuralEqualityPolicy and friends) under
+// the names the Java and Kotlin files use: a policy is a StateDefaults, and the structural one stands
+// under every spelling (Structural, STRUCTURAL, structural, policy, POLICY, DEFAULT, DEFAULT_POLICY,
+// defaultPolicy, standard). It delegates to the real policy.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+@SuppressWarnings("unchecked")
+public final class StateDefaults implements SnapshotMutationPolicy<Object> {
+    private final SnapshotMutationPolicy<Object> real;
+
+    private StateDefaults(SnapshotMutationPolicy<?> policy) {
+        this.real = (SnapshotMutationPolicy<Object>) policy;
+    }
+
+    /** Values are equal when equals() says so (structuralEqualityPolicy). */
+    public static final StateDefaults Structural = new StateDefaults(SnapshotStateKt.structuralEqualityPolicy());
+    public static final StateDefaults STRUCTURAL = Structural;
+    public static final StateDefaults structural = Structural;
+    public static final StateDefaults policy = Structural;
+    public static final StateDefaults POLICY = Structural;
+    public static final StateDefaults DEFAULT = Structural;
+    public static final StateDefaults DEFAULT_POLICY = Structural;
+    public static final StateDefaults defaultPolicy = Structural;
+    public static final StateDefaults standard = Structural;
+    /** Values are equal only when they are the same object (referentialEqualityPolicy). */
+    public static final StateDefaults REFERENTIAL = new StateDefaults(SnapshotStateKt.referentialEqualityPolicy());
+    /** Every write is a change (neverEqualPolicy). */
+    public static final StateDefaults NEVER_EQUAL = new StateDefaults(SnapshotStateKt.neverEqualPolicy());
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return real.equivalent(a, b);
+    }
+
+    @Override
+    public Object merge(Object previous, Object current, Object applied) {
+        return real.merge(previous, current, applied);
+    }
+
+    @Override
+    public String toString() {
+        return "StateDefaults(" + real + ")";
+    }
+}
