@@ -131,6 +131,11 @@ public class ComposeView extends FrameLayout {
         return map;
     }
 
+    /** The root of the node tree (what the device launcher prints and acts on). */
+    public LayoutNode getRootNode() {
+        return root;
+    }
+
     /** The screen as text: what this view shows, one line per node that shows something. */
     public String screenText() {
         return root.printTree();

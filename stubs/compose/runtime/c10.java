@@ -217,8 +217,13 @@ public class c10 extends Composer implements ScopeOwner {
         }
     }
 
+    /**
+     * A scope asks to be recomposed (a composable lambda got a new body, a state it read changed).
+     * During a composition nothing is needed: the whole content is being run.
+     */
     @Override
     public void invalidate(RestartScope scope, Object instance) {
+        if (composing) return;
         invalidateAll();
     }
 
