@@ -13,6 +13,8 @@ class LayoutNode(var kind: String = "Layout") {
     var text: String? = null
     /** Label of a text field; its value is [text]. */
     var fieldLabel: String? = null
+        get() = field ?: children.firstOrNull { it.kind == "Label" }?.ownText()
+            ?: children.firstOrNull { it.kind == "Placeholder" }?.ownText()
     var onValueChange: ((String) -> Unit)? = null
     /** Hidden nodes (a closed dialog, a collapsed menu) are kept but not printed. */
     var visible: Boolean = true
@@ -58,8 +60,14 @@ class LayoutNode(var kind: String = "Layout") {
             out.append("  ".repeat(depth)).append(line).append('\n')
             childDepth = depth + 1
         }
-        children.forEach { it.appendTo(out, childDepth) }
+        // A button's or toggle's own texts and icons are in its line; only what a person can act on
+        // inside it is printed again.
+        val acted = click != null || toggle != null || onValueChange != null
+        children.forEach { if (!acted || it.hasActionable()) it.appendTo(out, childDepth) }
     }
+
+    private fun hasActionable(): Boolean =
+        visible && (click != null || toggle != null || onValueChange != null || children.any { it.hasActionable() })
 
     private fun describe(): String? {
         val description = semantics?.contentDescription
@@ -67,8 +75,8 @@ class LayoutNode(var kind: String = "Layout") {
         val click = click
         return when {
             onValueChange != null -> "[field ${fieldLabel ?: description ?: ""}: ${text ?: ""}]"
-            toggle != null -> (if (toggle.value) "[x] " else "[ ] ") + (ownText() ?: description ?: "")
-            click != null -> "[button: ${ownText() ?: description ?: click.label ?: ""}]" +
+            toggle != null -> (if (toggle.value) "[x] " else "[ ] ") + (ownLabel() ?: "")
+            click != null -> "[button: ${ownLabel() ?: click.label ?: ""}]" +
                 if (click.enabled) "" else " disabled"
             text != null -> text
             description != null && kind == "Image" -> "(image: $description)"
@@ -79,6 +87,12 @@ class LayoutNode(var kind: String = "Layout") {
 
     /** The text of this node, or of the texts inside it, for a button's or toggle's label. */
     private fun ownText(): String? = text ?: children.mapNotNull { it.ownText() }.joinToString(" ").ifEmpty { null }
+
+    /** The texts inside this node, or else the first description inside it (an icon button). */
+    private fun ownLabel(): String? = ownText() ?: innerDescription()
+
+    private fun innerDescription(): String? =
+        semantics?.contentDescription ?: children.firstNotNullOfOrNull { if (it.visible) it.innerDescription() else null }
 
     /** Depth-first search, this node first. */
     fun find(predicate: (LayoutNode) -> Boolean): LayoutNode? {
@@ -91,7 +105,8 @@ class LayoutNode(var kind: String = "Layout") {
     /** The first clickable node whose text (or text inside it) or description contains [query]. */
     fun findClickable(query: String): LayoutNode? = find {
         (it.click != null || it.toggle != null) &&
-            ((it.ownText()?.contains(query) == true) || (it.semantics?.contentDescription?.contains(query) == true))
+            ((it.ownText()?.contains(query) == true) || (it.ownLabel()?.contains(query) == true) ||
+                (it.semantics?.contentDescription?.contains(query) == true))
     }
 
     override fun toString() = "LayoutNode($kind, ${label ?: ""})"

@@ -3,12 +3,18 @@
 // kept and ignored.
 package androidx.compose.ui
 
-interface Modifier {
+import unnamed.ComposeModifier
+
+/** Also every coded modifier type the Java files use (through [ComposeModifier]). */
+interface Modifier : ComposeModifier {
     /** The elements of this chain, outermost first. */
     fun elements(): List<Element>
 
     infix fun then(other: Modifier): Modifier =
-        if (other === Modifier) this else CombinedModifier(this, other)
+        if (other === Modifier || other is EmptyModifierMarker) this else CombinedModifier(this, other)
+
+    /** The coded name of [then]; a null or non-modifier [other] leaves this chain as it is. */
+    override fun k(other: Any?): Modifier = if (other is Modifier) then(other) else this
 
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = elements().fold(initial, operation)
 
@@ -21,7 +27,7 @@ interface Modifier {
     }
 
     /** The empty modifier. */
-    companion object : Modifier {
+    companion object : Modifier, EmptyModifierMarker {
         override fun elements(): List<Element> = emptyList()
         override infix fun then(other: Modifier): Modifier = other
         override fun toString() = "Modifier"
@@ -30,4 +36,10 @@ interface Modifier {
 
 class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier {
     override fun elements(): List<Modifier.Element> = outer.elements() + inner.elements()
+}
+
+/** Marks the empty modifier under its other names (EmptyModifier, ComposeScope). */
+interface EmptyModifierMarker : Modifier {
+    override fun elements(): List<Modifier.Element> = emptyList()
+    override infix fun then(other: Modifier): Modifier = other
 }

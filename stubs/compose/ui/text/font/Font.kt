@@ -1,0 +1,37 @@
+// Stand-in for androidx.compose.ui.text.font (FontWeight, FontStyle, FontFamily): values only.
+package androidx.compose.ui.text.font
+
+data class FontWeight(val weight: Int) : Comparable<FontWeight> {
+    override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
+
+    companion object {
+        val Thin = FontWeight(100)
+        val ExtraLight = FontWeight(200)
+        val Light = FontWeight(300)
+        val Normal = FontWeight(400)
+        val Medium = FontWeight(500)
+        val SemiBold = FontWeight(600)
+        val Bold = FontWeight(700)
+        val ExtraBold = FontWeight(800)
+        val Black = FontWeight(900)
+    }
+}
+
+@JvmInline
+value class FontStyle(val value: Int) {
+    companion object {
+        val Normal = FontStyle(0)
+        val Italic = FontStyle(1)
+    }
+}
+
+class FontFamily private constructor(val name: String) {
+    override fun toString() = "FontFamily($name)"
+
+    companion object {
+        val Default = FontFamily("Default")
+        val SansSerif = FontFamily("SansSerif")
+        val Serif = FontFamily("Serif")
+        val Monospace = FontFamily("Monospace")
+    }
+}
