@@ -2,16 +2,14 @@
 // LayoutNode (a text node holds its string; an icon holds its description for the screen text).
 package androidx.compose.material3
 
-import androidx.compose.foundation.layout.LayoutElement
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.node.SemanticsElement
+import androidx.compose.ui.node.EmptyNode
+import androidx.compose.ui.node.ImageNode
+import androidx.compose.ui.node.TextNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -37,13 +35,7 @@ fun Text(
     style: TextStyle = LocalTextStyle.current,
 ) {
     val merged = style.merge(TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight, textDecoration = textDecoration, textAlign = textAlign))
-    ComposeNode<LayoutNode, Applier<Any>>(
-        factory = { LayoutNode("Text") },
-        update = {
-            set(text) { this.text = it }
-            set(modifier.then(LayoutElement("textStyle", merged))) { this.modifier = it }
-        },
-    )
+    TextNode(text, modifier, merged)
 }
 
 @Composable
@@ -53,11 +45,7 @@ fun Icon(
     modifier: Modifier = Modifier,
     tint: Color = LocalContentColor.current,
 ) {
-    val described = if (contentDescription != null) modifier.then(SemanticsElement(contentDescription, "Image")) else modifier
-    ComposeNode<LayoutNode, Applier<Any>>(
-        factory = { LayoutNode("Image") },
-        update = { set(described.then(LayoutElement("icon", imageVector))) { this.modifier = it } },
-    )
+    ImageNode(imageVector, contentDescription, modifier)
 }
 
 @Composable
@@ -66,10 +54,7 @@ fun CircularProgressIndicator(
     color: Color = Color.Unspecified,
     strokeWidth: Dp = Dp(4f),
 ) {
-    ComposeNode<LayoutNode, Applier<Any>>(
-        factory = { LayoutNode("Progress") },
-        update = { set(modifier) { this.modifier = it } },
-    )
+    EmptyNode("Progress", modifier)
 }
 
 @RequiresOptIn("This material API is experimental and is likely to change or to be removed in the future.", level = RequiresOptIn.Level.WARNING)

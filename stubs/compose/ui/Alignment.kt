@@ -35,7 +35,12 @@ interface Alignment {
     }
 }
 
-data class BiasAlignment(override val horizontalBias: Float, override val verticalBias: Float) : Alignment {
-    data class Horizontal(override val bias: Float) : Alignment.Horizontal
-    data class Vertical(override val bias: Float) : Alignment.Vertical
+/** Also the coded alignment types of the Java files (in `unnamed`). */
+data class BiasAlignment(override val horizontalBias: Float, override val verticalBias: Float) :
+    Alignment, unnamed.BoxAlignment, unnamed.AlignmentValue {
+    data class Horizontal(override val bias: Float) :
+        Alignment.Horizontal, unnamed.HorizontalAlignment, unnamed.HorizontalAlignmentModel, unnamed.HorizontalAlign
+
+    data class Vertical(override val bias: Float) :
+        Alignment.Vertical, unnamed.VerticalAlignment, unnamed.VerticalAlignmentModel, unnamed.VerticalAlign
 }

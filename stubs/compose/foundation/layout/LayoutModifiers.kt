@@ -1,5 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout's modifiers (padding, offset, size, fill, weight,
 // window insets): each is kept on the node as an element and ignored, since nothing is measured.
+// Sizes here (SizeKt); padding, offset and insets in Padding.kt (PaddingKt).
+@file:JvmName("SizeKt")
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -19,24 +21,22 @@ data class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.
 
 private val none = Dp.Unspecified
 
-fun Modifier.padding(all: Dp): Modifier = then(PaddingElement(all, all, all, all))
-fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier =
-    then(PaddingElement(horizontal, vertical, horizontal, vertical))
-fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier =
-    then(PaddingElement(start, top, end, bottom))
-fun Modifier.padding(paddingValues: PaddingValues): Modifier =
-    then(PaddingElement(paddingValues.start, paddingValues.top, paddingValues.end, paddingValues.bottom))
-
-fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = then(LayoutElement("offset", x to y))
-
+@JvmName("size")
 fun Modifier.size(size: Dp): Modifier = then(SizeElement(size, size, size, size))
+@JvmName("size")
 fun Modifier.size(width: Dp, height: Dp): Modifier = then(SizeElement(width, height, width, height))
+@JvmName("width")
 fun Modifier.width(width: Dp): Modifier = then(SizeElement(width, none, width, none))
+@JvmName("height")
 fun Modifier.height(height: Dp): Modifier = then(SizeElement(none, height, none, height))
+@JvmName("heightIn")
 fun Modifier.heightIn(min: Dp = none, max: Dp = none): Modifier = then(SizeElement(none, min, none, max))
+@JvmName("widthIn")
 fun Modifier.widthIn(min: Dp = none, max: Dp = none): Modifier = then(SizeElement(min, none, max, none))
+@JvmName("sizeIn")
 fun Modifier.sizeIn(minWidth: Dp = none, minHeight: Dp = none, maxWidth: Dp = none, maxHeight: Dp = none): Modifier =
     then(SizeElement(minWidth, minHeight, maxWidth, maxHeight))
+@JvmName("defaultMinSize")
 fun Modifier.defaultMinSize(minWidth: Dp = none, minHeight: Dp = none): Modifier = then(SizeElement(minWidth, minHeight, none, none))
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = then(FillElement(1, fraction))
@@ -46,32 +46,3 @@ fun Modifier.wrapContentSize(): Modifier = then(LayoutElement("wrapContentSize",
 fun Modifier.wrapContentWidth(): Modifier = then(LayoutElement("wrapContentWidth", null))
 fun Modifier.wrapContentHeight(): Modifier = then(LayoutElement("wrapContentHeight", null))
 
-/** Padding given as values (contentPadding of lists, insets). */
-data class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp)
-
-fun PaddingValues(all: Dp): PaddingValues = PaddingValues(all, all, all, all)
-fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues =
-    PaddingValues(horizontal, vertical, horizontal, vertical)
-
-/** Window insets: the parts of the screen bars and cut-outs cover. The device has none, so all are 0. */
-data class WindowInsets(val left: Int, val top: Int, val right: Int, val bottom: Int) {
-    companion object
-}
-
-fun WindowInsets(left: Dp = Dp(0f), top: Dp = Dp(0f), right: Dp = Dp(0f), bottom: Dp = Dp(0f)): WindowInsets =
-    WindowInsets(left.value.toInt(), top.value.toInt(), right.value.toInt(), bottom.value.toInt())
-
-private val zeroInsets = WindowInsets(0, 0, 0, 0)
-
-val WindowInsets.Companion.safeDrawing: WindowInsets get() = zeroInsets
-val WindowInsets.Companion.systemBars: WindowInsets get() = zeroInsets
-val WindowInsets.Companion.statusBars: WindowInsets get() = zeroInsets
-val WindowInsets.Companion.navigationBars: WindowInsets get() = zeroInsets
-val WindowInsets.Companion.ime: WindowInsets get() = zeroInsets
-
-fun Modifier.statusBarsPadding(): Modifier = then(LayoutElement("statusBarsPadding", null))
-fun Modifier.navigationBarsPadding(): Modifier = then(LayoutElement("navigationBarsPadding", null))
-fun Modifier.systemBarsPadding(): Modifier = then(LayoutElement("systemBarsPadding", null))
-fun Modifier.safeDrawingPadding(): Modifier = then(LayoutElement("safeDrawingPadding", null))
-fun Modifier.imePadding(): Modifier = then(LayoutElement("imePadding", null))
-fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier = then(LayoutElement("windowInsetsPadding", insets))

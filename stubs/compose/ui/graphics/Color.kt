@@ -55,9 +55,9 @@ object RectangleShape : Shape {
 }
 
 /** A paint source for backgrounds. */
-sealed class Brush
+abstract class Brush
 
-class SolidColor(val value: Color) : Brush() {
+open class SolidColor(val value: Color) : Brush() {
     override fun toString() = "SolidColor($value)"
 }
 

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.text.font (FontWeight, FontStyle, FontFamily): values only.
 package androidx.compose.ui.text.font
 
-data class FontWeight(val weight: Int) : Comparable<FontWeight> {
+/** Also the coded name TextStyleDefaults the Java files give it. */
+data class FontWeight(val weight: Int) : Comparable<FontWeight>, unnamed.TextStyleDefaults {
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
 
     companion object {

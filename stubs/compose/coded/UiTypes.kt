@@ -1,0 +1,68 @@
+// Stand-in for the coded names the Java files give to Compose UI value types: icons (ImageVector,
+// VectorIcon, IconVector), font weights (TextStyleDefaults), alignments (HorizontalAlignment, ...).
+// Java has no type aliases, so each name is an interface that the one real-name class implements
+// (androidx.compose.ui.graphics.vector.ImageVector, FontWeight, BiasAlignment); values made by the
+// stand-ins can be stored under any of these names.
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+interface ImageVector
+interface VectorIcon
+interface IconVector
+
+/** A font weight, with the weights under the names the Java files read. */
+interface TextStyleDefaults {
+    companion object {
+        @JvmField val Light: FontWeight = FontWeight.Light
+        @JvmField val Regular: FontWeight = FontWeight.Normal
+        @JvmField val normal: FontWeight = FontWeight.Normal
+        @JvmField val NORMAL: FontWeight = FontWeight.Normal
+        @JvmField val DEFAULT: FontWeight = FontWeight.Normal
+        @JvmField val INSTANCE: FontWeight = FontWeight.Normal
+        @JvmField val Medium: FontWeight = FontWeight.Medium
+        @JvmField val medium: FontWeight = FontWeight.Medium
+        @JvmField val MEDIUM: FontWeight = FontWeight.Medium
+        @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+        @JvmField val strong: FontWeight = FontWeight.SemiBold
+        @JvmField val STRONG: FontWeight = FontWeight.SemiBold
+        @JvmField val Bold: FontWeight = FontWeight.Bold
+        @JvmField val bold: FontWeight = FontWeight.Bold
+        @JvmField val BOLD: FontWeight = FontWeight.Bold
+        @JvmField val HEADING: FontWeight = FontWeight.Bold
+
+        /** The headline text style (22 sp, semi-bold). */
+        @JvmField val headline: TextStyleSpec = TextStyleSpec(
+            androidx.compose.ui.graphics.Color.Unspecified.value.toLong(), textUnitSp(22f), FontWeight.SemiBold, 0L, 0, 0L, 0,
+        )
+    }
+}
+
+interface BoxAlignment
+interface AlignmentValue
+interface HorizontalAlignment
+interface HorizontalAlignmentModel
+interface HorizontalAlign
+interface VerticalAlignment
+interface VerticalAlignmentModel
+interface VerticalAlign
+
+/** A packed sp text size, as the Java files pass them. */
+fun textUnitSp(value: Float): Long =
+    androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp).packedValue
+
+/**
+ * TextStyle under its coded name, with the constructor the Java files call: color, fontSize,
+ * fontWeight, letterSpacing, textAlign, lineHeight (packed values; 0 means not set) and the
+ * defaults mask, which is not needed since 0 already means not set.
+ */
+class TextStyleSpec(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
+    TextStyle(
+        color = UiValues.color(color),
+        fontSize = UiValues.textUnit(fontSize),
+        fontWeight = fontWeight as? FontWeight,
+        letterSpacing = UiValues.textUnit(letterSpacing),
+        textAlign = if (textAlign == 0) null else androidx.compose.ui.text.style.TextAlign(textAlign),
+        lineHeight = UiValues.textUnit(lineHeight),
+    )
