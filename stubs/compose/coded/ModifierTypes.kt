@@ -15,6 +15,12 @@ interface ModifierOps {
 
     /** Modifier.then for a value typed by a coded name. */
     fun then(other: Any?): Modifier = k(other)
+
+    /** The static helpers the Java files call on this name (ModifierOps.materialize, .onClick). */
+    companion object {
+        @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: Any?) = ModifierCalls.materialize(composer, modifier)
+        @JvmStatic fun onClick(modifier: Any?, action: Any?) = ModifierCalls.onClick(modifier, action)
+    }
 }
 
 interface UiModifier : ModifierOps

@@ -33,6 +33,15 @@ object UiValues {
             ),
         )
 
+    /** A click action the Java files pass (a Kotlin function or a Runnable) as a function. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun action(value: Any?): () -> Unit = when (value) {
+        is Function0<*> -> { { value.invoke() } }
+        is Runnable -> { { value.run() } }
+        else -> throw IllegalArgumentException("not an action: $value")
+    }
+
     /** A colour with its alpha replaced. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()

@@ -46,16 +46,17 @@ fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
 fun Color.toArgb(): Int = argb
 val Color.isSpecified: Boolean get() = this != Color.Unspecified
 
-/** The outline of a background or clip: kept as a description only. */
-interface Shape
+/** The outline of a background or clip: kept as a description only. Also the coded shape types of
+ *  the Java files (in `unnamed`). */
+interface Shape : unnamed.Shape, unnamed.CornerShape, unnamed.RoundedShape, unnamed.ShapeModel, unnamed.w53
 
 /** The rectangle shape. */
 object RectangleShape : Shape {
     override fun toString() = "RectangleShape"
 }
 
-/** A paint source for backgrounds. */
-abstract class Brush
+/** A paint source for backgrounds. Also its coded type s53. */
+abstract class Brush : unnamed.s53
 
 open class SolidColor(val value: Color) : Brush() {
     override fun toString() = "SolidColor($value)"
