@@ -72,5 +72,5 @@ fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(densit
 
 private data class DensityImpl(override val density: Float, override val fontScale: Float) : Density
 
-/** Direction of the layout. */
-enum class LayoutDirection { Ltr, Rtl }
+/** Direction of the layout: the one enum, unnamed.LayoutDirection (the name the Java files use). */
+typealias LayoutDirection = unnamed.LayoutDirection

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.Density and LayoutDirection under the names the Java files
+// give them in `unnamed`: Density is the real-name interface (extends it), LayoutDirection is the one
+// enum (androidx.compose.ui.unit.LayoutDirection is an alias of it).
+package unnamed
+
+interface Density : androidx.compose.ui.unit.Density
+
+enum class LayoutDirection { Ltr, Rtl }
