@@ -11,6 +11,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 
 object UiValues {
+    private val ACTION_METHODS = setOf("invoke", "get", "run", "call", "a")
+
     @JvmStatic
     fun color(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
 
@@ -39,7 +41,12 @@ object UiValues {
     fun action(value: Any?): () -> Unit = when (value) {
         is Function0<*> -> { { value.invoke() } }
         is Runnable -> { { value.run() } }
-        else -> throw IllegalArgumentException("not an action: $value")
+        null -> throw IllegalArgumentException("no action")
+        else -> {
+            // A coded function type (ResultSupplier.get, ...): its one method without arguments.
+            val method = value.javaClass.methods.first { it.parameterCount == 0 && it.name in ACTION_METHODS }
+            ({ method.invoke(value); Unit })
+        }
     }
 
     /** A colour with its alpha replaced. */
