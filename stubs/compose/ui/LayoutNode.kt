@@ -13,6 +13,8 @@ class LayoutNode(var kind: String = "Layout") {
     var text: String? = null
     /** Label of a text field; its value is [text]. */
     var fieldLabel: String? = null
+        get() = field ?: children.firstOrNull { it.kind == "Label" }?.ownText()
+            ?: children.firstOrNull { it.kind == "Placeholder" }?.ownText()
     var onValueChange: ((String) -> Unit)? = null
     /** Hidden nodes (a closed dialog, a collapsed menu) are kept but not printed. */
     var visible: Boolean = true
@@ -22,6 +24,16 @@ class LayoutNode(var kind: String = "Layout") {
     var compositeKeyHash: Int = 0
     /** The modifier value as given, when it is not a stand-in [Modifier] chain. */
     var modifierValue: Any? = null
+
+    /**
+     * The layout policy a node emitted by the Java files gets (its Column, Row or Box); a policy
+     * that names a node kind gives the node that kind.
+     */
+    var measurePolicy: Any? = null
+        set(value) {
+            field = value
+            if (value is NodeKind) kind = value.nodeKind
+        }
 
     fun insert(index: Int, child: LayoutNode) {
         child.parent = this
@@ -64,8 +76,14 @@ class LayoutNode(var kind: String = "Layout") {
             out.append("  ".repeat(depth)).append(line).append('\n')
             childDepth = depth + 1
         }
-        children.forEach { it.appendTo(out, childDepth) }
+        // A button's or toggle's own texts and icons are in its line; only what a person can act on
+        // inside it is printed again.
+        val acted = click != null || toggle != null || onValueChange != null
+        children.forEach { if (!acted || it.hasActionable()) it.appendTo(out, childDepth) }
     }
+
+    private fun hasActionable(): Boolean =
+        visible && (click != null || toggle != null || onValueChange != null || children.any { it.hasActionable() })
 
     private fun describe(): String? {
         val description = semantics?.contentDescription
@@ -73,8 +91,8 @@ class LayoutNode(var kind: String = "Layout") {
         val click = click
         return when {
             onValueChange != null -> "[field ${fieldLabel ?: description ?: ""}: ${text ?: ""}]"
-            toggle != null -> (if (toggle.value) "[x] " else "[ ] ") + (ownText() ?: description ?: "")
-            click != null -> "[button: ${ownText() ?: description ?: click.label ?: ""}]" +
+            toggle != null -> (if (toggle.value) "[x] " else "[ ] ") + (ownLabel() ?: "")
+            click != null -> "[button: ${ownLabel() ?: click.label ?: ""}]" +
                 if (click.enabled) "" else " disabled"
             text != null -> text
             description != null && kind == "Image" -> "(image: $description)"
@@ -85,6 +103,12 @@ class LayoutNode(var kind: String = "Layout") {
 
     /** The text of this node, or of the texts inside it, for a button's or toggle's label. */
     private fun ownText(): String? = text ?: children.mapNotNull { it.ownText() }.joinToString(" ").ifEmpty { null }
+
+    /** The texts inside this node, or else the first description inside it (an icon button). */
+    private fun ownLabel(): String? = ownText() ?: innerDescription()
+
+    private fun innerDescription(): String? =
+        semantics?.contentDescription ?: children.firstNotNullOfOrNull { if (it.visible) it.innerDescription() else null }
 
     /** Depth-first search, this node first. */
     fun find(predicate: (LayoutNode) -> Boolean): LayoutNode? {
@@ -97,10 +121,16 @@ class LayoutNode(var kind: String = "Layout") {
     /** The first clickable node whose text (or text inside it) or description contains [query]. */
     fun findClickable(query: String): LayoutNode? = find {
         (it.click != null || it.toggle != null) &&
-            ((it.ownText()?.contains(query) == true) || (it.semantics?.contentDescription?.contains(query) == true))
+            ((it.ownText()?.contains(query) == true) || (it.ownLabel()?.contains(query) == true) ||
+                (it.semantics?.contentDescription?.contains(query) == true))
     }
 
     override fun toString() = "LayoutNode($kind, ${label ?: ""})"
+}
+
+/** A layout policy that names the kind of node it lays out ("Column", "Row", "Box"). */
+interface NodeKind {
+    val nodeKind: String
 }
 
 /** A click handler: clickable, Button, IconButton, list items and the like. */
