@@ -98,7 +98,7 @@ class HttpStatus(val code: Int, val description: String) {
 }
 
 /** A response whose body has been read in full. */
-class HttpResult(private val status: HttpStatus, val headers: Map<String, List<String>>, val body: ByteArray) {
+open class HttpResult(private val status: HttpStatus, val headers: Map<String, List<String>>, val body: ByteArray) {
     fun status(): HttpStatus = status
 
     /** The body as text: the charset of the Content-Type header, else the one given. */
@@ -108,6 +108,35 @@ class HttpResult(private val status: HttpStatus, val headers: Map<String, List<S
             ?.parameters?.firstOrNull { it.first == "charset" }?.second
         val charset = named?.let { runCatching { Charset.forName(it) }.getOrNull() } ?: fallback
         return String(body, charset)
+    }
+}
+
+/** The engine's response to one call (OkHttp's Response); the same data as HttpResult. */
+class HttpResponse(status: HttpStatus, headers: Map<String, List<String>>, body: ByteArray) : HttpResult(status, headers, body)
+
+/** Timeouts of one request, in milliseconds; null means the client's default. */
+class TimeoutSettings(val connectTimeoutMillis: Long?, val socketTimeoutMillis: Long?)
+
+/** A request as the engine sends it: built URL, method, headers, body bytes and timeouts. */
+class HttpRequestData(
+    val url: Url,
+    val method: HttpMethod,
+    val headers: HeadersBuilder,
+    val body: ByteArray?,
+    private val timeout: TimeoutSettings?,
+) {
+    fun timeoutConfig(): TimeoutSettings? = timeout
+
+    companion object {
+        @JvmStatic
+        fun from(builder: RequestBuilder, timeout: TimeoutSettings?): HttpRequestData {
+            val body = when (val value = builder.body) {
+                null -> null
+                is ByteArray -> value
+                else -> value.toString().toByteArray(Charsets.UTF_8)
+            }
+            return HttpRequestData(builder.url.build(), builder.method, builder.headers, body, timeout)
+        }
     }
 }
 
