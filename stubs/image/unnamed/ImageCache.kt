@@ -86,12 +86,13 @@ open class SizedCache(maxSize: Int, val owner: Any?) {
         require(maxSize > 0) { "maxSize <= 0" }
     }
 
-    /** The size of one entry: a bitmap's bytes, or the entry's own `size`, else 1. */
+    /** The size of one entry: a cache entry's byte size, a bitmap's bytes, else 1. */
     open fun sizeOf(key: Any?, value: Any?): Int = when (value) {
         null -> 0
+        is CacheEntry -> value.size
         is Bitmap -> BitmapSizes.allocationSize(value)
         is CachedImage -> BitmapSizes.allocationSize(value.bitmap)
-        else -> (runCatching { value.javaClass.getMethod("getSize").invoke(value) as? Int }.getOrNull()) ?: 1
+        else -> 1
     }
 
     /** Called outside the lock when an entry is replaced (newValue set) or evicted (newValue null). */
