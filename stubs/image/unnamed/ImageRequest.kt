@@ -165,8 +165,19 @@ class LoadOptions(
     val networkPolicy: CacheRule,
 )
 
+/** What a load gave: a drawable, or a failure. */
+sealed class LoadResult {
+    abstract val request: LoadRequest
+}
+
+/** A load that worked. */
+class LoadSuccess(val drawable: Drawable, override val request: LoadRequest) : LoadResult()
+
 /** A load that failed: the drawable to show instead (if any), the request and the error. */
-class FailedLoad(val drawable: Drawable?, val request: LoadRequest, val error: Throwable)
+open class LoadFailure(val drawable: Drawable?, override val request: LoadRequest, val error: Throwable) : LoadResult()
+
+/** A failed load, under the name the memory cache's owner gives it; the same LoadFailure. */
+class FailedLoad(drawable: Drawable?, request: LoadRequest, error: Throwable) : LoadFailure(drawable, request, error)
 
 /** The request had no data to load. */
 class NullDataException : RuntimeException("The request's data is null.")
