@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
- * Stand-in for the map library's configuration holder (osmdroid's Configuration.getInstance()):
- * one shared configuration for the whole process.
+ * Stand-in for a holder of library statics that the build merged under one name: the map
+ * library's configuration (osmdroid's Configuration.getInstance(), one for the process) and the
+ * coroutine start of a lazily started coroutine (kotlinx's startCoroutineCancellable).
  */
 public final class y10 {
     private static uy configuration;
@@ -16,5 +21,19 @@ public final class y10 {
             configuration = new uy();
         }
         return configuration;
+    }
+
+    /**
+     * Starts a created coroutine: resumes it through its dispatcher; a failure while starting
+     * completes the coroutine with that failure.
+     */
+    @SuppressWarnings("unchecked")
+    public static void z(Object coroutine, Object completion) {
+        try {
+            IntrinsicsKt.intercepted((Continuation<Unit>) coroutine).resumeWith(Unit.INSTANCE);
+        } catch (Throwable e) {
+            ((Continuation<Object>) completion).resumeWith(kotlin.ResultKt.createFailure(e));
+            throw e;
+        }
     }
 }
