@@ -11,17 +11,29 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 open class Loader {
-    /** Loads the request's data; type is how the caller waits (0 enqueued, 1 executed). */
-    suspend fun execute(request: LoadRequest, type: Int): LoadResult = withContext(Dispatchers.IO) {
+    /** Loads the request's data on the IO dispatcher. */
+    suspend fun load(request: LoadRequest): LoadResult = withContext(Dispatchers.IO) {
         try {
             LoadSuccess(decode(request), request)
         } catch (e: Exception) {
             LoadFailure(request.errorImage ?: RequestDefaults.image, request, e)
         }
+    }
+
+    /**
+     * The load as callers without suspend functions start it: type is how the caller waits (0
+     * enqueued, 1 executed); gives the result, or COROUTINE_SUSPENDED and resumes the
+     * continuation later.
+     */
+    fun execute(request: LoadRequest, type: Int, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> LoadResult = { load(request) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     private fun decode(request: LoadRequest): Drawable {
