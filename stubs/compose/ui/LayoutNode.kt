@@ -19,7 +19,6 @@ class LayoutNode(var kind: String = "Layout") {
     /** Hidden nodes (a closed dialog, a collapsed menu) are kept but not printed. */
     var visible: Boolean = true
     /** Stored and ignored (no measuring): what the composer's node setters write. */
-    var measurePolicy: Any? = null
     var localMap: Any? = null
     var compositeKeyHash: Int = 0
     /** The modifier value as given, when it is not a stand-in [Modifier] chain. */
