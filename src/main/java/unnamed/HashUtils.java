@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Hash helpers: the chaining steps the models' hashCode methods use (running hash plus one field's
+ * hash, times the factor) and the identity hash in hex that toString methods print. The date-time
+ * format members (appendChar, optional, N, K) come with their builder types.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** (hash + value.hashCode()) * factor, for a required string field. */
+    public static int mixString(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int mix(int hash, int factor, String value) {
+        return mixString(hash, factor, value);
+    }
+
+    /** (hash + Long.hashCode(value)) * factor. */
+    public static int mixLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** (list.hashCode() + hash) * factor. */
+    public static int hashList(Object list, int hash, int factor) {
+        return (list.hashCode() + hash) * factor;
+    }
+
+    /** The identity hash code of value in hex, as Object.toString prints it. */
+    public static String hexHash(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Shared helpers that the build merged into one class. For now it holds the string members: the
+ * pieces the models' toString methods are built from (start a builder with a prefix and the first
+ * fields, append more "value, label" runs, close with a suffix), plain concatenations, a query
+ * parameter put, a float hash step, and the missing-field error the model constructors raise.
+ * The Compose members (key hashes, row and column policies, paths) come later.
+ */
+public final class StringOps {
+    private StringOps() {
+    }
+
+    // ---- starting a builder: prefix, value, label, value, label ----
+
+    public static StringBuilder startBuilder(String prefix, Object first, String label, Object second, String nextLabel) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(nextLabel);
+        return sb;
+    }
+
+    public static StringBuilder builderOf(String prefix, Object first, String label, Object second, String nextLabel) {
+        return startBuilder(prefix, first, label, second, nextLabel);
+    }
+
+    public static StringBuilder newBuilder(String prefix, Object first, String label, Object second, String nextLabel) {
+        return startBuilder(prefix, first, label, second, nextLabel);
+    }
+
+    public static StringBuilder beginFields(String prefix, Object first, String label, Object second, String nextLabel) {
+        return startBuilder(prefix, first, label, second, nextLabel);
+    }
+
+    public static StringBuilder concatFields(String prefix, Object first, String label, Object second, String nextLabel) {
+        return startBuilder(prefix, first, label, second, nextLabel);
+    }
+
+    // ---- continuing a builder: value, label, value, label ----
+
+    public static void appendAll(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(nextLabel);
+    }
+
+    public static void appendPair(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
+        appendAll(sb, first, label, second, nextLabel);
+    }
+
+    public static void appendStrings(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
+        appendAll(sb, first, label, second, nextLabel);
+    }
+
+    public static void appendFields(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
+        appendAll(sb, first, label, second, nextLabel);
+    }
+
+    public static void appendParts(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
+        appendAll(sb, first, label, second, nextLabel);
+    }
+
+    public static void appendStringAndInt(StringBuilder sb, String first, String label, int second, String nextLabel) {
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(nextLabel);
+    }
+
+    // ---- closing a builder: last value and suffix, then the text ----
+
+    public static String appendAndBuild(StringBuilder sb, Object last, String suffix) {
+        sb.append(last);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String finish(StringBuilder sb, Object last, String suffix) {
+        return appendAndBuild(sb, last, suffix);
+    }
+
+    public static String finishWith(StringBuilder sb, Object last, String suffix) {
+        return appendAndBuild(sb, last, suffix);
+    }
+
+    public static String finishToString(StringBuilder sb, Object last, String suffix) {
+        return appendAndBuild(sb, last, suffix);
+    }
+
+    public static String build(StringBuilder sb, Object last, String suffix) {
+        return appendAndBuild(sb, last, suffix);
+    }
+
+    public static String appendTail(StringBuilder sb, Object last, String suffix) {
+        return appendAndBuild(sb, last, suffix);
+    }
+
+    public static String appendStringAndEnd(StringBuilder sb, Object last, String suffix) {
+        return appendAndBuild(sb, last, suffix);
+    }
+
+    public static String appendIntAndBuild(StringBuilder sb, int last, String suffix) {
+        sb.append(last);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendIntAndEnd(StringBuilder sb, int last, String suffix) {
+        return appendIntAndBuild(sb, last, suffix);
+    }
+
+    public static String appendIntTail(StringBuilder sb, int last, String suffix) {
+        return appendIntAndBuild(sb, last, suffix);
+    }
+
+    public static String finish(StringBuilder sb, float last, char suffix) {
+        sb.append(last);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, float last, char suffix) {
+        return finish(sb, last, suffix);
+    }
+
+    // ---- plain concatenations ----
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    public static String concat3(Object first, Object second, Object third) {
+        return concat(first, second, third);
+    }
+
+    public static String join(Object first, Object second, Object third) {
+        return concat(first, second, third);
+    }
+
+    public static String join3(Object first, Object second, Object third) {
+        return concat(first, second, third);
+    }
+
+    public static String concatFloat(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String floatMessage(String prefix, float value, String suffix) {
+        return concatFloat(prefix, value, suffix);
+    }
+
+    public static String prefixed(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** Puts key -> value into params. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void putParam(String key, Object value, Map params) {
+        params.put(key, value);
+    }
+
+    /** One hash-chaining step for a float: (hash(value) + hash) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
+
+    // ---- serialization ----
+
+    /**
+     * A model constructor found required elements missing: throws the real MissingFieldException
+     * naming every element whose bit is in required but not in seen.
+     */
+    public static void throwMissingField(int seen, int required, SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Shared helpers that the build merged into one class under a shrunk name. For now it holds the
+ * kotlinx-serialization member: a model constructor found required elements missing, so the
+ * real MissingFieldException is thrown naming each element whose bit is in required but not in
+ * seen. The state and region members come later.
+ */
+public final class j52 {
+    private j52() {
+    }
+
+    public static void G(int seen, int required, SerialDescriptor descriptor) {
+        StringOps.throwMissingField(seen, required, descriptor);
+    }
+
+    public static void throwMissingFieldException(int seen, int required, SerialDescriptor descriptor) {
+        StringOps.throwMissingField(seen, required, descriptor);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Shared helpers that the build merged into one class under a shrunk name. For now it holds the
+ * kotlinx-serialization member G: the nullable form of a serializer (the real
+ * BuiltinSerializersKt.getNullable). The layout-node members come later.
+ */
+public final class op2 {
+    private op2() {
+    }
+
+    public static <T> KSerializer<T> G(KSerializer<T> serializer) {
+        return HypeUiHelpers.ensureNullable(serializer);
+    }
+}
