@@ -9,7 +9,7 @@ import net.ixtavex.local.core.model.PollOptionKind$Companion;
  * What a poll option points at: a ready-made day plan, an event or a user's plan.
  * Wire names, in order: day_plan, event, user_plan, unknown.
  */
-public enum PollOptionKind {
+public enum PollOptionKind implements OptionKind {
     DayPlan,
     Event,
     UserPlan,

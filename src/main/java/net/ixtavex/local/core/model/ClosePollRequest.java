@@ -135,6 +135,11 @@ public final class ClosePollRequest {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer, named on the class (as Kotlin's ClosePollRequest.serializer() calls it). */
+    public static KSerializer<ClosePollRequest> serializer() {
+        return (KSerializer<ClosePollRequest>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() { return $serializer.INSTANCE; }
     }

@@ -113,6 +113,11 @@ public final class DeviceRegistration {
         return StringBuilders.finish(builder, locale, ")");
     }
 
+    /** The serializer, named on the class (as Kotlin's DeviceRegistration.serializer() calls it). */
+    public static KSerializer<DeviceRegistration> serializer() {
+        return (KSerializer<DeviceRegistration>) Companion.serializer();
+    }
+
     public static final class Companion {
         @NotNull
         public KSerializer<DeviceRegistration> serializer() {

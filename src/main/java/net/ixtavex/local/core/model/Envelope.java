@@ -87,6 +87,15 @@ public final class Envelope<T> {
         return "Envelope(data=" + data + ", page=" + page + ")";
     }
 
+    /**
+     * The serializer for an envelope of T, for callers that name it on the class (Kotlin's
+     * Envelope.serializer(typeSerial)).
+     */
+    @NotNull
+    public static <T> KSerializer<Envelope<T>> serializer(@NotNull KSerializer<T> typeSerial) {
+        return Companion.serializer(typeSerial);
+    }
+
     public static final class Companion {
         @NotNull
         public <T> KSerializer<Envelope<T>> serializer(@NotNull KSerializer<T> typeSerial) {

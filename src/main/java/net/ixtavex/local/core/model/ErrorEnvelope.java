@@ -66,6 +66,11 @@ public final class ErrorEnvelope {
         return "ErrorEnvelope(error=" + error + ")";
     }
 
+    /** The serializer, named on the class (as Kotlin's ErrorEnvelope.serializer() calls it). */
+    public static KSerializer<ErrorEnvelope> serializer() {
+        return (KSerializer<ErrorEnvelope>) Companion.serializer();
+    }
+
     public static final class Companion {
         @NotNull
         public KSerializer<ErrorEnvelope> serializer() {

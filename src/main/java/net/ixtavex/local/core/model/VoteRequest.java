@@ -179,6 +179,11 @@ public final class VoteRequest {
         }
     }
 
+    /** The serializer, named on the class (as Kotlin's VoteRequest.serializer() calls it). */
+    public static KSerializer<VoteRequest> serializer() {
+        return (KSerializer<VoteRequest>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

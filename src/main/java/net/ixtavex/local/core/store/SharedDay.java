@@ -200,6 +200,11 @@ public final class SharedDay {
         }
     }
 
+    /** The serializer, named on the class (as Kotlin's SharedDay.serializer() calls it). */
+    public static KSerializer<SharedDay> serializer() {
+        return (KSerializer<SharedDay>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
