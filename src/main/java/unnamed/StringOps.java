@@ -164,6 +164,11 @@ public final class StringOps {
         return prefix + value;
     }
 
+    /** text with every occurrence of oldValue replaced by newValue (kotlin.text's replace). */
+    public static String replaceAll(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
     /** Puts key -> value into params. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void putParam(String key, Object value, Map params) {
