@@ -2,7 +2,7 @@
 // the subclass passes and prints like a Kotlin lambda.
 package unnamed;
 
-public abstract class AbstractLambda extends kotlin.jvm.internal.Lambda {
+public abstract class AbstractLambda extends kotlin.jvm.internal.Lambda<Object> {
     public AbstractLambda(int arity) {
         super(arity);
     }

@@ -3,5 +3,5 @@
 package unnamed;
 
 @kotlin.Deprecated(message = "Java name for kotlin.jvm.functions.Function1", level = kotlin.DeprecationLevel.HIDDEN)
-public interface Function extends kotlin.jvm.functions.Function1 {
+public interface Function extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 @kotlin.Deprecated(message = "Java name for kotlin.jvm.functions.Function2", level = kotlin.DeprecationLevel.HIDDEN)
-public interface Function2 extends kotlin.jvm.functions.Function2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

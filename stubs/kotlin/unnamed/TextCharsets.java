@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text.Charsets under the name TextCharsets: UTF_8 is Charsets.UTF_8.
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class TextCharsets {
+    public static final Charset UTF_8 = ku.a;
+
+    private TextCharsets() {}
+}
