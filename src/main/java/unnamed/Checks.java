@@ -6,8 +6,8 @@ import java.util.List;
  * Collection and check helpers as Kotlin compiles them (kotlin.collections.CollectionsKt, MapsKt,
  * kotlin.jvm.internal.Intrinsics), plus colour math and icons of the app's screens.
  */
-public final class Checks {
-    private Checks() {}
+public class Checks {
+    protected Checks() {}
 
     /** Kotlin's == on two values: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
