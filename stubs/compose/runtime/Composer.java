@@ -56,6 +56,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     public boolean changedLong(long value) { return changed(value); }
 
+    public boolean changedObject(Object value) { return changed(value); }
+
+    /** rememberedValue() (read where a remembered key hash is compared). */
+    public Object currentHash() { return rememberedValue(); }
+
     public abstract LocalMap currentLocalMap();
 
     public LocalMap currentCompositionLocalMap() { return currentLocalMap(); }

@@ -4,5 +4,5 @@ package unnamed;
 
 public interface ScopeOwner {
     /** Marks scope invalid (instance: the state that changed, or null) and schedules a recomposition. */
-    void invalidate(RestartScope scope, Object instance);
+    void invalidate(RecomposeScope scope, Object instance);
 }

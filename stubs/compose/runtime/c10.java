@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Dispatchers;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class c10 extends Composer implements ScopeOwner {
+public class c10 extends ComposerHandle implements ScopeOwner {
     /** The marker for a slot never written; also installed as the real Composer.Empty. */
     public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
 
@@ -222,7 +222,7 @@ public class c10 extends Composer implements ScopeOwner {
      * During a composition nothing is needed: the whole content is being run.
      */
     @Override
-    public void invalidate(RestartScope scope, Object instance) {
+    public void invalidate(unnamed.RecomposeScope scope, Object instance) {
         if (composing) return;
         invalidateAll();
     }
