@@ -67,3 +67,7 @@ fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, reverse
 
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier =
     then(DrawElement("horizontalScroll", state))
+
+/** Modifier.border for the Java files: width in dp, colour packed, any shape. */
+fun BorderElementOf(modifier: Any?, width: Float, color: Long, shape: Any?): Modifier =
+    unnamed.UiValues.modifier(modifier).border(Dp(width), unnamed.UiValues.color(color), shape as? Shape ?: RectangleShape)
