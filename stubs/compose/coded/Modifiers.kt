@@ -5,9 +5,7 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -25,6 +23,18 @@ object ModifierCalls {
     @JvmStatic fun clip(modifier: Any?, shape: Any?): Modifier = UiValues.modifier(modifier).clip(shape as Shape)
 
     @JvmStatic fun verticalScroll(modifier: Any?, state: Any?): Modifier = UiValues.modifier(modifier).verticalScroll(state as ScrollState)
+
+    /** rememberScrollState() as the Java files call it, with the composer only: kept in the current slot. */
+    @JvmStatic fun rememberScrollState(composer: Composer): ScrollState {
+        composer.startReplaceableGroup(0x2b4e5f11)
+        var state = composer.rememberedValue()
+        if (state === Composer.Empty) {
+            state = ScrollState(0)
+            composer.updateRememberedValue(state)
+        }
+        composer.endReplaceableGroup()
+        return state as ScrollState
+    }
 
     @JvmStatic fun onClick(modifier: Any?, action: Any?): Modifier = UiValues.modifier(modifier).clickable(onClick = UiValues.action(action))
 
@@ -61,7 +71,7 @@ object Clipping {
 }
 
 object ScrollModifiers {
-    @JvmStatic @Composable fun rememberScrollState(): ScrollState = androidx.compose.foundation.rememberScrollState(0)
+    @JvmStatic fun rememberScrollState(composer: Composer): ScrollState = ModifierCalls.rememberScrollState(composer)
     @JvmStatic fun verticalScroll(modifier: Any?, state: Any?) = ModifierCalls.verticalScroll(modifier, state)
     @JvmStatic fun verticalScrollOf(modifier: Any?, state: Any?) = ModifierCalls.verticalScroll(modifier, state)
 }
