@@ -17,11 +17,13 @@ import androidx.compose.ui.node.LayoutNode;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSession {
@@ -85,14 +87,27 @@ public class DeviceSession {
         }
     }
 
-    /** Runs what is due on the main Looper, including recompositions and delayed work up to now. */
-    private static void settle() {
+    /**
+     * Lets a second of the phone's time pass: runs what is due on the main Looper (recompositions,
+     * delayed work, frames), gives background threads a moment, and answers a permission request
+     * as a person tapping "Allow" would.
+     */
+    private void settle() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try { Thread.sleep(10); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request != null && request != answered) {
+                answered = request;
+                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                int[] granted = new int[request.requestedPermissions.length];
+                System.out.println("(permission asked: " + String.join(", ", request.requestedPermissions) + "; allowed)");
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
+
+    private ShadowActivity.PermissionsRequest answered;
 
     /** The root node of the first compose host in the window (a view with getRootNode()). */
     private LayoutNode root() {
