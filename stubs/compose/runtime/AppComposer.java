@@ -1,7 +1,9 @@
-// Stand-in for the composer under another name the Java files give it (they read its fields, so it
-// is a class in the composer's line: Composer <- UiComposer <- ComposeContext <- AppComposer <-
-// NodeComposer <- ComposerHandle <- c10). Everything is declared in Composer; c10 implements it.
+// Stand-in for the composer under the name AppComposer the Java files give it: one class in the line
+// ComposerCore <- c10 <- AppComposer <- Composer <- UiComposer <- ComposeContext <- NodeComposer
+// <- ComposerHandle <- CompositionEngine (the Java files read its fields and pass a composer of one
+// name where another is declared). Everything is declared in ComposerCore; CompositionEngine
+// implements it.
 package unnamed;
 
-public abstract class AppComposer extends ComposeContext {
+public abstract class AppComposer extends c10 {
 }

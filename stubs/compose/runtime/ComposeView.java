@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView / AbstractComposeView: a FrameLayout that
-// composes its content with the stand-in engine (c10) when it is attached to a window, into a tree
+// composes its content with the stand-in engine (CompositionEngine, the composer c10) when it is attached to a window, into a tree
 // of LayoutNode (no measuring, no drawing). It provides the host's CompositionLocals (LocalContext,
 // LocalView, LocalConfiguration, LocalLifecycleOwner where those locals are in the build).
 // screenText(activity) prints what the activity's compose views show, as text.
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 public class ComposeView extends FrameLayout {
     /** The root of the node tree this view composes into. */
     public final LayoutNode root = new LayoutNode("Root");
-    private c10 composition;
+    private CompositionEngine composition;
     private Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content;
 
     public ComposeView(Context context) {
@@ -51,7 +51,7 @@ public class ComposeView extends FrameLayout {
     /** Creates the composition (first composition runs now), or recomposes an existing one. */
     public void createComposition() {
         if (composition == null || composition.isDisposed()) {
-            composition = new c10(root);
+            composition = new CompositionEngine(root);
             composition.hostLocals = hostLocals();
             composition.setContent((c, changed) -> {
                 content(changed, (Composer) c);
@@ -73,7 +73,7 @@ public class ComposeView extends FrameLayout {
     }
 
     /** The composition (null before the first one). */
-    public c10 getComposition() {
+    public CompositionEngine getComposition() {
         return composition;
     }
 
@@ -97,7 +97,8 @@ public class ComposeView extends FrameLayout {
     protected LocalMap hostLocals() {
         LocalMap map = LocalMap.EMPTY;
         Context context = getContext();
-        Object lifecycleOwner = null;
+        // The host's lifecycle owner is its activity (a LifecycleOwner where that type is in the build).
+        Object lifecycleOwner = context instanceof Activity ? context : null;
         try {
             if (Class.forName("androidx.lifecycle.LifecycleOwner").isInstance(context)) lifecycleOwner = context;
         } catch (ClassNotFoundException e) {

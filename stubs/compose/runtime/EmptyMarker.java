@@ -1,7 +1,7 @@
 // Stand-in for Composer.Empty, the marker rememberedValue() returns for a slot never written. One
 // object under every name the Java files use (EmptyMarker.EMPTY / INSTANCE / VALUE / a,
 // TypeCode.empty, ComposerCompanion.empty, ComposeSentinels.EMPTY, RememberSentinel.EMPTY,
-// ComposerDefaults.EMPTY, ComposerConstants.EMPTY). c10 installs it as the real
+// ComposerDefaults.EMPTY, ComposerConstants.EMPTY). CompositionEngine installs it as the real
 // Composer.Companion.getEmpty() too, so Kotlin composables and Java files compare against the same
 // object.
 package unnamed;

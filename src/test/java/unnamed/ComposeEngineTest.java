@@ -138,7 +138,7 @@ public class ComposeEngineTest {
         assertTrue(screen, screen.contains("hello from a local"));
         assertTrue(screen, screen.contains("Detail"));
         assertEquals(List.of("detail shown", "launched"), sorted(log));
-        c10 composition = view.getComposition();
+        CompositionEngine composition = view.getComposition();
         assertNotNull(composition);
         assertEquals(1, composition.compositions);
 
