@@ -34,6 +34,7 @@ public final class NodeSetters {
     public static final NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
     public static final NodeSetter SET_LOCAL_MAP = setLocalMap;
     public static final NodeSetter setLocals = setLocalMap;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
     public static final NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
     public static final NodeSetter SET_KEY_HASH = setKeyHash;
     public static final NodeSetter setCompositeKeyHash = setKeyHash;
