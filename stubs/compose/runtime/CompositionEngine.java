@@ -278,7 +278,12 @@ public class CompositionEngine extends ComposerHandle implements ScopeOwner {
             compositions++;
             applied = snapshot.apply() instanceof SnapshotApplyResult.Success;
         } catch (RuntimeException | Error e) {
+            // A failed composition: what it remembered never starts, its side effects never run.
             stack.clear();
+            List<RememberObserver> abandoned = new ArrayList<>(remembering);
+            remembering.clear();
+            sideEffects.clear();
+            for (RememberObserver o : abandoned) o.onAbandoned();
             throw e;
         } finally {
             snapshot.dispose();

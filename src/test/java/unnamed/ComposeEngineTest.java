@@ -167,6 +167,88 @@ public class ComposeEngineTest {
         assertEquals(1, Collections.frequency(log, "detail shown"));
     }
 
+    static final ProvidableCompositionLocal<String> LocalTheme =
+            CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> "plain");
+
+    final MutableState<List<String>> order = SnapshotStateKt.mutableStateOf(List.of("a", "b"), SnapshotStateKt.structuralEqualityPolicy());
+    final MutableState<String> theme = SnapshotStateKt.mutableStateOf("light", SnapshotStateKt.structuralEqualityPolicy());
+    final MutableState<Integer> base = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
+    final androidx.compose.runtime.State<Integer> doubled = SnapshotStateKt.derivedStateOf(() -> base.getValue() * 2);
+
+    /** Keyed rows with their own remembered counters, a dynamic local and a derived state. */
+    void rows(Composer composer, int changed) {
+        composer.startRestartGroup(3000);
+        for (String key : order.getValue()) {
+            composer.startMovableGroup(3001, key);
+            Object kept = composer.rememberedValue();
+            MutableState<Integer> count;
+            if (kept == EmptyMarker.EMPTY) {
+                count = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(count);
+            } else {
+                count = (MutableState<Integer>) kept;
+            }
+            button(composer, "Row " + key + " " + count.getValue(), () -> {
+                count.setValue(count.getValue() + 1);
+                return Unit.INSTANCE;
+            });
+            composer.endMovableGroup();
+        }
+        CompositionLocalKt.CompositionLocalProvider(LocalTheme.provides(theme.getValue()), (c, f) -> {
+            text((Composer) c, "Theme " + ((Composer) c).consume(LocalTheme));
+            return Unit.INSTANCE;
+        }, composer, 0);
+        text(composer, "Doubled " + doubled.getValue());
+        EffectsKt.DisposableEffect(Unit.INSTANCE, scope -> {
+            log.add("rows shown");
+            return (DisposableEffectResult) () -> log.add("rows disposed");
+        }, composer, 6);
+        composer.endRestartGroup();
+    }
+
+    @Test
+    public void keyedGroupsLocalsDerivedStateAndDisposal() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent((c, changed) -> {
+            rows((Composer) c, changed);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        idle();
+        String screen = ComposeView.screenText(activity);
+        assertTrue(screen, screen.contains("Row a 0") && screen.contains("Row b 0"));
+        assertTrue(screen, screen.contains("Theme light"));
+        assertTrue(screen, screen.contains("Doubled 2"));
+
+        // A keyed row keeps its remembered state when the rows change order.
+        view.getRootNode().findClickable("Row b").getClick().getOnClick().invoke();
+        idle();
+        order.setValue(List.of("b", "a"));
+        idle();
+        screen = ComposeView.screenText(activity);
+        assertTrue(screen, screen.indexOf("Row b 1") >= 0 && screen.indexOf("Row b 1") < screen.indexOf("Row a 0"));
+
+        // A provided value and a derived state recompose their readers.
+        theme.setValue("dark");
+        base.setValue(5);
+        idle();
+        screen = ComposeView.screenText(activity);
+        assertTrue(screen, screen.contains("Theme dark"));
+        assertTrue(screen, screen.contains("Doubled 10"));
+
+        // A row removed is forgotten; the view leaving the window ends the composition.
+        order.setValue(List.of("a"));
+        idle();
+        screen = ComposeView.screenText(activity);
+        assertTrue(screen, !screen.contains("Row b"));
+        assertEquals(List.of("rows shown"), log);
+        activity.setContentView(new android.view.View(activity));
+        idle();
+        assertEquals(List.of("rows shown", "rows disposed"), log);
+        assertTrue(view.getComposition() == null);
+    }
+
     private static List<String> sorted(List<String> values) {
         List<String> copy = new ArrayList<>(values);
         Collections.sort(copy);
