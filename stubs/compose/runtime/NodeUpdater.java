@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public interface NodeUpdater extends Function2<LayoutNode, Object, Unit> {
     /** Updater.set: writes value to the current node when it is new or differs from last time. */
-    static void set(Composer composer, Function2<? super LayoutNode, ?, Unit> setter, Object value) {
+    static void set(ComposerCore composer, Function2<? super LayoutNode, ?, Unit> setter, Object value) {
         Updater.set(composer, setter, value);
     }
 }

@@ -12,7 +12,7 @@ public final class Updater {
     }
 
     /** Updater.set: on insert, or when value differs from the remembered one, remember and apply. */
-    public static void set(Composer composer, Function2<?, ?, Unit> setter, Object value) {
+    public static void set(ComposerCore composer, Function2<?, ?, Unit> setter, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, (Function2<Object, Object, Unit>) setter);
@@ -20,7 +20,7 @@ public final class Updater {
     }
 
     /** Updater.update: like set, but a new node does not get the block (its constructor set it). */
-    public static void update(Composer composer, Function2<?, ?, Unit> setter, Object value) {
+    public static void update(ComposerCore composer, Function2<?, ?, Unit> setter, Object value) {
         boolean inserting = composer.inserting;
         if (inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
@@ -32,7 +32,7 @@ public final class Updater {
      * The composite-key-hash write of a Layout (the caller has tested inserting / the remembered
      * value): remember hash, then apply value through setter.
      */
-    public static void setKeyHash(int hash, Composer composer, int value, Function2<?, ?, Unit> setter) {
+    public static void setKeyHash(int hash, ComposerCore composer, int value, Function2<?, ?, Unit> setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, (Function2<Object, Object, Unit>) setter);
     }
