@@ -116,7 +116,16 @@ class HttpCall(val request: HttpRequestData, private val client: HttpClient) {
     }
 }
 
-class HttpClient(val connectTimeoutMillis: Int = 15_000, val readTimeoutMillis: Int = 30_000) {
+/**
+ * The client. HttpApiClient keeps it typed as a three-argument function (the coded
+ * ComposeFunction3, which extends Function3); as one, it sends a RequestBuilder (first argument)
+ * on the calling thread and gives the HttpResult.
+ */
+class HttpClient(val connectTimeoutMillis: Int = 15_000, val readTimeoutMillis: Int = 30_000) :
+    Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(request: Any?, unused: Any?, unused2: Any?): Any? =
+        newCall(HttpRequestData.from(request as RequestBuilder, null)).execute()
 
     fun newCall(request: HttpRequestData): HttpCall = HttpCall(request, this)
 
