@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Bytes read by position, boxed (what an IndexedIterator walks).
+ */
+public interface IndexedSource {
+    int size();
+
+    Byte get(int index);
+}

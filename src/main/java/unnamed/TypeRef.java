@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key half of a {@link ValuePair}; a key class that pairs with values implements it.
+ */
+public interface TypeRef {
+}
