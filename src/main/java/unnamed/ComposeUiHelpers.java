@@ -15,6 +15,12 @@ public final class ComposeUiHelpers {
     public static final KSerializer<?>[] EMPTY_SERIALIZERS = serializers;
     public static final KSerializer<?>[] s = serializers;
 
+    /**
+     * The empty array of continuations a flow slot returns when freeing it resumes nobody
+     * (kotlinx.coroutines' EMPTY_RESUMES).
+     */
+    public static final Continuation[] emptyContextArray = new Continuation[0];
+
     private ComposeUiHelpers() {
     }
 }

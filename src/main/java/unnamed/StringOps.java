@@ -112,6 +112,13 @@ public final class StringOps {
         return sb.toString();
     }
 
+    /**
+     * Appends the last int field and the closing text, and returns the finished string.
+     */
+    public static String closeWith(StringBuilder sb, int last, String suffix) {
+        return appendIntAndBuild(sb, last, suffix);
+    }
+
     public static String appendIntAndEnd(StringBuilder sb, int last, String suffix) {
         return appendIntAndBuild(sb, last, suffix);
     }

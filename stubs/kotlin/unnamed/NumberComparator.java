@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function2 under the name NumberComparator: a comparison
+// function (a, b) -> Int, as compareBy/Comparator { } lambdas are compiled.
+package unnamed;
+
+public interface NumberComparator extends Function2 {
+}
