@@ -62,6 +62,10 @@ public interface CompositeDecoder extends kotlinx.serialization.encoding.Composi
         return decodeBooleanElement(descriptor, index);
     }
 
+    default boolean decodeBoolean(SerialDescriptor descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
     // decodeDoubleElement
     default double s(SerialDescriptor descriptor, int index) {
         return decodeDoubleElement(descriptor, index);
