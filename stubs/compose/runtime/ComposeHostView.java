@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView, the view that owns a composition's
+// node tree. Here ComposeView already owns the tree (root) and composes into it, so the owner view
+// is a ComposeView; getView() is the Android view behind the owner (itself).
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public class ComposeHostView extends ComposeView {
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    public View getView() {
+        return this;
+    }
+}
