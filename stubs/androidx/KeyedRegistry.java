@@ -26,7 +26,12 @@ public class KeyedRegistry implements Iterable {
         if (found != null) {
             return found.value;
         }
-        put(key, value);
+        RegistryEntry entry = put(key, value);
+        // FastSafeIterableMap (MapRegistry) also indexes its entries by key, and its get reads
+        // that index.
+        if (this instanceof MapRegistry) {
+            ((MapRegistry) this).map.put(key, entry);
+        }
         return null;
     }
 
