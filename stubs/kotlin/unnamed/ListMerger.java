@@ -32,4 +32,20 @@ public final class ListMerger {
     public static List toList(Iterable elements) {
         return CollectionsUtil.copyList(elements);
     }
+
+    public static List N0(Iterable elements) {
+        return CollectionsUtil.copyList(elements);
+    }
+
+    public static List merge(Iterable elements, Comparator comparator) {
+        return CollectionsUtil.sortedWith(elements, comparator);
+    }
+
+    public static String join(Object elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
+        return CollectionsUtil.joinToString(elements, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static List chunked(Iterable elements, int size) {
+        return CollectionsUtil.chunked(elements, size);
+    }
 }

@@ -13,4 +13,9 @@ public final class MeasureUtils {
     public static CoroutineScope2 e(CoroutineContext context) {
         return KotlinCoroutines.scope(context);
     }
+
+    /** coroutineScope(block): runs block in a child scope and returns when it and its children end. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }
