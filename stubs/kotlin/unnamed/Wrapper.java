@@ -1,0 +1,44 @@
+// Stand-in for kotlin.Pair under the name Wrapper: two values with the public fields first and
+// second, equal when both are equal, printed "(first, second)". toPair() gives the real Pair.
+package unnamed;
+
+import java.io.Serializable;
+
+public final class Wrapper implements Serializable {
+    public final Object first;
+    public final Object second;
+
+    public Wrapper(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public Object getFirst() {
+        return first;
+    }
+
+    public Object getSecond() {
+        return second;
+    }
+
+    public kotlin.Pair toPair() {
+        return new kotlin.Pair(first, second);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof Wrapper
+                && Intrinsics.areEqual(first, ((Wrapper) other).first)
+                && Intrinsics.areEqual(second, ((Wrapper) other).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return toPair().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return toPair().toString();
+    }
+}
