@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy values of the Kotlin standard library (kotlin.lazy(mode, initializer)), plus effects, theme
+ * checks and icons of the app's screens.
+ */
+public final class bn3 {
+    private bn3() {}
+
+    /** lazy(mode, initializer). */
+    public static LazyValue e0(wn1 mode, Function0 initializer) {
+        return LazyFactory.lazy(mode, initializer);
+    }
+
+    public static LazyValue lazy(wn1 mode, Function0 initializer) {
+        return LazyFactory.lazy(mode, initializer);
+    }
+}
