@@ -2,7 +2,7 @@
 // real Function0: invoke() calls b(), so Kotlin and library code can call it too.
 package unnamed;
 
-public interface qz0 extends kotlin.jvm.functions.Function0<Object> {
+public interface qz0 extends kotlin.jvm.functions.Function0<Object>, yz0 {
     Object b();
 
     @Override

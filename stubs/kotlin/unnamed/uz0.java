@@ -2,7 +2,7 @@
 // is a real Function2: invoke(a, b) calls f(a, b).
 package unnamed;
 
-public interface uz0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface uz0 extends kotlin.jvm.functions.Function2<Object, Object, Object>, yz0 {
     Object f(Object first, Object second);
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under the coded name m40 (the remembered
+// composition scope); every CoroutineScope2 is an m40.
+package unnamed;
+
+public interface m40 extends kotlinx.coroutines.CoroutineScope {
+}
