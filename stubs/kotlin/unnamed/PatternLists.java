@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections listOf under the name PatternLists.
+// Stand-in for kotlin.collections listOf and buildList (newBuilder, then build) under the name
+// PatternLists.
 package unnamed;
 
 import java.util.List;
@@ -12,5 +13,15 @@ public final class PatternLists {
 
     public static List singletonList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** The builder that buildList { } fills. */
+    public static PartList newBuilder() {
+        return new PartList();
+    }
+
+    /** Ends buildList { }: freezes the builder and returns it as the list. */
+    public static PartList build(PartList builder) {
+        return builder.build();
     }
 }
