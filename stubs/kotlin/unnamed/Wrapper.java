@@ -1,5 +1,6 @@
 // Stand-in for kotlin.Pair under the name Wrapper: two values with the public fields first and
 // second, equal when both are equal, printed "(first, second)". toPair() gives the real Pair.
+// Some callers read the two under the names payload and score; those fields hold the same values.
 package unnamed;
 
 import java.io.Serializable;
@@ -7,10 +8,16 @@ import java.io.Serializable;
 public final class Wrapper implements Serializable {
     public final Object first;
     public final Object second;
+    /** first, under the name some callers read. */
+    public final Object payload;
+    /** second, under the name some callers read. */
+    public final Object score;
 
     public Wrapper(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.payload = first;
+        this.score = second;
     }
 
     public Object getFirst() {
