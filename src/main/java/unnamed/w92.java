@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * Launching coroutines (kotlinx.coroutines launch) and Kotlin's radix check, plus labels, texts,
+ * colours and icons of the app's screens.
+ */
+public final class w92 {
+    private w92() {}
+
+    /** scope.launch(context) { block(this) }; bit 1 of defaults means no context was given. */
+    public static Job u0(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return KotlinCoroutines.launch(scope, (defaults & 1) != 0 ? null : context, block);
+    }
+
+    /** Checks that radix is between 2 and 36 and returns it. */
+    public static int q(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+}
