@@ -2,5 +2,5 @@
 // functions, suspend blocks run with their continuation); the same as Function.
 package unnamed;
 
-public interface FilterCallback extends UnaryFunction, ResultCallback {
+public interface FilterCallback extends UnaryFunction {
 }
