@@ -1,15 +1,18 @@
 // Stand-in for the mutable time-of-day fields kotlinx-datetime's format parser fills in, under the
-// name TimeValue: hour is null until parsed (a property reference reads and writes it).
+// name TimeValue (dk3 is the coded name of the same thing): hour and minute are null until parsed
+// (property references read and write them).
 package unnamed;
 
 public class TimeValue {
     private Integer hour;
+    private Integer minute;
 
     public TimeValue() {
     }
 
-    public TimeValue(Integer hour) {
+    public TimeValue(Integer hour, Integer minute) {
         this.hour = hour;
+        this.minute = minute;
     }
 
     public final Integer getHour() {
@@ -20,18 +23,30 @@ public class TimeValue {
         this.hour = hour;
     }
 
+    public final Integer getMinute() {
+        return minute;
+    }
+
+    public final void setMinute(Integer minute) {
+        this.minute = minute;
+    }
+
     @Override
     public boolean equals(Object other) {
-        return other instanceof TimeValue && java.util.Objects.equals(hour, ((TimeValue) other).hour);
+        if (!(other instanceof TimeValue)) {
+            return false;
+        }
+        TimeValue value = (TimeValue) other;
+        return java.util.Objects.equals(hour, value.hour) && java.util.Objects.equals(minute, value.minute);
     }
 
     @Override
     public int hashCode() {
-        return hour == null ? 0 : hour;
+        return java.util.Objects.hash(hour, minute);
     }
 
     @Override
     public String toString() {
-        return hour == null ? "??" : String.valueOf(hour);
+        return (hour == null ? "??" : String.format("%02d", hour)) + ":" + (minute == null ? "??" : String.format("%02d", minute));
     }
 }
