@@ -50,7 +50,7 @@ object RoundedShapes {
 }
 
 /** SolidColor under its coded name, made from a packed colour. */
-class SolidBrush(color: Long) : SolidColor(Color(color.toULong()))
+open class SolidBrush(color: Long) : SolidColor(Color(color.toULong()))
 
 /** Packed colour values (Color.value as a long). */
 object ColorValues {

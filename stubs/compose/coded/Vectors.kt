@@ -18,7 +18,7 @@ object VectorDefaults {
 data class PathCommand(val name: String, val args: List<Float>)
 
 /** Collects path commands in [nodes]. */
-class PathBuilder() {
+open class PathBuilder() {
     /** The constructor the Java files call (the byte is the decompiler's unused marker). */
     constructor(@Suppress("UNUSED_PARAMETER") marker: Byte) : this()
 
@@ -59,7 +59,7 @@ class PathBuilder() {
  * width and height (dp), viewport width and height, tint colour, tint blend mode, auto-mirror and
  * the defaults mask (unused: every argument is passed).
  */
-class ImageVectorBuilder(
+open class ImageVectorBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,

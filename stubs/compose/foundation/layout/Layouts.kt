@@ -23,14 +23,14 @@ fun LayoutNodeOf(kind: String, modifier: Modifier, content: @Composable () -> Un
 /** A layout-only modifier: which kind and its values. */
 data class LayoutElement(val kind: String, val value: Any?) : Modifier.Element
 
-interface ColumnScope {
+interface ColumnScope : unnamed.ColumnContentScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = then(LayoutElement("align", alignment))
 
     companion object Instance : ColumnScope
 }
 
-interface RowScope {
+interface RowScope : unnamed.RowContentScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = then(LayoutElement("align", alignment))
     fun Modifier.alignByBaseline(): Modifier = then(LayoutElement("alignByBaseline", null))

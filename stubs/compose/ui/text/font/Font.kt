@@ -2,7 +2,8 @@
 package androidx.compose.ui.text.font
 
 /** Also the coded name TextStyleDefaults the Java files give it. */
-data class FontWeight(val weight: Int) : Comparable<FontWeight>, unnamed.TextStyleDefaults {
+data class FontWeight(val weight: Int) : Comparable<FontWeight>, unnamed.TextStyleDefaults,
+    unnamed.TextWeight, unnamed.FontWeightSpec, unnamed.FontWeights, unnamed.FontWeightModel {
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
 
     companion object {
