@@ -9,7 +9,7 @@ object Arrangement {
         val spacing: Dp get() = Dp(0f)
     }
 
-    interface Vertical {
+    interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement {
         val spacing: Dp get() = Dp(0f)
     }
 

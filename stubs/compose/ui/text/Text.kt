@@ -10,6 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 
+/** Also the coded type TextStyleValue of the Java files. */
 open class TextStyle(
     val color: Color = Color.Unspecified,
     val fontSize: TextUnit = TextUnit.Unspecified,
@@ -20,7 +21,7 @@ open class TextStyle(
     val textDecoration: TextDecoration? = null,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-) {
+) : unnamed.TextStyleValue {
     fun copy(
         color: Color = this.color,
         fontSize: TextUnit = this.fontSize,
