@@ -35,12 +35,25 @@ interface Alignment {
     }
 }
 
-/** Also the coded alignment types of the Java files (in `unnamed`). */
-data class BiasAlignment(override val horizontalBias: Float, override val verticalBias: Float) :
+/** Also the coded alignment types of the Java files (in `unnamed`); equal by their biases. */
+open class BiasAlignment(override val horizontalBias: Float, override val verticalBias: Float) :
     Alignment, unnamed.BoxAlignment, unnamed.AlignmentValue {
-    data class Horizontal(override val bias: Float) :
-        Alignment.Horizontal, unnamed.HorizontalAlignment, unnamed.HorizontalAlignmentModel, unnamed.HorizontalAlign
+    override fun equals(other: Any?) =
+        other is BiasAlignment && other.horizontalBias == horizontalBias && other.verticalBias == verticalBias
+    override fun hashCode() = 31 * horizontalBias.hashCode() + verticalBias.hashCode()
+    override fun toString() = "BiasAlignment($horizontalBias, $verticalBias)"
 
-    data class Vertical(override val bias: Float) :
-        Alignment.Vertical, unnamed.VerticalAlignment, unnamed.VerticalAlignmentModel, unnamed.VerticalAlign
+    open class Horizontal(override val bias: Float) :
+        Alignment.Horizontal, unnamed.HorizontalAlignment, unnamed.HorizontalAlignmentModel, unnamed.HorizontalAlign, unnamed.jm {
+        override fun equals(other: Any?) = other is Horizontal && other.bias == bias
+        override fun hashCode() = bias.hashCode()
+        override fun toString() = "Horizontal($bias)"
+    }
+
+    open class Vertical(override val bias: Float) :
+        Alignment.Vertical, unnamed.VerticalAlignment, unnamed.VerticalAlignmentModel, unnamed.VerticalAlign, unnamed.km {
+        override fun equals(other: Any?) = other is Vertical && other.bias == bias
+        override fun hashCode() = bias.hashCode()
+        override fun toString() = "Vertical($bias)"
+    }
 }

@@ -3,7 +3,7 @@ package androidx.compose.ui.text.font
 
 /** Also the coded name TextStyleDefaults the Java files give it. */
 data class FontWeight(val weight: Int) : Comparable<FontWeight>, unnamed.TextStyleDefaults,
-    unnamed.TextWeight, unnamed.FontWeightSpec, unnamed.FontWeights, unnamed.FontWeightModel {
+    unnamed.TextWeight, unnamed.FontWeightSpec, unnamed.FontWeights, unnamed.FontWeightModel, unnamed.by0 {
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
 
     companion object {

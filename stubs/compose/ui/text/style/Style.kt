@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.text.style (TextDecoration, TextAlign, TextOverflow): values only.
 package androidx.compose.ui.text.style
 
-class TextDecoration private constructor(val mask: Int) {
+/** Also the coded type wg3 of the Java files. */
+class TextDecoration private constructor(val mask: Int) : unnamed.wg3 {
     operator fun plus(decoration: TextDecoration) = TextDecoration(mask or decoration.mask)
     operator fun contains(other: TextDecoration) = (mask or other.mask) == mask
     override fun equals(other: Any?) = other is TextDecoration && other.mask == mask

@@ -1,0 +1,173 @@
+// Stand-in for Compose UI pieces under the short coded names (the original obfuscated ones) that the
+// Java and Kotlin files use: layout policies (dx, vx2, ho; the types fx, wx2, qy1), alignment types
+// (lm, HorizontalBias, VerticalBias, jm, km), spacing (di), the empty modifier (k02), the row scope
+// (yx2), Text (ni3), Icon (v91), colours (pw), shapes (px2), font weights (by0), text decoration
+// (wg3), packed offsets and sizes (b82, w73), vector building (fa1, df2, gf2) and fills (w93). Each
+// extends or calls the one real-name implementation.
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.EmptyNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
+
+interface fx
+interface wx2
+interface qy1
+interface jm
+interface km
+
+/** BiasAlignment under its coded name. */
+open class lm(horizontalBias: Float, verticalBias: Float) : BiasAlignment(horizontalBias, verticalBias)
+
+class HorizontalBias(bias: Float) : BiasAlignment.Horizontal(bias)
+
+class VerticalBias(bias: Float) : BiasAlignment.Vertical(bias)
+
+/** Arrangement.spacedBy under its coded name. */
+class di(space: Float) : SpacedArrangement(space)
+
+/** The empty Modifier under its coded name (k02.e). */
+class k02 private constructor() : EmptyModifier() {
+    companion object {
+        @JvmField val e: k02 = k02()
+    }
+}
+
+/** The row scope under its coded name (yx2.a). */
+object yx2 : RowScope {
+    @JvmField val a: yx2 = this
+}
+
+/** Column policy. */
+object dx {
+    @JvmStatic @Composable fun a(arrangement: Any?, alignment: Any?) = LayoutMeasurePolicy.column(arrangement, alignment)
+}
+
+/** Row policy. */
+object vx2 {
+    @JvmStatic @Composable fun b(arrangement: Any?, alignment: Any?) = LayoutMeasurePolicy.row(arrangement, alignment)
+}
+
+/** Box policy (d) and an empty Box (a). */
+object ho {
+    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean) = LayoutMeasurePolicy.box(alignment, propagateMinConstraints)
+    @JvmStatic @Composable fun a(modifier: Any?) = EmptyNode("Box", UiValues.modifier(modifier))
+}
+
+/** material3 Text. */
+object ni3 {
+    @JvmStatic @Composable
+    fun b(
+        text: Any?, modifier: Any? = null, color: Long = 0L, fontSize: Long = 0L, fontWeight: Any? = null, letterSpacing: Long = 0L,
+        textDecoration: Any? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 0, softWrap: Boolean = false,
+        maxLines: Int = 0, minLines: Int = 0, style: Any? = null,
+    ) = ComposeUi.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, style)
+}
+
+/** material3 Icon. */
+object v91 {
+    @JvmStatic @Composable
+    fun a(image: Any?, contentDescription: String?, modifier: Any? = null, tint: Long = 0L) = ComposeUi.icon(image, contentDescription, modifier)
+}
+
+/** A boxed colour, with black (b), white (c), transparent (f) and copy-with-alpha (b). */
+class pw(value: Long) : ColorValue(value) {
+    companion object {
+        @JvmField val b: Long = ColorValues.black
+        @JvmField val c: Long = ColorValues.white
+        @JvmField val f: Long = Color.Transparent.value.toLong()
+        @JvmStatic fun b(alpha: Float, color: Long): Long = UiValues.withAlpha(alpha, color)
+    }
+}
+
+/** CircleShape (a) and RoundedCornerShape(radius dp) (a). */
+object px2 {
+    @JvmField val a: RoundedCornerShape = CircleShape
+    @JvmStatic fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(radius))
+}
+
+/** The font-weight type by0 and its weights. */
+interface by0 {
+    companion object {
+        @JvmField val g: FontWeight = FontWeight.Normal
+        @JvmField val h: FontWeight = FontWeight.Medium
+        @JvmField val i: FontWeight = FontWeight.SemiBold
+        @JvmField val j: FontWeight = FontWeight.Bold
+    }
+}
+
+/** The text-decoration type wg3, with Underline (c). */
+interface wg3 {
+    companion object {
+        @JvmField val c: TextDecoration = TextDecoration.Underline
+    }
+}
+
+/** Packed offsets: x (d) and y (e). */
+object b82 {
+    @JvmStatic fun d(packed: Long): Float = Offsets.x(packed)
+    @JvmStatic fun e(packed: Long): Float = Offsets.y(packed)
+}
+
+/** A boxed packed Size: width (d), height (b), equality (a). */
+class w73(@JvmField val packed: Long) {
+    override fun equals(other: Any?) = other is w73 && other.packed == packed
+    override fun hashCode() = packed.hashCode()
+
+    companion object {
+        @JvmStatic fun a(size: Long, other: Long): Boolean = size == other
+        @JvmStatic fun b(size: Long): Float = SizeUtils.height(size)
+        @JvmStatic fun d(size: Long): Float = SizeUtils.width(size)
+    }
+}
+
+/** SolidColor under its coded name. */
+class w93(color: Long) : SolidBrush(color)
+
+/** ImageVector.Builder under its coded name: a is addPath, b is build. */
+class fa1(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
+) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask) {
+    fun b(): RealImageVector = build()
+
+    companion object {
+        @JvmStatic fun a(builder: RealImageVector.Builder, nodes: List<*>, fill: Any?) = addPath(builder, nodes, fill)
+    }
+}
+
+/** The close command of a path (gf2.c). */
+class gf2 private constructor() {
+    override fun toString() = "Close"
+
+    companion object {
+        @JvmField val c: gf2 = gf2()
+    }
+}
+
+/** PathBuilder under its coded name: e is the command list; the one-letter methods are its commands. */
+class df2(marker: Byte) : PathBuilder(marker) {
+    @JvmField val e: ArrayList<PathCommand> = nodes
+
+    fun b() = close()
+    fun c(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+    fun d(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun e(x: Float) = horizontalLineTo(x)
+    fun f(dx: Float) = horizontalLineToRelative(dx)
+    fun g(x: Float, y: Float) = lineTo(x, y)
+    fun h(dx: Float, dy: Float) = lineToRelative(dx, dy)
+    fun i(x: Float, y: Float) = moveTo(x, y)
+    fun j(dx: Float, dy: Float) = moveToRelative(dx, dy)
+    fun k(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+    fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    fun n(y: Float) = verticalLineTo(y)
+    fun o(dy: Float) = verticalLineToRelative(dy)
+}
