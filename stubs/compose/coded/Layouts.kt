@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
-import androidx.compose.ui.node.NodeKind
 import androidx.compose.ui.unit.Dp
 
 interface ColumnPolicy
@@ -39,8 +38,8 @@ interface RowMeasure {
 interface BoxMeasure
 
 /** The one layout policy: the node kind it lays out, its arrangement and alignment. */
-class LayoutMeasurePolicy(override val nodeKind: String, val arrangement: Any?, val alignment: Any?, val propagateMinConstraints: Boolean = false) :
-    NodeKind, ColumnPolicy, RowPolicy, BoxPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasurePolicy, LayoutPolicy,
+class LayoutMeasurePolicy(val nodeKind: String, val arrangement: Any?, val alignment: Any?, val propagateMinConstraints: Boolean = false) :
+    ColumnPolicy, RowPolicy, BoxPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasurePolicy, LayoutPolicy,
     MeasurePolicy, ColumnMeasure, RowMeasure, BoxMeasure, CompositionLocalMapHolder, fx, wx2, qy1 {
     override fun equals(other: Any?) = other is LayoutMeasurePolicy && other.nodeKind == nodeKind &&
         other.arrangement == arrangement && other.alignment == alignment && other.propagateMinConstraints == propagateMinConstraints

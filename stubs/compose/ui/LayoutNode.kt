@@ -19,16 +19,6 @@ class LayoutNode(var kind: String = "Layout") {
     /** Hidden nodes (a closed dialog, a collapsed menu) are kept but not printed. */
     var visible: Boolean = true
 
-    /**
-     * The layout policy a node emitted by the Java files gets (its Column, Row or Box); a policy
-     * that names a node kind gives the node that kind.
-     */
-    var measurePolicy: Any? = null
-        set(value) {
-            field = value
-            if (value is NodeKind) kind = value.nodeKind
-        }
-
     fun insert(index: Int, child: LayoutNode) {
         child.parent = this
         children.add(index.coerceIn(0, children.size), child)
@@ -120,11 +110,6 @@ class LayoutNode(var kind: String = "Layout") {
     }
 
     override fun toString() = "LayoutNode($kind, ${label ?: ""})"
-}
-
-/** A layout policy that names the kind of node it lays out ("Column", "Row", "Box"). */
-interface NodeKind {
-    val nodeKind: String
 }
 
 /** A click handler: clickable, Button, IconButton, list items and the like. */
