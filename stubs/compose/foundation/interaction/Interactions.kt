@@ -4,7 +4,8 @@ package androidx.compose.foundation.interaction
 
 import kotlinx.coroutines.flow.Flow
 
-interface Interaction
+/** Also the name Interaction the Java files use. */
+interface Interaction : unnamed.Interaction
 
 /** Also the coded name ContentProvider the Java files use. */
 interface InteractionSource : unnamed.ContentProvider {

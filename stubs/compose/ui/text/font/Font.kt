@@ -20,14 +20,14 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight>, unnamed.TextSty
 }
 
 @JvmInline
-value class FontStyle(val value: Int) {
+value class FontStyle(val value: Int) : unnamed.FontStyle {
     companion object {
         val Normal = FontStyle(0)
         val Italic = FontStyle(1)
     }
 }
 
-class FontFamily private constructor(val name: String) {
+class FontFamily private constructor(val name: String) : unnamed.FontFamily {
     override fun toString() = "FontFamily($name)"
 
     companion object {
