@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.EmptyNode
@@ -19,6 +22,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
 
 interface fx
+interface ga1
 interface wx2
 interface qy1
 interface jm
@@ -46,14 +50,14 @@ object yx2 : RowScope {
     @JvmField val a: yx2 = this
 }
 
-/** Column policy. */
+/** Column policy (the composer is passed explicitly, as the Java and Kotlin callers do). */
 object dx {
-    @JvmStatic @Composable fun a(arrangement: Any?, alignment: Any?) = LayoutMeasurePolicy.column(arrangement, alignment)
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = LayoutMeasurePolicy.column(arrangement, alignment)
 }
 
 /** Row policy. */
 object vx2 {
-    @JvmStatic @Composable fun b(arrangement: Any?, alignment: Any?) = LayoutMeasurePolicy.row(arrangement, alignment)
+    @JvmStatic fun b(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = LayoutMeasurePolicy.row(arrangement, alignment)
 }
 
 /** Box policy (d) and an empty Box (a). */
@@ -62,20 +66,49 @@ object ho {
     @JvmStatic @Composable fun a(modifier: Any?) = EmptyNode("Box", UiValues.modifier(modifier))
 }
 
-/** material3 Text. */
+/** material3 Text (the composer passed explicitly). */
 object ni3 {
-    @JvmStatic @Composable
+    @JvmStatic
     fun b(
-        text: Any?, modifier: Any? = null, color: Long = 0L, fontSize: Long = 0L, fontWeight: Any? = null, letterSpacing: Long = 0L,
-        textDecoration: Any? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 0, softWrap: Boolean = false,
-        maxLines: Int = 0, minLines: Int = 0, style: Any? = null,
-    ) = ComposeUi.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, style)
+        text: Any?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = ComposeCall.run(composer) { ComposeUi.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, style) }
 }
 
-/** material3 Icon. */
+/** material3 Icon (the composer passed explicitly). */
 object v91 {
-    @JvmStatic @Composable
-    fun a(image: Any?, contentDescription: String?, modifier: Any? = null, tint: Long = 0L) = ComposeUi.icon(image, contentDescription, modifier)
+    @JvmStatic
+    fun a(image: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        ComposeCall.run(composer) { ComposeUi.icon(image, contentDescription, modifier) }
+}
+
+/** CircularProgressIndicator (the composer passed explicitly). */
+object io2 {
+    @JvmStatic
+    fun a(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, defaults: Int) =
+        ComposeCall.run(composer) { ComposeUi.progress(modifier) }
+}
+
+/** Modifier.semantics(mergeDescendants, properties). */
+object t33 {
+    @JvmStatic fun b(modifier: Any?, mergeDescendants: Boolean, properties: Any?) = ModifierCalls.semantics(modifier, mergeDescendants, properties)
+}
+
+/** ModalBottomSheet (a) and rememberModalBottomSheetState (f), the composer passed explicitly. */
+object e02 {
+    @JvmStatic
+    fun a(
+        onDismissRequest: Any?, modifier: Any?, sheetState: Any?, sheetMaxWidth: Float, shape: Any?, containerColor: Long,
+        contentColor: Long, scrimColor: Long, tonalElevation: Any?, dragHandle: Any?, contentWindowInsets: Any?, content: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = ComposeCall.run(composer) { MaterialCalls.sheet(onDismissRequest, modifier, content) }
+
+    /** The sheet state, remembered in the current slot; [skipPartiallyExpanded] as given. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun f(changed: Int, defaults: Int, composer: Composer, skipPartiallyExpanded: Boolean): SheetState =
+        ComposeCall.remember(composer) { SheetState(skipPartiallyExpanded) }
 }
 
 /** A boxed colour, with black (b), white (c), transparent (f) and copy-with-alpha (b). */

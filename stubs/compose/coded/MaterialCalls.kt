@@ -68,6 +68,13 @@ object MaterialCalls {
         }
     }
 
+    /** A modal bottom sheet: shown while composed; back dismisses it. */
+    @Composable
+    fun sheet(onDismissRequest: Any?, modifier: Any?, content: Any?) {
+        BackHandler(onBack = UiValues.action(onDismissRequest))
+        ContainerNode("Sheet", UiValues.modifier(modifier)) { slot(content, ColumnScope.Instance) }
+    }
+
     @Composable
     fun dropdownMenu(expanded: Boolean, onDismissRequest: Any?, modifier: Any?, content: Any?) {
         if (!expanded) return
