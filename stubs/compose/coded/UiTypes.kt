@@ -57,7 +57,7 @@ fun textUnitSp(value: Float): Long =
  * fontWeight, letterSpacing, textAlign, lineHeight (packed values; 0 means not set) and the
  * defaults mask, which is not needed since 0 already means not set.
  */
-class TextStyleSpec(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
+open class TextStyleSpec(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
     TextStyle(
         color = UiValues.color(color),
         fontSize = UiValues.textUnit(fontSize),
