@@ -24,16 +24,6 @@ class LayoutNode(var kind: String = "Layout") {
     /** The modifier value as given, when it is not a stand-in [Modifier] chain. */
     var modifierValue: Any? = null
 
-    /**
-     * The layout policy a node emitted by the Java files gets (its Column, Row or Box); a policy
-     * that names a node kind gives the node that kind.
-     */
-    var measurePolicy: Any? = null
-        set(value) {
-            field = value
-            if (value is NodeKind) kind = value.nodeKind
-        }
-
     fun insert(index: Int, child: LayoutNode) {
         child.parent = this
         children.add(index.coerceIn(0, children.size), child)
@@ -125,11 +115,6 @@ class LayoutNode(var kind: String = "Layout") {
     }
 
     override fun toString() = "LayoutNode($kind, ${label ?: ""})"
-}
-
-/** A layout policy that names the kind of node it lays out ("Column", "Row", "Box"). */
-interface NodeKind {
-    val nodeKind: String
 }
 
 /** A click handler: clickable, Button, IconButton, list items and the like. */

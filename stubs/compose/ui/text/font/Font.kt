@@ -2,7 +2,8 @@
 package androidx.compose.ui.text.font
 
 /** Also the coded name TextStyleDefaults the Java files give it. */
-data class FontWeight(val weight: Int) : Comparable<FontWeight>, unnamed.TextStyleDefaults {
+data class FontWeight(val weight: Int) : Comparable<FontWeight>, unnamed.TextStyleDefaults,
+    unnamed.TextWeight, unnamed.FontWeightSpec, unnamed.FontWeights, unnamed.FontWeightModel, unnamed.by0 {
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
 
     companion object {
@@ -19,14 +20,14 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight>, unnamed.TextSty
 }
 
 @JvmInline
-value class FontStyle(val value: Int) {
+value class FontStyle(val value: Int) : unnamed.FontStyle {
     companion object {
         val Normal = FontStyle(0)
         val Italic = FontStyle(1)
     }
 }
 
-class FontFamily private constructor(val name: String) {
+class FontFamily private constructor(val name: String) : unnamed.FontFamily {
     override fun toString() = "FontFamily($name)"
 
     companion object {
