@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event as a Listener receives it.
+ */
+public interface EventData {
+}

@@ -1,0 +1,47 @@
+// Stand-in for helpers the build merged into one class: the Compose node step that stores the
+// composite key hash on a new or moved node (Updater.set with SetCompositeKeyHash), the
+// kotlinx-serialization plugin's enum serializer factory, and the string joins Kotlin's
+// templates compile to.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
+
+import java.lang.annotation.Annotation;
+
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    /**
+     * Writes keyHash into the current node through setter when the node is new or the remembered
+     * hash differs (the hash is remembered in the group's slot).
+     */
+    public static void applyKeyHash(int keyHash, Composer composer, int rememberedHash, Function2 setter) {
+        Object remembered = composer.rememberedValue();
+        if (composer.getInserting() || !(remembered instanceof Integer) || (Integer) remembered != rememberedHash) {
+            composer.updateRememberedValue(rememberedHash);
+            composer.apply(keyHash, setter);
+        }
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, int rememberedHash, Function2 setter) {
+        applyKeyHash(keyHash, composer, rememberedHash, setter);
+    }
+
+    /** The serializer of an enum: names[i] is the wire name of values[i]. */
+    public static <E extends Enum<E>> KSerializer<E> createEnumSerializer(String serialName, E[] values, String[] names, Annotation[][] entryAnnotations) {
+        return kotlinx.serialization.internal.EnumsKt.createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, null);
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends value and the closing character, and gives the finished string. */
+    public static String closeWith(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+}
