@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.unit.Density under the coded name the Java layout code uses:
+// c() is the density (pixels per dp) and o() the font scale (sp per dp).
+package unnamed;
+
+public interface eh0 {
+    float c();
+
+    float o();
+
+    /** Dp to pixels. */
+    default float toPx(float dp) {
+        return dp * c();
+    }
+
+    /** Sp to pixels. */
+    default float spToPx(float sp) {
+        return sp * o() * c();
+    }
+}
