@@ -20,8 +20,7 @@ public final class SharedHelpers {
     public static void applyKeyHash(int keyHash, Composer composer, int rememberedHash, Function2 setter) {
         Object remembered = composer.rememberedValue();
         if (composer.getInserting() || !(remembered instanceof Integer) || (Integer) remembered != rememberedHash) {
-            composer.updateRememberedValue(rememberedHash);
-            composer.apply(keyHash, setter);
+            Updater.setKeyHash(rememberedHash, composer, keyHash, setter);
         }
     }
 

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for the Play services creators of safe parcelables, one class for several types chosen
+ * by kind: 4 reads a FlagParcelable2, 6 an UvmEntriesParcelable. It reads the frame that
+ * ResourceFactory.beginObject opened, field by field, and skips fields it does not know.
+ */
+@SuppressWarnings("rawtypes")
+public final class ParcelCreator implements Parcelable.Creator {
+    public final byte kind;
+
+    public ParcelCreator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        int end = objectEnd(parcel);
+        boolean flag = false;
+        ArrayList list = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            int id = header & 0xFFFF;
+            int size = fieldSize(parcel, header);
+            int fieldStart = parcel.dataPosition();
+            if (kind == 4 && id == 1) {
+                flag = parcel.readInt() != 0;
+            } else if (kind == 6 && id == 1) {
+                list = parcel.readArrayList(UvmEntryData.class.getClassLoader());
+            }
+            parcel.setDataPosition(fieldStart + size);
+        }
+        if (parcel.dataPosition() != end) {
+            throw new IllegalStateException("Overread allowed size end=" + end);
+        }
+        switch (kind) {
+            case 4:
+                return new FlagParcelable2(flag);
+            case 6:
+                return new UvmEntriesParcelable(list);
+            default:
+                throw new IllegalStateException("No parcelable of kind " + kind);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 4:
+                return new FlagParcelable2[size];
+            case 6:
+                return new UvmEntriesParcelable[size];
+            default:
+                return new Object[size];
+        }
+    }
+
+    /** Reads the object header (id 20293) and gives the position where the object's fields end. */
+    private static int objectEnd(Parcel parcel) {
+        int header = parcel.readInt();
+        int size = fieldSize(parcel, header);
+        if ((header & 0xFFFF) != 20293) {
+            throw new IllegalStateException("Expected object header. Got 0x" + Integer.toHexString(header));
+        }
+        int start = parcel.dataPosition();
+        int end = start + size;
+        if (end < start || end > parcel.dataSize()) {
+            throw new IllegalStateException("Size read is invalid start=" + start + " end=" + end);
+        }
+        return end;
+    }
+
+    private static int fieldSize(Parcel parcel, int header) {
+        return (header & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : header >>> 16 & 0xFFFF;
+    }
+}
