@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One run of glyphs in a GlyphRunBase.
+ */
+public interface GlyphRun {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The service an InputConnectionHolder is bound to.
+ */
+public interface ServiceHost {
+}
