@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ResultSupplier extends LambdaFunction {
     Object get();
+
+    /** Calls the function for its effect; the value is dropped. */
+    default void run() {
+        get();
+    }
 }
