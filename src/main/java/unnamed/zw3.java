@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Statics the build merged under one coded name. For now: P, the app's text in the device
+ * language (the English text is the key; Translations holds the table), and S, the image
+ * loader's read-only copy of a list. Its Compose members (the divider p, the message view o, the
+ * icons I, k and l) come with the UI pieces they need.
+ */
+public final class zw3 {
+    private zw3() {
+    }
+
+    /** The translation of the English text, or the text itself when there is none. */
+    public static String P(String english) {
+        return Translations.lookup(english);
+    }
+
+    /** A read-only copy: later changes to list do not show in it. */
+    public static List S(List list) {
+        return Collections.unmodifiableList(new ArrayList(list));
+    }
+}
