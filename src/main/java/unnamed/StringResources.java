@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * The app's text in the device language, under the several names the screens call it by: the
+ * English text is the key and Translations holds the table (a text with no translation shows as
+ * written). The forms with arguments fill "%@" and "%lld" placeholders in order (Translations.format).
+ * Also Compose's Key(nativeKeyCode). Its Compose UI members (showText, rowDivider, EmptyState,
+ * the icons) come with the UI pieces they need.
+ */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String localized(String english) {
+        return Translations.lookup(english);
+    }
+
+    public static String localize(String english) {
+        return Translations.lookup(english);
+    }
+
+    public static String localize(String english, Object... args) {
+        return Translations.format(english, args);
+    }
+
+    public static String P(String english) {
+        return Translations.lookup(english);
+    }
+
+    public static String resolve(String english) {
+        return Translations.lookup(english);
+    }
+
+    public static String text(String english) {
+        return Translations.lookup(english);
+    }
+
+    public static String get(String english) {
+        return Translations.lookup(english);
+    }
+
+    public static String getString(String english) {
+        return Translations.lookup(english);
+    }
+
+    public static String getString(String english, Object... args) {
+        return Translations.format(english, args);
+    }
+
+    public static String format(String english) {
+        return Translations.format(english);
+    }
+
+    public static String format(String english, Object... args) {
+        return Translations.format(english, args);
+    }
+
+    /** Compose's Key for an Android key code: the code in the high 32 bits. */
+    public static long keyFromCode(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
+    }
+}
