@@ -18,6 +18,12 @@ class LayoutNode(var kind: String = "Layout") {
     var onValueChange: ((String) -> Unit)? = null
     /** Hidden nodes (a closed dialog, a collapsed menu) are kept but not printed. */
     var visible: Boolean = true
+    /** Stored (no measuring); a layout policy that names its node kind (Column, Row, Box) gives it. */
+    var measurePolicy: Any? = null
+        set(value) {
+            field = value
+            if (value is unnamed.LayoutMeasurePolicy) kind = value.nodeKind
+        }
     /** Stored and ignored (no measuring): what the composer's node setters write. */
     var localMap: Any? = null
     var compositeKeyHash: Int = 0
