@@ -19,6 +19,10 @@ interface RowContentScope {
     fun a(modifier: Any?, weight: Float, fill: Boolean): Modifier = weight(modifier, weight, fill)
 }
 
+/** Content scopes the Java files cast lambda receivers to (column, box or lazy item). */
+interface ContentScope
+interface xx2
+
 interface ColumnContentScope {
     fun weight(modifier: Any?, weight: Float, fill: Boolean): Modifier =
         UiValues.modifier(modifier).then(LayoutWeightElement(weight.coerceAtMost(Float.MAX_VALUE), fill))

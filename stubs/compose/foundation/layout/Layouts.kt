@@ -23,7 +23,7 @@ fun LayoutNodeOf(kind: String, modifier: Modifier, content: @Composable () -> Un
 /** A layout-only modifier: which kind and its values. */
 data class LayoutElement(val kind: String, val value: Any?) : Modifier.Element
 
-interface ColumnScope : unnamed.ColumnContentScope, unnamed.CardContentScope {
+interface ColumnScope : unnamed.ColumnContentScope, unnamed.CardContentScope, unnamed.ContentScope, unnamed.xx2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = then(LayoutElement("align", alignment))
 
@@ -38,7 +38,7 @@ interface RowScope : unnamed.RowContentScope {
     companion object Instance : RowScope
 }
 
-interface BoxScope {
+interface BoxScope : unnamed.ContentScope {
     fun Modifier.align(alignment: Alignment): Modifier = then(LayoutElement("align", alignment))
     fun Modifier.matchParentSize(): Modifier = then(LayoutElement("matchParentSize", null))
 
