@@ -22,3 +22,23 @@ interface Interaction
 interface TextDecoration
 interface FontStyle
 interface FontFamily
+
+interface HorizontalArrangement
+interface ColumnLayoutPolicy
+interface PaddingValuesModel
+interface TypeStyle
+interface TextStyleModel
+interface TextAppearance
+interface VectorImage
+interface OutlineShape
+
+/** The row scope under the coded name RowScopeModel. */
+object RowScopeModel : androidx.compose.foundation.layout.RowScope
+
+/** PaddingValues (start, top, end, bottom in dp) under the coded name EdgePadding. */
+class EdgePadding(start: Float, top: Float, end: Float, bottom: Float) : uc2(start, top, end, bottom)
+
+class IconPathBuilder(marker: Byte) : PathBuilder(marker)
+
+/** A solid colour brush made from a packed colour, under the name SolidColor. */
+class SolidColor(color: Long) : SolidBrush(color)

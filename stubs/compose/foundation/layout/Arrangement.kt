@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
-    interface Horizontal {
+    interface Horizontal : unnamed.HorizontalArrangement {
         val spacing: Dp get() = Dp(0f)
     }
 

@@ -22,7 +22,7 @@ fun Modifier.padding(paddingValues: PaddingValues): Modifier =
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = then(LayoutElement("offset", x to y))
 
 /** Padding given as values (contentPadding of lists, insets). */
-open class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+open class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : unnamed.PaddingValuesModel {
     override fun equals(other: Any?) =
         other is PaddingValues && other.start == start && other.top == top && other.end == end && other.bottom == bottom
     override fun hashCode() = listOf(start, top, end, bottom).hashCode()

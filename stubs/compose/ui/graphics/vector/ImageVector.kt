@@ -14,7 +14,7 @@ class ImageVector(
     val viewportHeight: Float = 24f,
     val paths: List<VectorPath> = emptyList(),
     val autoMirror: Boolean = false,
-) : unnamed.ImageVector, unnamed.VectorIcon, unnamed.IconVector, unnamed.ga1 {
+) : unnamed.ImageVector, unnamed.VectorIcon, unnamed.IconVector, unnamed.ga1, unnamed.VectorImage {
     override fun toString() = "ImageVector($name)"
 
     /** Collects paths, then [build] makes the icon. */
