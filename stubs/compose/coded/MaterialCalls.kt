@@ -109,6 +109,28 @@ object MaterialCalls {
         )
     }
 
+    /**
+     * BasicTextField: the field node; its decoration box (the Java files' lambda of the inner text
+     * field) is composed hidden, so a placeholder text in it names the field.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun basicTextField(value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, decorationBox: Any?) {
+        val change: ((String) -> Unit)? = if (enabled) { text -> callback(onValueChange)(text) } else null
+        val innerTextField: @Composable () -> Unit = {}
+        ComposeNode<LayoutNode, Applier<Any>>(
+            factory = { LayoutNode("TextField") },
+            update = {
+                set(value?.toString() ?: "") { this.text = it }
+                set(UiValues.modifier(modifier)) { this.modifier = it }
+                set(change) { this.onValueChange = it }
+            },
+            content = {
+                if (decorationBox != null) Hidden("Placeholder") { slot(decorationBox, innerTextField) }
+            },
+        )
+    }
+
     @Composable
     private fun Hidden(kind: String, content: @Composable () -> Unit) {
         ComposeNode<LayoutNode, Applier<Any>>(
