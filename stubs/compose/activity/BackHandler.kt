@@ -1,47 +1,30 @@
 // Stand-in for androidx.activity.compose.BackHandler: while composed and enabled, a back press goes
-// to its handler. Handlers sit in a small registry (BackPressRegistry) that the device launcher
-// calls on "back"; the last one registered wins, as with the real dispatcher.
+// to its handler. It registers a callback with the activity's OnBackPressedDispatcher (the activity
+// is the composition's LocalContext), where the newest enabled callback wins.
 package androidx.activity.compose
 
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 
-/** The back handlers now composed, oldest first. */
-object BackPressRegistry {
-    class Handler(var enabled: Boolean, var onBack: () -> Unit)
-
-    private val handlers = mutableListOf<Handler>()
-
-    fun add(handler: Handler) {
-        handlers.add(handler)
-    }
-
-    fun remove(handler: Handler) {
-        handlers.remove(handler)
-    }
-
-    /** Whether an enabled handler is registered. */
-    val hasEnabledHandler: Boolean get() = handlers.any { it.enabled }
-
-    /** Runs the newest enabled handler; false when there is none (the activity then handles back). */
-    fun onBackPressed(): Boolean {
-        val handler = handlers.lastOrNull { it.enabled } ?: return false
-        handler.onBack()
-        return true
-    }
+private class ComposeBackCallback(enabled: Boolean, var onBack: () -> Unit) : OnBackPressedCallback(enabled) {
+    override fun handleOnBackPressed() = onBack()
 }
 
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    val handler = remember { BackPressRegistry.Handler(enabled, onBack) }
+    val callback = remember { ComposeBackCallback(enabled, onBack) }
     SideEffect {
-        handler.enabled = enabled
-        handler.onBack = onBack
+        callback.isEnabled = enabled
+        callback.onBack = onBack
     }
-    DisposableEffect(handler) {
-        BackPressRegistry.add(handler)
-        onDispose { BackPressRegistry.remove(handler) }
+    val owner = LocalContext.current as? OnBackPressedDispatcherOwner
+    DisposableEffect(owner, callback) {
+        owner?.onBackPressedDispatcher?.addCallback(callback)
+        onDispose { callback.remove() }
     }
 }
