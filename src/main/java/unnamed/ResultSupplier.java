@@ -6,8 +6,8 @@ package unnamed;
 public interface ResultSupplier extends LambdaFunction {
     Object get();
 
-    /** Calls the function for its effect; the value is dropped. */
-    default void run() {
-        get();
+    /** The same call under the name some callers use. */
+    default Object run() {
+        return get();
     }
 }
