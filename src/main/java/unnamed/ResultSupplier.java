@@ -10,4 +10,9 @@ public interface ResultSupplier extends LambdaFunction {
     default Object run() {
         return get();
     }
+
+    /** The same call under its Kotlin name (Function0.invoke). */
+    default Object invoke() {
+        return get();
+    }
 }

@@ -22,4 +22,9 @@ public final class VisibilityToggle extends AbstractLambda implements ResultSupp
                 return UnitValue.INSTANCE;
         }
     }
+
+    @Override
+    public final Object get() {
+        return invoke();
+    }
 }
