@@ -1,9 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function1<T, Unit> (a `(T) -> Unit` callback, also a
-// `Receiver.() -> Unit` block) under the name OneArgCallback: invoke(value) runs it.
+// Stand-in for kotlin.jvm.functions.Function1 (a `(T) -> Unit` callback, a `Receiver.() -> Unit`
+// block, or a DisposableEffect body) under the name OneArgCallback: invoke(value) runs it.
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface OneArgCallback extends Function1<Object, Unit> {
+public interface OneArgCallback extends Function1<Object, Object> {
 }
