@@ -1361,4 +1361,46 @@ public abstract class PollUi {
         readAndCheckSize(parcel, header, 8);
         return parcel.readLong();
     }
+
+    /**
+     * The saved-state registry owner set on view or on the nearest ancestor that has one, or null.
+     */
+    public static final TreeOwner u(View view) {
+        return findOwner(view);
+    }
+
+    /**
+     * mutableStateOf(value, policy): a snapshot state that starts at value. Writes that the policy
+     * finds equivalent to the current value change nothing.
+     */
+    public static final <T> androidx.compose.runtime.MutableState<T> createMutableState(T value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return MutableStateCell.create(value, policy);
+    }
+
+    public static final <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return MutableStateCell.create(value, policy);
+    }
+
+    /**
+     * The insets holder of the View this composition is shown in (rememberInsetsHolder).
+     */
+    public static final InsetsHolder currentInsets(UiComposer composer) {
+        return rememberInsetsHolder(composer);
+    }
+
+    /**
+     * Always throws; the same check as throwMissingFields, under the name the model serializers
+     * call.
+     */
+    public static final void G(int seen, int required, SerialDescriptor descriptor) {
+        throwMissingFields(seen, required, descriptor);
+    }
+
+    /**
+     * The serializer of an enum whose entries are written as names[i] (the serial names), with
+     * each entry's annotations.
+     */
+    public static final kotlinx.serialization.KSerializer enumSerializer(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
+        return SharedHelpers.createEnumSerializer(serialName, values, names, entryAnnotations);
+    }
 }
