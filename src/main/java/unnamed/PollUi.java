@@ -174,11 +174,11 @@ public abstract class PollUi {
         int missingBits = ~seen & required;
         for (int index = 0; index < 32; index++) {
             if ((missingBits & 1) != 0) {
-                missing.add(descriptor.e(index));
+                missing.add(descriptor.getElementName(index));
             }
             missingBits >>>= 1;
         }
-        throw new MissingFieldsException(missing, descriptor.b());
+        throw new MissingFieldsException(missing, descriptor.getSerialName());
     }
 
     /**
