@@ -4,6 +4,7 @@
 // function objects. Each call emits the same nodes as the real-name material3 stand-ins.
 package unnamed
 
+import androidx.compose.ui.materialized
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
@@ -94,11 +95,12 @@ object MaterialCalls {
     @Composable
     fun textField(value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?) {
         val change: ((String) -> Unit)? = if (enabled && !readOnly) { text -> callback(onValueChange)(text) } else null
+        val nodeModifier = materialized(UiValues.modifier(modifier))
         ComposeNode<LayoutNode, Applier<Any>>(
             factory = { LayoutNode("TextField") },
             update = {
                 set(value?.toString() ?: "") { this.text = it }
-                set(UiValues.modifier(modifier)) { this.modifier = it }
+                set(nodeModifier) { this.modifier = it }
                 set(change) { this.onValueChange = it }
             },
             content = {
@@ -118,11 +120,12 @@ object MaterialCalls {
     fun basicTextField(value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, decorationBox: Any?) {
         val change: ((String) -> Unit)? = if (enabled) { text -> callback(onValueChange)(text) } else null
         val innerTextField: @Composable () -> Unit = {}
+        val nodeModifier = materialized(UiValues.modifier(modifier))
         ComposeNode<LayoutNode, Applier<Any>>(
             factory = { LayoutNode("TextField") },
             update = {
                 set(value?.toString() ?: "") { this.text = it }
-                set(UiValues.modifier(modifier)) { this.modifier = it }
+                set(nodeModifier) { this.modifier = it }
                 set(change) { this.onValueChange = it }
             },
             content = {

@@ -3,6 +3,7 @@
 // picker state when it is a valid (and, for dates, selectable) value.
 package androidx.compose.material3
 
+import androidx.compose.ui.materialized
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
@@ -106,11 +107,12 @@ fun TimePicker(state: TimePickerState, modifier: Modifier = Modifier) {
 /** A picker shown as one field named [label]. */
 @Composable
 private fun PickerField(label: String, value: String, modifier: Modifier, onValueChange: (String) -> Unit) {
+    val nodeModifier = materialized(modifier)
     ComposeNode<LayoutNode, Applier<Any>>(
         factory = { LayoutNode("Picker").also { it.fieldLabel = label } },
         update = {
             set(value) { this.text = it }
-            set(modifier) { this.modifier = it }
+            set(nodeModifier) { this.modifier = it }
             set(onValueChange) { this.onValueChange = it }
         },
     )

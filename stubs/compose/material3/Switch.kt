@@ -4,6 +4,7 @@
 // the changed bits and the defaults mask: bit 4 set means enabled was left to its default, true).
 package androidx.compose.material3
 
+import androidx.compose.ui.materialized
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
@@ -15,9 +16,10 @@ import androidx.compose.ui.node.ToggleElement
 @Composable
 internal fun ToggleNode(kind: String, checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier, enabled: Boolean) {
     val toggle = ToggleElement(checked, enabled && onCheckedChange != null) { onCheckedChange?.invoke(it) }
+    val nodeModifier = materialized(modifier.then(toggle))
     ComposeNode<LayoutNode, Applier<Any>>(
         factory = { LayoutNode(kind) },
-        update = { set(modifier.then(toggle)) { this.modifier = it } },
+        update = { set(nodeModifier) { this.modifier = it } },
     )
 }
 

@@ -3,6 +3,7 @@
 // hidden children that name the field.
 package androidx.compose.material3
 
+import androidx.compose.ui.materialized
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
@@ -25,11 +26,12 @@ internal fun TextFieldNode(
     trailingIcon: @Composable (() -> Unit)?,
 ) {
     val editable = enabled && !readOnly
+    val nodeModifier = materialized(modifier)
     ComposeNode<LayoutNode, Applier<Any>>(
         factory = { LayoutNode(kind) },
         update = {
             set(value) { this.text = it }
-            set(modifier) { this.modifier = it }
+            set(nodeModifier) { this.modifier = it }
             set(if (editable) onValueChange else null) { this.onValueChange = it }
         },
         content = {

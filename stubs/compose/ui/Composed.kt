@@ -6,6 +6,7 @@ package androidx.compose.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 /** A modifier made in composition: [factory] is a `@Composable Modifier.() -> Modifier`. */
 class ComposedModifier(val factory: Any) : Modifier.Element
@@ -28,3 +29,7 @@ fun Composer.materialize(modifier: Modifier): Modifier {
     endReplaceableGroup()
     return result
 }
+
+/** [modifier] materialized with the current composer, as a layout does before it sets its node's modifier. */
+@Composable
+fun materialized(modifier: Modifier): Modifier = currentComposer.materialize(modifier)

@@ -4,6 +4,7 @@
 @file:JvmName("StandInNodes")
 package androidx.compose.ui.node
 
+import androidx.compose.ui.materialized
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
@@ -13,11 +14,12 @@ import androidx.compose.ui.text.TextStyle
 /** A text node showing [text]; its style is kept on the modifier and ignored. */
 @Composable
 fun TextNode(text: String, modifier: Modifier, style: TextStyle) {
+    val nodeModifier = materialized(modifier.then(StyleElement(style)))
     ComposeNode<LayoutNode, Applier<Any>>(
         factory = { LayoutNode("Text") },
         update = {
             set(text) { this.text = it }
-            set(modifier.then(StyleElement(style))) { this.modifier = it }
+            set(nodeModifier) { this.modifier = it }
         },
     )
 }
@@ -26,27 +28,30 @@ fun TextNode(text: String, modifier: Modifier, style: TextStyle) {
 @Composable
 fun ImageNode(image: Any?, description: String?, modifier: Modifier) {
     val described = if (description != null) modifier.then(SemanticsElement(description, "Image")) else modifier
+    val nodeModifier = materialized(described.then(StyleElement(image)))
     ComposeNode<LayoutNode, Applier<Any>>(
         factory = { LayoutNode("Image") },
-        update = { set(described.then(StyleElement(image))) { this.modifier = it } },
+        update = { set(nodeModifier) { this.modifier = it } },
     )
 }
 
 /** A node of [kind] with nothing inside (Spacer, Divider, progress indicator). */
 @Composable
 fun EmptyNode(kind: String, modifier: Modifier) {
+    val nodeModifier = materialized(modifier)
     ComposeNode<LayoutNode, Applier<Any>>(
         factory = { LayoutNode(kind) },
-        update = { set(modifier) { this.modifier = it } },
+        update = { set(nodeModifier) { this.modifier = it } },
     )
 }
 
 /** A node of [kind] holding [content]. */
 @Composable
 fun ContainerNode(kind: String, modifier: Modifier, content: @Composable () -> Unit) {
+    val nodeModifier = materialized(modifier)
     ComposeNode<LayoutNode, Applier<Any>>(
         factory = { LayoutNode(kind) },
-        update = { set(modifier) { this.modifier = it } },
+        update = { set(nodeModifier) { this.modifier = it } },
         content = content,
     )
 }

@@ -7,6 +7,11 @@ import java.io.Closeable;
  * kotlin.io.CloseableKt), plus layout and display values of the app's screens.
  */
 public final class IntCompare {
+    /** The rectangle shape (a background's default shape). */
+    public static final androidx.compose.ui.graphics.RectangleShape q = androidx.compose.ui.graphics.RectangleShape.INSTANCE;
+
+    public static final androidx.compose.ui.graphics.RectangleShape rectangleShape = q;
+
     private IntCompare() {}
 
     /** Kotlin's == on two values: null-safe equals. */

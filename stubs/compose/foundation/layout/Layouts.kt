@@ -3,6 +3,7 @@
 // alignment and weights are kept and ignored, since nothing is measured.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.materialized
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
@@ -13,9 +14,10 @@ import androidx.compose.ui.node.LayoutNode
 /** Emits one layout node of [kind] with [modifier] and [content] inside it. */
 @Composable
 fun LayoutNodeOf(kind: String, modifier: Modifier, content: @Composable () -> Unit) {
+    val nodeModifier = materialized(modifier)
     ComposeNode<LayoutNode, Applier<Any>>(
         factory = { LayoutNode(kind) },
-        update = { set(modifier) { this.modifier = it } },
+        update = { set(nodeModifier) { this.modifier = it } },
         content = content,
     )
 }

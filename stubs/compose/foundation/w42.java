@@ -1,0 +1,21 @@
+// Stand-in for a coded class w42 that holds two library statics: ViewTreeLifecycleOwner.get (g: the
+// lifecycle owner set on a view or its nearest parent) and Modifier.scrollable (m: the scroll state,
+// axis, enabled flag, fling behaviour and interaction source kept as a ScrollableElement; nothing
+// scrolls here). Its subclasses (cv0) add their own fields.
+package unnamed;
+
+import android.view.View;
+import androidx.compose.foundation.ScrollableElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public class w42 {
+    public static JobHolder g(View view) {
+        return ViewTreeOwners.lifecycleOwner(view);
+    }
+
+    public static Modifier m(ModifierOps modifier, l13 state, db2 orientation, boolean enabled, Object flingBehavior,
+            b22 interactionSource, Composer composer) {
+        return modifier.k(new ScrollableElement(state, orientation, enabled, flingBehavior, interactionSource));
+    }
+}
