@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
+import unnamed.BiasAlignment as TwoAxisAlignment
 import androidx.compose.ui.unit.Dp
 
 interface ColumnPolicy
@@ -103,19 +104,19 @@ object BoxLayouts {
 
 /** Alignments under the names the Java files read, and the column policy under the name align. */
 object Alignments {
-    @JvmField val topStart = Alignment.TopStart as BiasAlignment
+    @JvmField val topStart = Alignment.TopStart as TwoAxisAlignment
     @JvmField val TOP_START = topStart
     @JvmField val boxDefault = topStart
     @JvmField val FOR_BOX = topStart
     @JvmField val DEFAULT_ALIGN = topStart
-    @JvmField val topEnd = Alignment.TopEnd as BiasAlignment
-    @JvmField val centerStart = Alignment.CenterStart as BiasAlignment
+    @JvmField val topEnd = Alignment.TopEnd as TwoAxisAlignment
+    @JvmField val centerStart = Alignment.CenterStart as TwoAxisAlignment
     @JvmField val CENTER_START = centerStart
-    @JvmField val center = Alignment.Center as BiasAlignment
+    @JvmField val center = Alignment.Center as TwoAxisAlignment
     @JvmField val CENTER = center
     @JvmField val SLOT_ALIGNMENT = center
     @JvmField val ITEM_ALIGNMENT = center
-    @JvmField val bottomStart = Alignment.BottomStart as BiasAlignment
+    @JvmField val bottomStart = Alignment.BottomStart as TwoAxisAlignment
 
     @JvmField val start = Alignment.Start as BiasAlignment.Horizontal
     @JvmField val START = start

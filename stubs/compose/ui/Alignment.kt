@@ -15,15 +15,16 @@ interface Alignment {
     }
 
     companion object {
-        val TopStart: Alignment = BiasAlignment(-1f, -1f)
-        val TopCenter: Alignment = BiasAlignment(0f, -1f)
-        val TopEnd: Alignment = BiasAlignment(1f, -1f)
-        val CenterStart: Alignment = BiasAlignment(-1f, 0f)
-        val Center: Alignment = BiasAlignment(0f, 0f)
-        val CenterEnd: Alignment = BiasAlignment(1f, 0f)
-        val BottomStart: Alignment = BiasAlignment(-1f, 1f)
-        val BottomCenter: Alignment = BiasAlignment(0f, 1f)
-        val BottomEnd: Alignment = BiasAlignment(1f, 1f)
+        // The first-commit unnamed.BiasAlignment is the two-axis alignment.
+        val TopStart: Alignment = unnamed.BiasAlignment(-1f, -1f)
+        val TopCenter: Alignment = unnamed.BiasAlignment(0f, -1f)
+        val TopEnd: Alignment = unnamed.BiasAlignment(1f, -1f)
+        val CenterStart: Alignment = unnamed.BiasAlignment(-1f, 0f)
+        val Center: Alignment = unnamed.BiasAlignment(0f, 0f)
+        val CenterEnd: Alignment = unnamed.BiasAlignment(1f, 0f)
+        val BottomStart: Alignment = unnamed.BiasAlignment(-1f, 1f)
+        val BottomCenter: Alignment = unnamed.BiasAlignment(0f, 1f)
+        val BottomEnd: Alignment = unnamed.BiasAlignment(1f, 1f)
 
         val Top: Vertical = BiasAlignment.Vertical(-1f)
         val CenterVertically: Vertical = BiasAlignment.Vertical(0f)

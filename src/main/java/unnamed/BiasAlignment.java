@@ -10,6 +10,16 @@ public final class BiasAlignment implements AlignmentRule {
     }
 
     @Override
+    public final float getHorizontalBias() {
+        return this.horizontalBias;
+    }
+
+    @Override
+    public final float getVerticalBias() {
+        return this.verticalBias;
+    }
+
+    @Override
     public final long align(long j, long j2, Direction direction) {
         // Sizes are packed as width in the high 32 bits and height in the low 32 bits.
         float f = (((int) (j2 & 0xffffffffL)) - ((int) (j & 0xffffffffL))) / 2.0f;

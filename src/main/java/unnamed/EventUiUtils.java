@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Helpers of the event screens: packed int offsets (Compose's IntOffset, x high and y low) and
+ * Kotlin's comparison functions (kotlin.comparisons), each a call into the real library.
+ */
+public class EventUiUtils {
+    /** IntOffset(x, y) packed into a long. */
+    public static long packInts(int x, int y) {
+        return IntSizes.pack(x, y);
+    }
+
+    /** compareValues: nulls first, otherwise natural order. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareNullable(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** maxOf(a, b): the greater of two comparable values, the first when equal. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparable maxOf(Comparable first, Comparable second) {
+        return ComparisonsKt.maxOf(first, second);
+    }
+
+    /** compareBy(selectors): compares by each selector's value in turn. */
+    @SafeVarargs
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparator compareBy(Function1... selectors) {
+        return ComparisonsKt.compareBy((Function1[]) selectors);
+    }
+}
