@@ -9,6 +9,11 @@ import kotlin.coroutines.CoroutineContext;
 public final class MeasureUtils {
     private MeasureUtils() {}
 
+    /** Compose's throwIllegalStateException(message). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** CoroutineScope(context): a scope over the context, given a Job when it has none. */
     public static CoroutineScope2 e(CoroutineContext context) {
         return KotlinCoroutines.scope(context);
