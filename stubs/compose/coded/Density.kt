@@ -5,4 +5,4 @@ package unnamed
 
 interface Density : androidx.compose.ui.unit.Density
 
-enum class LayoutDirection : Direction { Ltr, Rtl }
+enum class LayoutDirection : Direction, rj1 { Ltr, Rtl }

@@ -66,11 +66,12 @@ class ScrollState(initial: Int) : unnamed.l13() {
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 
+/** The first-commit composed scroll factory g (vertical when its flag is true) does the work. */
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier =
-    then(DrawElement("verticalScroll", state))
+    unnamed.FocusUtils.k(this, g(state, true))
 
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier =
-    then(DrawElement("horizontalScroll", state))
+    unnamed.FocusUtils.k(this, g(state, false))
 
 /** Modifier.border for the Java files: width in dp, colour packed, any shape. */
 fun BorderElementOf(modifier: Any?, width: Float, color: Long, shape: Any?): Modifier =
