@@ -42,8 +42,12 @@ fun Modifier.combinedClickable(
     onClick: () -> Unit,
 ): Modifier = then(ClickElement(enabled, onClickLabel, role?.toString(), onClick))
 
-/** The scroll position of a scrolling container; nothing scrolls here, so it stays where it is set. */
-class ScrollState(initial: Int) {
+/**
+ * The scroll position of a scrolling container; nothing scrolls here, so it stays where it is set.
+ * Also the coded name l13 (its base), whose field c is the interaction source.
+ */
+class ScrollState(initial: Int) : unnamed.l13() {
+    val interactionSource: androidx.compose.foundation.interaction.InteractionSource get() = c
     var value: Int by mutableIntStateOf(initial)
         private set
     var maxValue: Int = Int.MAX_VALUE
@@ -62,11 +66,12 @@ class ScrollState(initial: Int) {
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 
+/** The first-commit composed scroll factory g (vertical when its flag is true) does the work. */
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier =
-    then(DrawElement("verticalScroll", state))
+    unnamed.FocusUtils.k(this, g(state, true))
 
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier =
-    then(DrawElement("horizontalScroll", state))
+    unnamed.FocusUtils.k(this, g(state, false))
 
 /** Modifier.border for the Java files: width in dp, colour packed, any shape. */
 fun BorderElementOf(modifier: Any?, width: Float, color: Long, shape: Any?): Modifier =
