@@ -20,8 +20,8 @@ public final class q00 {
         }
     };
 
-    public static final NodeSetter d = NodeSetter.SET_MODIFIER;
-    public static final NodeSetter e = NodeSetter.SET_LOCALS;
-    public static final NodeSetter f = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter g = NodeSetter.SET_KEY_HASH;
+    public static final p00 d = NodeSetter.SET_MODIFIER;
+    public static final p00 e = NodeSetter.SET_LOCALS;
+    public static final p00 f = NodeSetter.SET_MEASURE_POLICY;
+    public static final tp3 g = NodeSetter.SET_KEY_HASH;
 }
