@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Where a screen's load stands: not started (LoadPending), in progress (LoadRunning), finished
- * (LoadDone), or failed with an error (LoadFailed).
+ * (LoadDone), or failed (LoadFailed).
  */
 sealed interface LoadState
 
@@ -21,5 +21,14 @@ object LoadDone : LoadState {
     override fun toString() = "LoadDone"
 }
 
-/** The last request failed; error is what it threw. */
-data class LoadFailed(val error: Throwable) : LoadState
+/**
+ * The last request failed; message says why, as shown to the user. Open so that an error state
+ * under another name can be one.
+ */
+open class LoadFailed(val message: String?) : LoadState {
+    override fun equals(other: Any?) = other is LoadFailed && other.message == message
+
+    override fun hashCode() = message.hashCode()
+
+    override fun toString() = "LoadFailed($message)"
+}

@@ -373,6 +373,12 @@ val CalendarMonth: ga1
     }
 
 /**
+ * The CalendarMonth icon under the getter name the Java files call.
+ */
+fun getCalendarMonthIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+    CalendarMonth as androidx.compose.ui.graphics.vector.ImageVector
+
+/**
  * Ordinals 0, 1 and 2 each wrap initializer in a different holder. The ky2 and gs0 holders start
  * their second slot at io3.f. Any other ordinal calls c.e() and yields null.
  */
@@ -621,6 +627,12 @@ fun createCoroutineScope(composer: c10): m40 {
 }
 
 /**
+ * The coroutine scope of the composition, under the name UiHelpers calls (see
+ * createCoroutineScope).
+ */
+fun rememberCurrentLocale(composer: c10): m40 = createCoroutineScope(composer)
+
+/**
  * The same instance on both sides gives m20 with 1 as its last argument. Anything that fails the
  * test below gives o20 with 0.
  */
@@ -673,6 +685,11 @@ fun hexEncode(bytes: ByteArray): String {
     }
     return builder.toString()
 }
+
+/**
+ * hexEncode under the name ByteArrayWrapper calls.
+ */
+fun bytesToHex(bytes: ByteArray): String = hexEncode(bytes)
 
 /**
  * Collects until the first element arrives. p9.m marks "nothing received", so a null first element
@@ -1292,6 +1309,11 @@ fun launchedEffect(composer: c10, block: uz0, key: Any?) {
         composer.f0(remembered)
     }
 }
+
+/**
+ * launchedEffect under the name UiHelpers calls.
+ */
+fun launchEffect(composer: c10, block: uz0, key: Any?) = launchedEffect(composer, block, key)
 
 /**
  * restore must take exactly one argument. checkFunctionArity throws ClassCastException before any

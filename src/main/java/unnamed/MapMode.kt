@@ -1,10 +1,4 @@
 package unnamed
 
-/**
- * What the map shows: events in the chosen dates, or places of the chosen kind. The header's
- * "Events" and "Places" switch picks one.
- */
-enum class MapMode {
-    Events,
-    Places,
-}
+/** The map's events-or-places choice under the name MapComposables uses (see SourceKind). */
+typealias MapMode = SourceKind
