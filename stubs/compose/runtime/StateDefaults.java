@@ -1,14 +1,14 @@
 // Stand-in for the runtime's snapshot mutation policies (structuralEqualityPolicy and friends) under
 // the names the Java and Kotlin files use: a policy is a StateDefaults, and the structural one stands
 // under every spelling (Structural, STRUCTURAL, structural, policy, POLICY, DEFAULT, DEFAULT_POLICY,
-// defaultPolicy, standard). It delegates to the real policy.
+// defaultPolicy, standard; d12.K). It delegates to the real policy.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 @SuppressWarnings("unchecked")
-public final class StateDefaults implements MutationPolicy {
+public final class StateDefaults implements MutationPolicy, d12 {
     private final SnapshotMutationPolicy<Object> real;
 
     private StateDefaults(SnapshotMutationPolicy<?> policy) {
