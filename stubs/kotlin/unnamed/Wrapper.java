@@ -1,11 +1,12 @@
 // Stand-in for kotlin.Pair under the name Wrapper: two values with the public fields first and
 // second, equal when both are equal, printed "(first, second)". toPair() gives the real Pair.
 // Some callers read the two under the names payload and score; those fields hold the same values.
+// cd2 extends it (the coded name whose callers read the two as e and f).
 package unnamed;
 
 import java.io.Serializable;
 
-public final class Wrapper implements Serializable {
+public class Wrapper implements Serializable {
     public final Object first;
     public final Object second;
     /** first, under the name some callers read. */
