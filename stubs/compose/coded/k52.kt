@@ -11,9 +11,9 @@ import androidx.compose.foundation.layout.statusBarsPadding
 object k52 {
     /** Updater.set: writes value into the node being emitted when it is new or value changed. */
     @JvmStatic
-    fun l(composer: ComposerCore, setter: Function2<*, *, *>, value: Any?) {
+    fun l(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        Updater.set(composer, setter as Function2<*, *, Unit>, value)
+        Updater.set(composer as ComposerCore, setter as Function2<*, *, Unit>, value)
     }
 
     /** Modifier.statusBarsPadding(). */
@@ -31,7 +31,7 @@ object k52 {
      * composition.
      */
     @JvmStatic
-    fun k(inputs: Array<*>, saver: Any?, init: () -> Any?, composer: ComposerCore, changed: Int, defaults: Int): Any? {
+    fun k(inputs: Array<*>, saver: Any?, init: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Any? {
         var inputsChanged = false
         for (input in inputs) {
             // Every input is compared (no short cut), so each keeps its slot.

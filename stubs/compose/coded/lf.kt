@@ -13,9 +13,9 @@ object lf {
      * remembered hash differs.
      */
     @JvmStatic
-    fun q(hash: Int, composer: ComposerCore, value: Int, setter: Function2<*, *, *>) {
+    fun q(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) {
         @Suppress("UNCHECKED_CAST")
-        Updater.setKeyHash(hash, composer, value, setter as Function2<*, *, Unit>)
+        Updater.setKeyHash(hash, composer as ComposerCore, value, setter as Function2<*, *, Unit>)
     }
 
     /** Column measure policy: children spaced by space dp, aligned horizontally by alignment. */
