@@ -373,6 +373,12 @@ val CalendarMonth: ga1
     }
 
 /**
+ * The CalendarMonth icon under the getter name the Java files call.
+ */
+fun getCalendarMonthIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+    CalendarMonth as androidx.compose.ui.graphics.vector.ImageVector
+
+/**
  * Ordinals 0, 1 and 2 each wrap initializer in a different holder. The ky2 and gs0 holders start
  * their second slot at io3.f. Any other ordinal calls c.e() and yields null.
  */
@@ -396,6 +402,28 @@ fun wn1.createStrategy(initializer: qz0): wk1? {
         }
     }
 }
+
+/**
+ * createStrategy for an initializer written as a ResultSupplier (the model serializer providers):
+ * the same holder for the mode, its get() run on first read.
+ */
+fun wn1.createStrategy(initializer: ResultSupplier): wk1? = createStrategy(qz0 { initializer.get() })
+
+/**
+ * createStrategy for any other Kotlin Function0 initializer.
+ */
+fun wn1.createStrategy(initializer: Function0<*>): wk1? = createStrategy(qz0 { initializer.invoke() })
+
+/**
+ * The same holder as createStrategy, under the name the editable plan models call (lazy).
+ */
+@JvmName("lazy")
+fun lazyStrategy(mode: wn1, initializer: ResultSupplier): wk1? = mode.createStrategy(initializer)
+
+/**
+ * The same holder as createStrategy, under the name the map result models call (e0).
+ */
+fun e0(mode: wn1, initializer: ResultSupplier): wk1? = mode.createStrategy(initializer)
 
 @JvmField
 var cachedIcon: ga1? = null
@@ -599,6 +627,12 @@ fun createCoroutineScope(composer: c10): m40 {
 }
 
 /**
+ * The coroutine scope of the composition, under the name UiHelpers calls (see
+ * createCoroutineScope).
+ */
+fun rememberCurrentLocale(composer: c10): m40 = createCoroutineScope(composer)
+
+/**
  * The same instance on both sides gives m20 with 1 as its last argument. Anything that fails the
  * test below gives o20 with 0.
  */
@@ -651,6 +685,11 @@ fun hexEncode(bytes: ByteArray): String {
     }
     return builder.toString()
 }
+
+/**
+ * hexEncode under the name ByteArrayWrapper calls.
+ */
+fun bytesToHex(bytes: ByteArray): String = hexEncode(bytes)
 
 /**
  * Collects until the first element arrives. p9.m marks "nothing received", so a null first element
@@ -1270,6 +1309,11 @@ fun launchedEffect(composer: c10, block: uz0, key: Any?) {
         composer.f0(remembered)
     }
 }
+
+/**
+ * launchedEffect under the name UiHelpers calls.
+ */
+fun launchEffect(composer: c10, block: uz0, key: Any?) = launchedEffect(composer, block, key)
 
 /**
  * restore must take exactly one argument. checkFunctionArity throws ClassCastException before any
