@@ -59,4 +59,11 @@ public final class StringResources {
     public static long keyFromCode(int nativeKeyCode) {
         return ((long) nativeKeyCode) << 32;
     }
+
+    /** Rejects a negative size or count argument (MiscUtils.checkAllArgs checks five at once). */
+    public static void checkValue(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("Expected a non-negative value, got " + value);
+        }
+    }
 }

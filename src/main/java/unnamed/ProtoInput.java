@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * A buffered, seekable reader over a byte source: bytes are fetched from the source position into
+ * buffer() and taken from there. Seeking moves the source position; the caller clears buffer()
+ * first (MiscUtils.resetAndSeek) so no bytes from the old position are read after the seek.
+ */
+public class ProtoInput {
+    private final byte[] source;
+    private long position;
+    private final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+
+    public ProtoInput(byte[] source) {
+        this.source = source;
+    }
+
+    /** Bytes fetched from the source and not yet taken. */
+    public ByteArrayOutputStream buffer() {
+        return buffer;
+    }
+
+    /** The next source position to fetch from. */
+    public long position() {
+        return position;
+    }
+
+    public void seek(long position) {
+        if (position < 0 || position > source.length) {
+            throw new IllegalArgumentException("position " + position + " outside 0.." + source.length);
+        }
+        this.position = position;
+    }
+
+    /** Fetches up to count more bytes from the source into buffer(); returns how many came. */
+    public int request(int count) {
+        int n = (int) Math.min(count, source.length - position);
+        buffer.write(source, (int) position, n);
+        position += n;
+        return n;
+    }
+
+    /** Takes every buffered byte, leaving buffer() empty. */
+    public byte[] takeBuffered() {
+        byte[] bytes = buffer.toByteArray();
+        buffer.reset();
+        return bytes;
+    }
+}
