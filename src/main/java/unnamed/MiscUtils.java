@@ -209,4 +209,75 @@ public abstract class MiscUtils {
             default -> "null";
         };
     }
+    /**
+     * Same chaining step as hashString: (str.hashCode() + i) * i2.
+     */
+    public static int addStringHash(int i, int i2, String str) {
+        return hashString(i, i2, str);
+    }
+
+    /**
+     * Same chaining step as hashString.
+     */
+    public static int hashStep(int i, int i2, String str) {
+        return hashString(i, i2, str);
+    }
+
+    /**
+     * Same chaining step as hashDouble: (Double.hashCode(d) + i) * i2.
+     */
+    public static int hashStep(double d, int i, int i2) {
+        return hashDouble(d, i, i2);
+    }
+
+    /**
+     * Same chaining step as hashBoolean.
+     */
+    public static int addBooleanHash(int i, int i2, boolean z) {
+        return hashBoolean(i, i2, z);
+    }
+
+    /**
+     * Same chaining step as hashInt: the value first, then the running hash and the factor.
+     */
+    public static int intHashStep(int i, int i2, int i3) {
+        return hashInt(i, i2, i3);
+    }
+
+    /**
+     * The int between a prefix and a suffix, as in "ClockTime(minutes=" + 90 + ")".
+     */
+    public static String surroundInt(int i, String str, String str2) {
+        return concatIntStrings(i, str, str2);
+    }
+
+    public static String concat(int i, String str, String str2) {
+        return concatIntStrings(i, str, str2);
+    }
+
+    /**
+     * Same as addAndCreate: adds the path filled with the old brush, returns a new brush of colour j.
+     */
+    public static SolidBrush addFilledPath(ImageVectorBuilder builder, ArrayList list, SolidBrush brush, long j) {
+        return addAndCreate(builder, list, brush, j);
+    }
+
+    /**
+     * The remembered composable lambda with key i: made once per call site, later passes swap in
+     * the new block so the lambda always runs the latest captured values.
+     */
+    public static ComposableLambda2 composableLambda(int i, LambdaFunction block, Composer composer) {
+        composer.startReplaceGroup(i);
+        Object remembered = composer.rememberedValue();
+        ComposableLambda2 lambda;
+        if (remembered == EmptyMarker.EMPTY) {
+            lambda = new ComposableLambda2(i, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableLambda2) remembered;
+            lambda.setDelegate(block);
+        }
+        composer.endReplaceGroup();
+        return lambda;
+    }
 }
