@@ -16,6 +16,11 @@ public class ProtoInput {
         this.source = source;
     }
 
+    /** An input over no bytes, for subclasses that read from elsewhere. */
+    protected ProtoInput() {
+        this(new byte[0]);
+    }
+
     /** Bytes fetched from the source and not yet taken. */
     public ByteArrayOutputStream buffer() {
         return buffer;
