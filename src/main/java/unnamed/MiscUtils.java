@@ -280,4 +280,17 @@ public abstract class MiscUtils {
         composer.endReplaceGroup();
         return lambda;
     }
+    /**
+     * The instant i units later (earlier for negative i). A result beyond the range of Instant is
+     * clamped to Instant.MAX or Instant.MIN.
+     */
+    public static CacheStamp plusUnits(CacheStamp stamp, int i, TimeBasedUnit unit) {
+        long seconds = unit.nanoseconds / 1_000_000_000L;
+        long nanos = unit.nanoseconds % 1_000_000_000L;
+        try {
+            return new CacheStamp(stamp.value.plusSeconds(Math.multiplyExact((long) i, seconds)).plusNanos(Math.multiplyExact((long) i, nanos)));
+        } catch (java.time.DateTimeException | ArithmeticException e) {
+            return new CacheStamp(i > 0 ? java.time.Instant.MAX : java.time.Instant.MIN);
+        }
+    }
 }
