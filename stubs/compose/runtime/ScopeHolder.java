@@ -7,9 +7,9 @@ import androidx.compose.runtime.RememberObserver;
 import java.util.concurrent.CancellationException;
 
 public class ScopeHolder implements RememberObserver {
-    public final CoroutineScope2 scope;
+    public final ScopeContext scope;
 
-    public ScopeHolder(CoroutineScope2 scope) {
+    public ScopeHolder(ScopeContext scope) {
         this.scope = scope;
     }
 
