@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Makes one field serializer on first use, chosen by kind (the plan models keep it in a lazy
+ * holder). Kind 17: the step kind (PlanStep.kind); kind 19: the publication status
+ * (UserPlanPublication.status).
+ */
+public final class SerializerInitializer implements Function0 {
+    public final byte kind;
+
+    public SerializerInitializer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 17:
+                return PlanStepKind.$cachedSerializer$delegate.getValue();
+            case 19:
+                return net.ixtavex.local.core.model.UserPlanStatus.lazySerializer.getValue();
+            default:
+                throw new IllegalArgumentException("No serializer of kind " + this.kind);
+        }
+    }
+}
