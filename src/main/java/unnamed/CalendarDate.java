@@ -11,6 +11,8 @@ import java.util.Objects;
 public final class CalendarDate implements Comparable<CalendarDate> {
     public static final CalendarDateCompanion Companion = new CalendarDateCompanion();
     public final LocalDate date;
+    /** The same LocalDate as date, under the name LocalDate.value that other callers read. */
+    public final LocalDate value;
 
     static {
         new CalendarDate(Objects.requireNonNull(LocalDate.MIN));
@@ -28,6 +30,7 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         }
         localDate.getClass();
         this.date = localDate;
+        this.value = localDate;
     }
 
     @Override // java.lang.Comparable
@@ -60,5 +63,6 @@ public final class CalendarDate implements Comparable<CalendarDate> {
     public CalendarDate(LocalDate localDate) {
         localDate.getClass();
         this.date = localDate;
+        this.value = localDate;
     }
 }

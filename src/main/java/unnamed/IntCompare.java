@@ -69,4 +69,13 @@ public final class IntCompare {
     public static void V(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Arrangement.Top, the default vertical arrangement of a Column. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical ARRANGE_TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    /** Arrangement.Start, the default horizontal arrangement of a Row. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal ARRANGE_START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    /** Arrangement.Center, read as a Column's vertical arrangement. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical ARRANGE_CENTER_V = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+    /** Arrangement.Center, read as a Row's horizontal arrangement. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal ARRANGE_CENTER_H = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
 }

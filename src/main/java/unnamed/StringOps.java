@@ -196,4 +196,50 @@ public final class StringOps {
     public static void throwMissingField(int seen, int required, SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
+
+    // Compose members: the composite-key-hash write on the node being emitted, spaced row and
+    // column policies (Row/Column with Arrangement.spacedBy), and vector path steps.
+
+    /** Writes keyHash into the current node through setter when it is new or the hash changed. */
+    public static void updateKeyHash(int keyHash, Composer composer, int rememberedHash, KeyHashSetter setter) {
+        SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
+    }
+
+    /** Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp), verticalAlignment). */
+    public static RowPolicy rowPolicy(float spacing, VerticalAlignment alignment, Composer composer, int changed) {
+        return LayoutMeasurePolicy.row(new Spacing(spacing), alignment);
+    }
+
+    /** Column(verticalArrangement = Arrangement.spacedBy(spacing.dp), horizontalAlignment). */
+    public static ColumnPolicy columnPolicy(float spacing, HorizontalAlignment alignment, Composer composer, int changed) {
+        return LayoutMeasurePolicy.column(new Spacing(spacing), alignment);
+    }
+
+    /** A new path: moveTo(x, y), then lineToRelative(dx, dy). */
+    public static PathBuilder startPath(float x, float y, float dx, float dy) {
+        PathBuilder path = startPathAt(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
+
+    /** A new path starting with moveTo(x, y). */
+    public static PathBuilder startPathAt(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Two relative lines, then close (which draws the last edge back to the subpath start). */
+    public static void relativeLinesAndClose(PathBuilder path, float dx1, float dy1, float dx2, float dy2) {
+        path.lineToRelative(dx1, dy1);
+        path.lineToRelative(dx2, dy2);
+        path.close();
+    }
+
+    /** Closes the current subpath, starts the next at (x1, y1) and draws a line to (x2, y2). */
+    public static void closeAndMove(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
 }

@@ -18,6 +18,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Result.Failure;
+
 import net.ixtavex.local.core.api.SearchArea;
 import net.ixtavex.local.core.model.DayPlan;
 import net.ixtavex.local.core.model.Place;

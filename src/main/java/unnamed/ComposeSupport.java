@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Statics the build merged under one name: rememberComposableLambda (a composable lambda kept in
+ * the current slot, its body replaced on each pass), Modifier materialization on the composer,
+ * and kotlinx-datetime's Instant.plus(value, unit). actionArea and rangeLabel come with the
+ * files that need them.
+ */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    /**
+     * The composable lambda remembered in the current slot, made with key the first time; later
+     * passes give it the new body, which invalidates the scopes that read it when it changed.
+     */
+    public static ComposableLambda2 rememberLambda(int key, Object body, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof ComposableLambda2) {
+            ComposableLambda2 lambda = (ComposableLambda2) remembered;
+            if (body instanceof LambdaFunction) {
+                lambda.setDelegate((LambdaFunction) body);
+            } else {
+                lambda.delegate = body;
+            }
+            return lambda;
+        }
+        ComposableLambda2 lambda = new ComposableLambda2(key, true, body);
+        composer.updateRememberedValue(lambda);
+        return lambda;
+    }
+
+    /** Composer.materialize(modifier): resolves composed modifier elements. */
+    public static UiModifier materialize(Composer composer, Object modifier) {
+        return ModifierCalls.materialize(composer, modifier);
+    }
+
+    /** Instant.plus(value, unit): value times the unit's length in nanoseconds later. */
+    public static ScreenMetrics plus(ScreenMetrics instant, long value, TimeBasedUnit unit) {
+        long nanos = Math.multiplyExact(value, unit.nanoseconds);
+        return new ScreenMetrics(instant.instant.plusNanos(nanos));
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * A place to go, as the plan, poll and place screens hand it to the maps app or the clipboard:
+ * its name, a detail line (address, venue), its coordinates when known, and whether it is an
+ * event (found by name and address) rather than a place (found by its coordinates).
+ * StepItem and PollItemLabel are the same thing under the names other callers use.
+ */
+public class ListItem {
+    public final String name;
+    public final String detail;
+    public final Coordinates coordinates;
+    public final boolean isEvent;
+
+    public ListItem(String name, String detail, Coordinates coordinates, boolean isEvent) {
+        this.name = name;
+        this.detail = detail;
+        this.coordinates = coordinates;
+        this.isEvent = isEvent;
+    }
+
+    /** The search text: the name and the detail, joined with ", " when both are there. */
+    public final String query() {
+        String n = name == null ? "" : name;
+        if (detail == null || detail.isEmpty() || detail.equals(n)) {
+            return n;
+        }
+        if (n.isEmpty() || detail.startsWith(n + ", ")) {
+            return detail;
+        }
+        return n + ", " + detail;
+    }
+
+    /**
+     * The geo: URI that opens the item in a maps app: with coordinates, a pin there labelled
+     * with the name ("geo:0,0?q=51.5,-0.12(Cafe)"); without, a search for the name and detail.
+     */
+    public final String label() {
+        Coordinates c = coordinates;
+        if (c != null && c.isKnown()) {
+            String point = c.latitude + "," + c.longitude;
+            String title = name == null || name.isEmpty() ? "" : "(" + Uri.encode(name) + ")";
+            return "geo:0,0?q=" + point + title;
+        }
+        return "geo:0,0?q=" + Uri.encode(query());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ListItem)) {
+            return false;
+        }
+        ListItem o = (ListItem) other;
+        return IntCompare.areEqual(name, o.name) && IntCompare.areEqual(detail, o.detail) && IntCompare.areEqual(coordinates, o.coordinates) && isEvent == o.isEvent;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = name == null ? 0 : name.hashCode();
+        h = h * 31 + (detail == null ? 0 : detail.hashCode());
+        h = h * 31 + (coordinates == null ? 0 : coordinates.hashCode());
+        return h * 31 + (isEvent ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "ListItem(name=" + name + ", detail=" + detail + ", coordinates=" + coordinates + ", isEvent=" + isEvent + ")";
+    }
+}
