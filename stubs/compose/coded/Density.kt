@@ -3,6 +3,9 @@
 // enum (androidx.compose.ui.unit.LayoutDirection is an alias of it).
 package unnamed
 
-interface Density : androidx.compose.ui.unit.Density
+interface Density : androidx.compose.ui.unit.Density {
+    /** Dp.toPx with the dp given as a float (the Java files pass the bare value). */
+    fun toPx(dp: Float): Float = dp * density
+}
 
 enum class LayoutDirection { Ltr, Rtl }

@@ -19,7 +19,12 @@ class Dp(value: Float) : SpacedArrangement(value) {
 
 interface LazyItemScope
 interface Interaction
-interface TextDecoration
+interface TextDecoration {
+    companion object {
+        /** TextDecoration.None. */
+        @JvmField val NONE: TextDecoration = androidx.compose.ui.text.style.TextDecoration.None
+    }
+}
 interface FontStyle
 interface FontFamily
 

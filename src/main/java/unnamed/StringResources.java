@@ -59,4 +59,9 @@ public final class StringResources {
     public static long keyFromCode(int nativeKeyCode) {
         return ((long) nativeKeyCode) << 32;
     }
+
+    /** Icons.Outlined.DoneAll (the merged statics include the icon getters). */
+    public static ImageVector doneAllIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.DoneAll");
+    }
 }
