@@ -9,6 +9,8 @@ import unnamed.SerializedClass;
  */
 public final class SearchArea {
     public final String label;
+    /** The same text as label, under the name other callers read. */
+    public final String name;
 
     public final double latitude;
     public final double longitude;
@@ -29,6 +31,7 @@ public final class SearchArea {
                     seen_mask, 7, net.ixtavex.local.core.api.SearchArea.$serializer.INSTANCE.getDescriptor());
         }
         this.label = label;
+        this.name = label;
         this.latitude = latitude;
         this.longitude = longitude;
         // Bit 3 marks radiusM. When it is unset, the decoded placeholder 0 is replaced by
@@ -42,6 +45,7 @@ public final class SearchArea {
      */
     public SearchArea(String label, double latitude, double longitude, int radiusM) {
         this.label = label;
+        this.name = label;
         this.latitude = latitude;
         this.longitude = longitude;
         this.radiusM = radiusM;
