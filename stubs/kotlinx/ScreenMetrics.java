@@ -1,47 +1,16 @@
-// Stand-in for kotlinx.datetime.Instant under the name ScreenMetrics: a point in time over
-// java.time.Instant (the field instant, as the real class keeps its value), ordered, compared
-// and printed (ISO-8601) the way the real Instant is.
+// Stand-in for kotlinx.datetime.Instant under the name ScreenMetrics: the app's instant type
+// Moment (a java.time.Instant, ordered, compared and printed in ISO-8601) under this name, with
+// the companion the callers null-check.
 package unnamed;
 
 import java.time.Instant;
 
-public final class ScreenMetrics implements Comparable<ScreenMetrics> {
+public final class ScreenMetrics extends Moment {
     /** Instant.Companion: the receiver of now() and fromEpochMilliseconds(). */
     public static final Companion Companion = new Companion();
 
-    public final Instant instant;
-
     public ScreenMetrics(Instant instant) {
-        instant.getClass();
-        this.instant = instant;
-    }
-
-    public long toEpochMilliseconds() {
-        return instant.toEpochMilli();
-    }
-
-    public long getEpochSeconds() {
-        return instant.getEpochSecond();
-    }
-
-    @Override
-    public int compareTo(ScreenMetrics other) {
-        return instant.compareTo(other.instant);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return this == other || (other instanceof ScreenMetrics && instant.equals(((ScreenMetrics) other).instant));
-    }
-
-    @Override
-    public int hashCode() {
-        return instant.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return instant.toString();
+        super(instant);
     }
 
     public static final class Companion {
@@ -49,7 +18,7 @@ public final class ScreenMetrics implements Comparable<ScreenMetrics> {
         }
 
         public ScreenMetrics now() {
-            return new ScreenMetrics(Instant.now());
+            return new ScreenMetrics(Clocks.now());
         }
 
         public ScreenMetrics fromEpochMilliseconds(long millis) {

@@ -34,17 +34,19 @@ public class ListItem {
     }
 
     /**
-     * The geo: URI that opens the item in a maps app: with coordinates, a pin there labelled
-     * with the name ("geo:0,0?q=51.5,-0.12(Cafe)"); without, a search for the name and detail.
+     * The maps link of the item, which opens it in a maps app or the browser and can be shared:
+     * a search for its coordinates when known ("...?api=1&query=51.5%2C-0.12"), otherwise for
+     * its name and detail.
      */
     public final String label() {
         Coordinates c = coordinates;
-        if (c != null && c.isKnown()) {
-            String point = c.latitude + "," + c.longitude;
-            String title = name == null || name.isEmpty() ? "" : "(" + Uri.encode(name) + ")";
-            return "geo:0,0?q=" + point + title;
-        }
-        return "geo:0,0?q=" + Uri.encode(query());
+        String query = c != null && c.isKnown() ? c.latitude + "," + c.longitude : query();
+        return "https://www.google.com/maps/search/?api=1&query=" + Uri.encode(query);
+    }
+
+    /** The label as text (for a share message). */
+    public final String asText() {
+        return label();
     }
 
     @Override

@@ -1621,5 +1621,28 @@ public abstract class UiHelpers {
         return null;
     }
 
+    /**
+     * The day of date relative to now, as formatDaysFromNow gives it ("Today", "Tomorrow", "In N
+     * days"); null for a past or unparseable date.
+     */
+    public static final String relative(String date, Moment now) {
+        return formatDaysFromNow(date, now instanceof ScreenMetrics ? (ScreenMetrics) now : new ScreenMetrics(now.instant));
+    }
+
+    /** The clock icon: Outlined.Schedule. */
+    public static final ImageVector clockIcon() {
+        return getScheduleIcon();
+    }
+
+    /** The changed flags a restarted composable passes on: spreadBits under its other name. */
+    public static final int changedFlags(int value) {
+        return spreadBits(value);
+    }
+
+    /** The item of a place, whose label is the maps link shared with it. */
+    public static final PollItemLabel placeLink(Place place) {
+        return placeToItem(place);
+    }
+
     public abstract Typeface createTypeface(Context context, FontInfo[] fonts);
 }
