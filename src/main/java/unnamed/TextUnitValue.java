@@ -7,6 +7,10 @@ public final class TextUnitValue {
      */
     public static final UnitKind[] units = {new UnitKind(0L), new UnitKind(4294967296L), new UnitKind(8589934592L)};
     public static final long UNSPECIFIED = PlanScreensKt.packFloatBits(Float.NaN, 0L);
+    /** The unit kinds under the type name TextUnitKind (the same three values as units). */
+    public static final TextUnitKind[] kinds = units;
+    /** UNSPECIFIED under the name other callers read. */
+    public static final long Unspecified = UNSPECIFIED;
     public final long packedValue;
 
     public TextUnitValue(long j) {
@@ -55,5 +59,15 @@ public final class TextUnitValue {
     @Override
     public final String toString() {
         return format(this.packedValue);
+    }
+
+    /** areEqual under the name other callers use: the packed values are identical. */
+    public static final boolean packedEquals(long j, long j2) {
+        return areEqual(j, j2);
+    }
+
+    /** format under the name other callers use, e.g. "16.0.sp". */
+    public static final String toDisplayString(long j) {
+        return format(j);
     }
 }

@@ -2,7 +2,7 @@
 // unit kind as its bits in a packed TextUnit (0 unspecified, 1 << 32 sp, 2 << 32 em).
 package unnamed;
 
-public final class UnitKind {
+public final class UnitKind implements TextUnitKind {
     public final long bits;
 
     public UnitKind(long bits) {
