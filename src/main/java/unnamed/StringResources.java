@@ -66,4 +66,9 @@ public final class StringResources {
             throw new IllegalArgumentException("Expected a non-negative value, got " + value);
         }
     }
+
+    /** Icons.Outlined.DoneAll (the merged statics include the icon getters). */
+    public static ImageVector doneAllIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.DoneAll");
+    }
 }

@@ -18,6 +18,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Result.Failure;
+
 import net.ixtavex.local.core.api.SearchArea;
 import net.ixtavex.local.core.model.DayPlan;
 import net.ixtavex.local.core.model.Place;
@@ -1617,6 +1619,29 @@ public abstract class UiHelpers {
             return PollItemLabelFactory.of(name, address, venue);
         }
         return null;
+    }
+
+    /**
+     * The day of date relative to now, as formatDaysFromNow gives it ("Today", "Tomorrow", "In N
+     * days"); null for a past or unparseable date.
+     */
+    public static final String relative(String date, Moment now) {
+        return formatDaysFromNow(date, now instanceof ScreenMetrics ? (ScreenMetrics) now : new ScreenMetrics(now.instant));
+    }
+
+    /** The clock icon: Outlined.Schedule. */
+    public static final ImageVector clockIcon() {
+        return getScheduleIcon();
+    }
+
+    /** The changed flags a restarted composable passes on: spreadBits under its other name. */
+    public static final int changedFlags(int value) {
+        return spreadBits(value);
+    }
+
+    /** The item of a place, whose label is the maps link shared with it. */
+    public static final PollItemLabel placeLink(Place place) {
+        return placeToItem(place);
     }
 
     public abstract Typeface createTypeface(Context context, FontInfo[] fonts);
