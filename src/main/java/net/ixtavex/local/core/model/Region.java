@@ -49,6 +49,9 @@ public final class Region {
     /** Towns within this region */
     public final List towns;
 
+    /** The towns as the suggestions offered for this region (the same list as towns) */
+    public final List suggestions;
+
     /**
      * Deserialization constructor; {@code present} is the bit mask of the fields that were read.
      */
@@ -75,9 +78,11 @@ public final class Region {
         // the field.
         if ((present & 8) == 0) {
             this.towns = EmptyList.INSTANCE;
+            this.suggestions = this.towns;
             return;
         }
         this.towns = towns;
+        this.suggestions = towns;
     }
 
     @Override
