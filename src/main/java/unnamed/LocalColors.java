@@ -4,7 +4,7 @@ package unnamed;
  * Seven color values treated as one value. equals, hashCode and toString must all cover the same
  * seven fields.
  */
-public final class LocalColors {
+public final class LocalColors extends AppColors {
 
     public final long ink;
 
@@ -21,6 +21,7 @@ public final class LocalColors {
     public final long hairline;
 
     public LocalColors(long j, long j2, long j3, long j4, long j5, long j6, long j7) {
+        super(j, j2, j3, j4, j5, j6, j7);
         this.ink = j;
         this.paper = j2;
         this.surface = j3;

@@ -17,4 +17,9 @@ public final class bn3 {
     public static LazyValue lazy(wn1 mode, Function0 initializer) {
         return LazyFactory.lazy(mode, initializer);
     }
+
+    /** isSystemInDarkTheme(): whether the host's configuration is in night mode. */
+    public static boolean d0(c10 composer) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
 }

@@ -19,4 +19,9 @@ public final class nc1 {
     public static Job z(CoroutineContext context) {
         return KotlinCoroutines.jobOf(context);
     }
+
+    /** Modifier.clip(shape). */
+    public static n02 h(n02 modifier, ox2 shape) {
+        return ModifierCalls.clip(modifier, shape);
+    }
 }

@@ -20,4 +20,9 @@ public final class w92 {
     public static int q(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** Color(red, green, blue, alpha, colorSpace): the colour packed as the Java files pass it. */
+    public static long a(float red, float green, float blue, float alpha, gw2 colorSpace) {
+        return colorSpace.pack(red, green, blue, alpha);
+    }
 }

@@ -42,4 +42,9 @@ public final class xd1 {
         throwable.setStackTrace(java.util.Arrays.copyOfRange(stack, last + 1, stack.length));
         return throwable;
     }
+
+    /** Modifier.border(width, brush, shape). */
+    public static n02 p(n02 modifier, float width, androidx.compose.ui.graphics.Brush brush, ox2 shape) {
+        return androidx.compose.foundation.DarkThemeKt.BorderBrushOf(modifier, width, brush, shape);
+    }
 }

@@ -1,0 +1,220 @@
+// Stand-in for the material3 theme pieces under the coded names AppTheme uses: the colour scheme
+// (tw, positional like ColorScheme's constructor, and lightColorScheme as uw.e), the baseline dark
+// colour tokens (qw, one field per token in the tokens' alphabetical order), Typography (pn3), the
+// sRGB colour space (gw2, zw.c), text sizes in sp (d42.A), text styles (vk0), BorderStroke (sn,
+// kh1.f) and CompositionLocalProvider (wd1.b). Colours are packed longs (Color.value) as the Java
+// files pass them; nothing is drawn.
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+/** An RGB colour space (only sRGB here): packs components into a colour of this space. */
+class gw2(val name: String) {
+    fun pack(red: Float, green: Float, blue: Float, alpha: Float): Long = Color(red, green, blue, alpha).value.toLong()
+    override fun toString() = name
+}
+
+/** ColorSpaces under its coded name: c is sRGB. */
+object zw {
+    @JvmField val c: gw2 = gw2("sRGB IEC61966-2.1")
+}
+
+private fun argb(value: Long): Long = Color(value).value.toLong()
+
+/** Material3's baseline dark colour tokens (ColorDarkTokens), packed. */
+object qw {
+    /** Background */ @JvmField val a: Long = argb(0xFF141218)
+    /** Error */ @JvmField val b: Long = argb(0xFFF2B8B5)
+    /** ErrorContainer */ @JvmField val c: Long = argb(0xFF8C1D18)
+    /** InverseOnSurface */ @JvmField val d: Long = argb(0xFF322F35)
+    /** InversePrimary */ @JvmField val e: Long = argb(0xFF6750A4)
+    /** InverseSurface */ @JvmField val f: Long = argb(0xFFE6E0E9)
+    /** OnBackground */ @JvmField val g: Long = argb(0xFFE6E0E9)
+    /** OnError */ @JvmField val h: Long = argb(0xFF601410)
+    /** OnErrorContainer */ @JvmField val i: Long = argb(0xFFF9DEDC)
+    /** OnPrimary */ @JvmField val j: Long = argb(0xFF381E72)
+    /** OnPrimaryContainer */ @JvmField val k: Long = argb(0xFFEADDFF)
+    /** OnSecondary */ @JvmField val l: Long = argb(0xFF332D41)
+    /** OnSecondaryContainer */ @JvmField val m: Long = argb(0xFFE8DEF8)
+    /** OnSurface */ @JvmField val n: Long = argb(0xFFE6E0E9)
+    /** OnSurfaceVariant */ @JvmField val o: Long = argb(0xFFCAC4D0)
+    /** OnTertiary */ @JvmField val p: Long = argb(0xFF492532)
+    /** OnTertiaryContainer */ @JvmField val q: Long = argb(0xFFFFD8E4)
+    /** Outline */ @JvmField val r: Long = argb(0xFF938F99)
+    /** OutlineVariant */ @JvmField val s: Long = argb(0xFF49454F)
+    /** Primary */ @JvmField val t: Long = argb(0xFFD0BCFF)
+    /** PrimaryContainer */ @JvmField val u: Long = argb(0xFF4F378B)
+    /** Scrim */ @JvmField val v: Long = argb(0xFF000000)
+    /** Secondary */ @JvmField val w: Long = argb(0xFFCCC2DC)
+    /** SecondaryContainer */ @JvmField val x: Long = argb(0xFF4A4458)
+    /** Surface */ @JvmField val y: Long = argb(0xFF141218)
+    /** SurfaceBright */ @JvmField val z: Long = argb(0xFF3B383E)
+    /** SurfaceContainer */ @JvmField val A: Long = argb(0xFF211F26)
+    /** SurfaceContainerHigh */ @JvmField val B: Long = argb(0xFF2B2930)
+    /** SurfaceContainerHighest */ @JvmField val C: Long = argb(0xFF36343B)
+    /** SurfaceContainerLow */ @JvmField val D: Long = argb(0xFF1D1B20)
+    /** SurfaceContainerLowest */ @JvmField val E: Long = argb(0xFF0F0D13)
+    /** SurfaceDim */ @JvmField val F: Long = argb(0xFF141218)
+    /** SurfaceVariant */ @JvmField val G: Long = argb(0xFF49454F)
+    /** Tertiary */ @JvmField val H: Long = argb(0xFFEFB8C8)
+    /** TertiaryContainer */ @JvmField val I: Long = argb(0xFF633B48)
+}
+
+/** Material3 ColorScheme under its coded name: the 36 roles in the constructor's order, a to J. */
+class tw(
+    /** primary */ @JvmField val a: Long,
+    /** onPrimary */ @JvmField val b: Long,
+    /** primaryContainer */ @JvmField val c: Long,
+    /** onPrimaryContainer */ @JvmField val d: Long,
+    /** inversePrimary */ @JvmField val e: Long,
+    /** secondary */ @JvmField val f: Long,
+    /** onSecondary */ @JvmField val g: Long,
+    /** secondaryContainer */ @JvmField val h: Long,
+    /** onSecondaryContainer */ @JvmField val i: Long,
+    /** tertiary */ @JvmField val j: Long,
+    /** onTertiary */ @JvmField val k: Long,
+    /** tertiaryContainer */ @JvmField val l: Long,
+    /** onTertiaryContainer */ @JvmField val m: Long,
+    /** background */ @JvmField val n: Long,
+    /** onBackground */ @JvmField val o: Long,
+    /** surface */ @JvmField val p: Long,
+    /** onSurface */ @JvmField val q: Long,
+    /** surfaceVariant */ @JvmField val r: Long,
+    /** onSurfaceVariant */ @JvmField val s: Long,
+    /** surfaceTint */ @JvmField val t: Long,
+    /** inverseSurface */ @JvmField val u: Long,
+    /** inverseOnSurface */ @JvmField val v: Long,
+    /** error */ @JvmField val w: Long,
+    /** onError */ @JvmField val x: Long,
+    /** errorContainer */ @JvmField val y: Long,
+    /** onErrorContainer */ @JvmField val z: Long,
+    /** outline */ @JvmField val A: Long,
+    /** outlineVariant */ @JvmField val B: Long,
+    /** scrim */ @JvmField val C: Long,
+    /** surfaceBright */ @JvmField val D: Long,
+    /** surfaceDim */ @JvmField val E: Long,
+    /** surfaceContainer */ @JvmField val F: Long,
+    /** surfaceContainerHigh */ @JvmField val G: Long,
+    /** surfaceContainerHighest */ @JvmField val H: Long,
+    /** surfaceContainerLow */ @JvmField val I: Long,
+    /** surfaceContainerLowest */ @JvmField val J: Long,
+) {
+    override fun equals(other: Any?) = other is tw && other.values() == values()
+    override fun hashCode() = values().hashCode()
+    override fun toString() = "ColorScheme(" + values().joinToString { Colors.format(it) } + ")"
+    private fun values() = listOf(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J)
+}
+
+/** ColorSchemeKt under its coded name: e is lightColorScheme() with the baseline light tokens. */
+object uw {
+    @JvmStatic fun e(): tw = tw(
+        argb(0xFF6750A4),
+        argb(0xFFFFFFFF),
+        argb(0xFFEADDFF),
+        argb(0xFF21005D),
+        argb(0xFFD0BCFF),
+        argb(0xFF625B71),
+        argb(0xFFFFFFFF),
+        argb(0xFFE8DEF8),
+        argb(0xFF1D192B),
+        argb(0xFF7D5260),
+        argb(0xFFFFFFFF),
+        argb(0xFFFFD8E4),
+        argb(0xFF31111D),
+        argb(0xFFFEF7FF),
+        argb(0xFF1D1B20),
+        argb(0xFFFEF7FF),
+        argb(0xFF1D1B20),
+        argb(0xFFE7E0EC),
+        argb(0xFF49454F),
+        argb(0xFF6750A4),
+        argb(0xFF322F35),
+        argb(0xFFF5EFF7),
+        argb(0xFFB3261E),
+        argb(0xFFFFFFFF),
+        argb(0xFFF9DEDC),
+        argb(0xFF410E0B),
+        argb(0xFF79747E),
+        argb(0xFFCAC4D0),
+        argb(0xFF000000),
+        argb(0xFFFEF7FF),
+        argb(0xFFDED8E1),
+        argb(0xFFF3EDF7),
+        argb(0xFFECE6F0),
+        argb(0xFFE6E0E9),
+        argb(0xFFF7F2FA),
+        argb(0xFFFFFFFF)
+    )
+}
+
+/**
+ * Material3 Typography under its coded name, with the constructor AppTheme calls: the six styles
+ * it sets (headlineSmall, titleLarge, titleMedium, bodyLarge, bodyMedium, labelLarge) and the
+ * defaults mask over the fifteen roles (a set bit keeps that role's default).
+ */
+class pn3(
+    headlineSmall: TextStyle, titleLarge: TextStyle, titleMedium: TextStyle,
+    bodyLarge: TextStyle, bodyMedium: TextStyle, labelLarge: TextStyle, private val mask: Int,
+) {
+    private fun pick(bit: Int, given: TextStyle) = if ((mask and (1 shl bit)) != 0) TextStyle.Default else given
+
+    @JvmField val displayLarge: TextStyle = TextStyle.Default
+    @JvmField val displayMedium: TextStyle = TextStyle.Default
+    @JvmField val displaySmall: TextStyle = TextStyle.Default
+    @JvmField val headlineLarge: TextStyle = TextStyle.Default
+    @JvmField val headlineMedium: TextStyle = TextStyle.Default
+    @JvmField val headlineSmall: TextStyle = pick(5, headlineSmall)
+    @JvmField val titleLarge: TextStyle = pick(6, titleLarge)
+    @JvmField val titleMedium: TextStyle = pick(7, titleMedium)
+    @JvmField val titleSmall: TextStyle = TextStyle.Default
+    @JvmField val bodyLarge: TextStyle = pick(9, bodyLarge)
+    @JvmField val bodyMedium: TextStyle = pick(10, bodyMedium)
+    @JvmField val bodySmall: TextStyle = TextStyle.Default
+    @JvmField val labelLarge: TextStyle = pick(12, labelLarge)
+    @JvmField val labelMedium: TextStyle = TextStyle.Default
+    @JvmField val labelSmall: TextStyle = TextStyle.Default
+}
+
+/** Text sizes under the coded name d42: A is n.sp. */
+object d42 {
+    @JvmStatic fun A(value: Int): Long = Units.sp(value)
+}
+
+/**
+ * The app's text styles under the coded name vk0: a headline (a), the plain default style (b),
+ * body text (c) and a title (d).
+ */
+object vk0 {
+    @JvmField val a: dj3 = dj3(0L, Units.sp(28), FontWeight.SemiBold, 0L, 0, Units.sp(34), 0)
+    @JvmField val b: dj3 = dj3(0L, 0L, null, 0L, 0, 0L, 0)
+    @JvmField val c: dj3 = dj3(0L, Units.sp(17), null, 0L, 0, Units.sp(22), 0)
+    @JvmField val d: dj3 = dj3(0L, Units.sp(20), FontWeight.SemiBold, 0L, 0, Units.sp(25), 0)
+}
+
+/** BorderStroke under its coded name: a is the width in dp, b the brush. */
+class sn(@JvmField val a: Float, @JvmField val b: Brush) {
+    override fun equals(other: Any?) = other is sn && other.a == a && other.b == b
+    override fun hashCode() = 31 * a.hashCode() + b.hashCode()
+    override fun toString() = "BorderStroke(width=${a}dp, brush=$b)"
+}
+
+/** BorderStrokeKt under its coded name: f is BorderStroke(width, color). */
+object kh1 {
+    @JvmStatic fun f(width: Float, color: Long): sn = sn(width, SolidColor(UiValues.color(color)))
+}
+
+/** CompositionLocalProviderKt under its coded name: b provides one value to content. */
+object wd1 {
+    @JvmStatic
+    @Composable
+    fun b(value: ProvidedValue<*>, content: Any?) {
+        CompositionLocalProvider(value) { MaterialCalls.slot(content) }
+    }
+}
