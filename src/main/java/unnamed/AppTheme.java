@@ -224,4 +224,33 @@ typography = new pn3(defaultStyle,defaultStyle,bodyLarge,bodyText,bodySmall,labe
       gw2 rgbColorSpace = zw.c;
       return w92.a((float) red, (float) green, (float) blue, 1.0F, rgbColorSpace);
   }
+
+  // The palette CompositionLocal (shapes) under the other names the screens read it by.
+  public static final go0 c = shapes;
+  public static final go0 colors = shapes;
+  public static final go0 localColors = shapes;
+  public static final go0 colorsLocal = shapes;
+  public static final go0 LOCAL_COLORS = shapes;
+
+  /** cardSurface under its coded name. */
+  public static final androidx.compose.ui.Modifier c(ModifierOps modifier, float cornerRadius, c10 composer, int defaults) {
+      return (androidx.compose.ui.Modifier) cardSurface((n02) modifier, cornerRadius, composer, defaults);
+  }
+
+  /** cardSurface under the other names the screens call it by. */
+  public static final androidx.compose.ui.Modifier card(ModifierOps modifier, float cornerRadius, c10 composer, int defaults) {
+      return c(modifier, cornerRadius, composer, defaults);
+  }
+
+  public static final androidx.compose.ui.Modifier cardStyle(ModifierOps modifier, float cornerRadius, c10 composer, int defaults) {
+      return c(modifier, cornerRadius, composer, defaults);
+  }
+
+  public static final androidx.compose.ui.Modifier withInsetPadding(ModifierOps modifier, float cornerRadius, c10 composer, int defaults) {
+      return c(modifier, cornerRadius, composer, defaults);
+  }
+
+  public static final androidx.compose.ui.Modifier fieldBackground(ModifierOps modifier, float cornerRadius, c10 composer, int defaults) {
+      return c(modifier, cornerRadius, composer, defaults);
+  }
 }

@@ -21,7 +21,7 @@ public final class nc1 {
     }
 
     /** Modifier.clip(shape). */
-    public static n02 h(n02 modifier, ox2 shape) {
+    public static androidx.compose.ui.Modifier h(n02 modifier, ox2 shape) {
         return ModifierCalls.clip(modifier, shape);
     }
 }
