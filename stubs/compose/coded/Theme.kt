@@ -182,9 +182,12 @@ class pn3(
     @JvmField val labelSmall: TextStyle = TextStyle.Default
 }
 
-/** Text sizes under the coded name d42: A is n.sp. */
+/** Text sizes under the coded name d42: A is n.sp. c_2 and d_2 hold icons the screens build once. */
 object d42 {
     @JvmStatic fun A(value: Int): Long = Units.sp(value)
+
+    @JvmField var c_2: ga1? = null
+    @JvmField var d_2: ga1? = null
 }
 
 /**
@@ -205,8 +208,10 @@ class sn(@JvmField val a: Float, @JvmField val b: Brush) {
     override fun toString() = "BorderStroke(width=${a}dp, brush=$b)"
 }
 
-/** BorderStrokeKt under its coded name: f is BorderStroke(width, color). */
+/** BorderStrokeKt under its coded name: f is BorderStroke(width, color). k holds an icon the screens build once. */
 object kh1 {
+    @JvmField var k: ga1? = null
+
     @JvmStatic fun f(width: Float, color: Long): sn = sn(width, SolidColor(UiValues.color(color)))
 }
 

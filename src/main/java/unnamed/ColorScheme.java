@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The app's seven-colour palette (ink, paper, surface, lime, onLime, muted, hairline) under the
  * role names the screens read it by. The palette is one object, LocalColors, which extends
- * AppColors, which extends this class: whichever of the three names a screen casts the theme's
- * colours to, it reads the same values.
+ * AppColors, which extends this class, which extends or1 (the coded names a to g): whichever of
+ * these names a screen casts the theme's colours to, it reads the same values.
  */
-public abstract class ColorScheme {
+public abstract class ColorScheme extends or1 {
 
     // ink: the text and icon colour on paper and surface.
     public final long content;
@@ -16,24 +16,19 @@ public abstract class ColorScheme {
     public final long textPrimary;
     public final long primary;
     public final long iconTint;
-    public final long a;
 
     // paper: the screen background.
     public final long background;
-    public final long b;
 
     // surface: cards and sheets.
     public final long surface;
     public final long card;
-    public final long c;
 
     // lime: the accent.
     public final long accent;
-    public final long d;
 
     // onLime: content drawn on the accent.
     public final long onAccent;
-    public final long e;
 
     // muted: secondary text.
     public final long muted;
@@ -43,13 +38,12 @@ public abstract class ColorScheme {
     public final long textSecondary;
     public final long inkSoft;
     public final long subtleInk;
-    public final long f;
 
     // hairline: borders and dividers.
     public final long outline;
-    public final long g;
 
     protected ColorScheme(long ink, long paper, long surface, long lime, long onLime, long muted, long hairline) {
+        super(ink, paper, surface, lime, onLime, muted, hairline);
         this.content = ink;
         this.text = ink;
         this.textColor = ink;
@@ -57,16 +51,11 @@ public abstract class ColorScheme {
         this.textPrimary = ink;
         this.primary = ink;
         this.iconTint = ink;
-        this.a = ink;
         this.background = paper;
-        this.b = paper;
         this.surface = surface;
         this.card = surface;
-        this.c = surface;
         this.accent = lime;
-        this.d = lime;
         this.onAccent = onLime;
-        this.e = onLime;
         this.muted = muted;
         this.mutedColor = muted;
         this.secondaryText = muted;
@@ -74,8 +63,6 @@ public abstract class ColorScheme {
         this.textSecondary = muted;
         this.inkSoft = muted;
         this.subtleInk = muted;
-        this.f = muted;
         this.outline = hairline;
-        this.g = hairline;
     }
 }
