@@ -1,9 +1,9 @@
 // Stand-in for the material3 theme pieces under the coded names AppTheme uses: the colour scheme
-// (tw, positional like ColorScheme's constructor, and lightColorScheme as uw.e), the baseline dark
-// colour tokens (qw, one field per token in the tokens' alphabetical order), Typography (pn3), the
-// sRGB colour space (gw2, zw.c), text sizes in sp (d42.A), text styles (vk0), BorderStroke (sn,
-// kh1.f) and CompositionLocalProvider (wd1.b). Colours are packed longs (Color.value) as the Java
-// files pass them; nothing is drawn.
+// (tw, positional like ColorScheme's constructor, also ColorPalette; lightColorScheme as uw.e),
+// the baseline dark colour tokens (qw, one field per token in the tokens' alphabetical order),
+// Typography (pn3), the sRGB colour space (gw2, zw.c), text sizes in sp (d42.A), text styles
+// (vk0), BorderStroke (sn, kh1.f) and CompositionLocalProvider (wd1.b). Colours are packed longs
+// (Color.value) as the Java files pass them; nothing is drawn.
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -67,6 +67,9 @@ object qw {
     /** TertiaryContainer */ @JvmField val I: Long = argb(0xFF633B48)
 }
 
+/** Material3 ColorScheme under the other name ComposeLambda casts it to. */
+interface ColorPalette
+
 /** Material3 ColorScheme under its coded name: the 36 roles in the constructor's order, a to J. */
 class tw(
     /** primary */ @JvmField val a: Long,
@@ -105,7 +108,7 @@ class tw(
     /** surfaceContainerHighest */ @JvmField val H: Long,
     /** surfaceContainerLow */ @JvmField val I: Long,
     /** surfaceContainerLowest */ @JvmField val J: Long,
-) {
+) : ColorPalette {
     override fun equals(other: Any?) = other is tw && other.values() == values()
     override fun hashCode() = values().hashCode()
     override fun toString() = "ColorScheme(" + values().joinToString { Colors.format(it) } + ")"
