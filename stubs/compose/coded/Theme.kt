@@ -7,8 +7,10 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -218,11 +220,17 @@ object kh1 {
     @JvmStatic fun f(width: Float, color: Long): sn = sn(width, SolidColor(UiValues.color(color)))
 }
 
-/** CompositionLocalProviderKt under its coded name: b provides one value to content. */
+/**
+ * CompositionLocalProviderKt under its coded name: b provides one value to content, a composable
+ * lambda of (composer, changed); a ComposableLambda2 or qz is called in that two-argument form.
+ */
 object wd1 {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun b(value: ProvidedValue<*>, content: Any?) {
-        CompositionLocalProvider(value) { MaterialCalls.slot(content) }
+        CompositionLocalProvider(value) {
+            (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        }
     }
 }
