@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A failed load, with the message shown to the user. It is a LoadFailed (so LoadState readers see a
+ * failure) and a SortOrder; the message is also a plain field, as the Java screens read it.
+ * Idle and Loading are the states a load starts from and passes through before ending here or in
+ * SortOrderAsc.
+ */
+public class ErrorState extends LoadFailed implements SortOrder {
+    public static final SearchIdle Idle = SearchIdle.INSTANCE;
+    public static final SearchLoading Loading = SearchLoading.INSTANCE;
+
+    public final String message;
+
+    public ErrorState(String message) {
+        super(message);
+        this.message = message;
+    }
+}
