@@ -8,14 +8,10 @@ package unnamed
 open class ApiFailure(message: String?) : Exception(message)
 
 /** The server's host name could not be resolved (offline or wrong address). */
-object UnknownHostFailure : ApiFailure("Unknown host") {
-    private fun readResolve(): Any = UnknownHostFailure
-}
+object UnknownHostFailure : ApiFailure("Unknown host")
 
 /** The server could not be reached (connection refused, timed out or dropped). */
-object UnreachableFailure : ApiFailure("Server unreachable") {
-    private fun readResolve(): Any = UnreachableFailure
-}
+object UnreachableFailure : ApiFailure("Server unreachable")
 
 /** The client refused to send a request; reason says which rule stopped it. */
 class ClientException(message: String, val reason: Int) : ApiFailure(message)
