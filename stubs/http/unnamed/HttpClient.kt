@@ -122,7 +122,7 @@ class HttpCall(val request: HttpRequestData, private val client: HttpClient) {
  * on the calling thread and gives the HttpResult.
  */
 class HttpClient(val connectTimeoutMillis: Int = 15_000, val readTimeoutMillis: Int = 30_000) :
-    Function3<Any?, Any?, Any?, Any?> {
+    ComposeFunction3 {
 
     override fun invoke(request: Any?, unused: Any?, unused2: Any?): Any? =
         newCall(HttpRequestData.from(request as RequestBuilder, null)).execute()
