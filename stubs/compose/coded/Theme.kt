@@ -117,8 +117,13 @@ class tw(
     private fun values() = listOf(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J)
 }
 
-/** ColorSchemeKt under its coded name: e is lightColorScheme() with the baseline light tokens. */
+/**
+ * ColorSchemeKt under its coded name: e is lightColorScheme() with the baseline light tokens, a is
+ * LocalColorScheme (a static local whose default is the light scheme).
+ */
 object uw {
+    @JvmField val a: go0 = go0({ e() }, 1.toByte())
+
     @JvmStatic fun e(): tw = tw(
         argb(0xFF6750A4),
         argb(0xFFFFFFFF),
