@@ -2,7 +2,8 @@
 // (tw, positional like ColorScheme's constructor, also ColorPalette; lightColorScheme as uw.e),
 // the baseline dark colour tokens (qw, one field per token in the tokens' alphabetical order),
 // Typography (pn3), the sRGB colour space (gw2, zw.c), text sizes in sp (d42.A), text styles
-// (vk0), BorderStroke (sn, kh1.f) and CompositionLocalProvider (wd1.b). Colours are packed longs
+// (vk0), BorderStroke (sn, kh1.f), CompositionLocalProvider (wd1.b; wd1.A and wd1.C are icons),
+// LocalColorScheme (uw.a) and ColorScheme.fromToken (uw.d). Colours are packed longs
 // (Color.value) as the Java files pass them; nothing is drawn.
 package unnamed
 
@@ -124,6 +125,44 @@ class tw(
 object uw {
     @JvmField val a: go0 = go0({ e() }, 1.toByte())
 
+    /**
+     * ColorScheme.fromToken for the scheme in [a]: token is a ColorSchemeKeyTokens constant as
+     * ordinal + 1 (19 is OnSurfaceVariant). The fixed roles are not in [tw]: Color.Unspecified.
+     */
+    @JvmStatic
+    fun d(token: Int, composer: c10): Long {
+        val s = composer.l(a) as tw
+        return when (TOKENS[token - 1]) {
+            "Background" -> s.n; "Error" -> s.w; "ErrorContainer" -> s.y
+            "InverseOnSurface" -> s.v; "InversePrimary" -> s.e; "InverseSurface" -> s.u
+            "OnBackground" -> s.o; "OnError" -> s.x; "OnErrorContainer" -> s.z
+            "OnPrimary" -> s.b; "OnPrimaryContainer" -> s.d; "OnSecondary" -> s.g
+            "OnSecondaryContainer" -> s.i; "OnSurface" -> s.q; "OnSurfaceVariant" -> s.s
+            "OnTertiary" -> s.k; "OnTertiaryContainer" -> s.m; "Outline" -> s.A
+            "OutlineVariant" -> s.B; "Primary" -> s.a; "PrimaryContainer" -> s.c; "Scrim" -> s.C
+            "Secondary" -> s.f; "SecondaryContainer" -> s.h; "Surface" -> s.p
+            "SurfaceBright" -> s.D; "SurfaceContainer" -> s.F; "SurfaceContainerHigh" -> s.G
+            "SurfaceContainerHighest" -> s.H; "SurfaceContainerLow" -> s.I
+            "SurfaceContainerLowest" -> s.J; "SurfaceDim" -> s.E; "SurfaceTint" -> s.t
+            "SurfaceVariant" -> s.r; "Tertiary" -> s.j; "TertiaryContainer" -> s.l
+            else -> Color.Unspecified.value.toLong()
+        }
+    }
+
+    /** ColorSchemeKeyTokens in declaration order. */
+    private val TOKENS = listOf(
+        "Background", "Error", "ErrorContainer", "InverseOnSurface", "InversePrimary", "InverseSurface",
+        "OnBackground", "OnError", "OnErrorContainer", "OnPrimary", "OnPrimaryContainer", "OnPrimaryFixed",
+        "OnPrimaryFixedVariant", "OnSecondary", "OnSecondaryContainer", "OnSecondaryFixed",
+        "OnSecondaryFixedVariant", "OnSurface", "OnSurfaceVariant", "OnTertiary", "OnTertiaryContainer",
+        "OnTertiaryFixed", "OnTertiaryFixedVariant", "Outline", "OutlineVariant", "Primary",
+        "PrimaryContainer", "PrimaryFixed", "PrimaryFixedDim", "Scrim", "Secondary", "SecondaryContainer",
+        "SecondaryFixed", "SecondaryFixedDim", "Surface", "SurfaceBright", "SurfaceContainer",
+        "SurfaceContainerHigh", "SurfaceContainerHighest", "SurfaceContainerLow", "SurfaceContainerLowest",
+        "SurfaceDim", "SurfaceTint", "SurfaceVariant", "Tertiary", "TertiaryContainer", "TertiaryFixed",
+        "TertiaryFixedDim",
+    )
+
     @JvmStatic fun e(): tw = tw(
         argb(0xFF6750A4),
         argb(0xFFFFFFFF),
@@ -230,6 +269,12 @@ object kh1 {
  * lambda of (composer, changed); a ComposableLambda2 or qz is called in that two-argument form.
  */
 object wd1 {
+    /** Icons.Filled.Close (the top bars' close button). */
+    @JvmStatic fun A(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Close")
+
+    /** Icons.Outlined.Group (the "group" badge). */
+    @JvmStatic fun C(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Outlined.Group")
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable

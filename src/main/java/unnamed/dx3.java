@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * rememberComposableLambda of the Compose runtime under its coded name (D), plus icons of the
- * app's screens.
+ * app's screens (o: the Profile tab, s: the error states).
  */
 public final class dx3 {
     private dx3() {}
@@ -10,5 +10,15 @@ public final class dx3 {
     /** rememberComposableLambda(key, tracked, block): the lambda kept in the caller's slot. */
     public static qz D(int key, Object block, c10 composer) {
         return new qz(LambdaCache.remember(key, block, composer));
+    }
+
+    /** Icons.Outlined.Person: the Profile tab's icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector o() {
+        return OutlinedIcons.personIcon();
+    }
+
+    /** Icons.Outlined.ErrorOutline: the icon of the "unavailable" error states. */
+    public static androidx.compose.ui.graphics.vector.ImageVector s() {
+        return StatusIcons.errorIcon();
     }
 }
