@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the coded name qz. The
 // one implementation is ComposableLambda2 (final): a qz holds one and every call goes to it, so a
 // qz and the ComposableLambda2 it holds are the same lambda (equal, one restart scope). f is
-// invoke(composer, changed) under its coded name.
+// invoke(composer, changed) under its coded name, d invoke(p0, composer, changed).
 package unnamed;
 
 import java.io.Serializable;
@@ -19,6 +19,11 @@ public class qz implements ComposeFunction, ComposableFunction, ComposableFuncti
 
     public final Object f(c10 composer, int changed) {
         return lambda.invoke(composer, changed);
+    }
+
+    /** invoke(p0, composer, changed) under its coded name. */
+    public final Object d(Object p0, c10 composer, Object changed) {
+        return lambda.invoke(p0, composer, changed);
     }
 
     @Override
