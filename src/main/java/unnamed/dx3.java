@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * rememberComposableLambda of the Compose runtime under its coded name (D), plus icons of the
- * app's screens (o: the Profile tab, s: the error states).
+ * app's screens (o: the Profile tab, s: the error states) and IconButton (d).
  */
 public final class dx3 {
     private dx3() {}
@@ -20,5 +20,14 @@ public final class dx3 {
     /** Icons.Outlined.ErrorOutline: the icon of the "unavailable" error states. */
     public static androidx.compose.ui.graphics.vector.ImageVector s() {
         return StatusIcons.errorIcon();
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors) { content }: bit 2 of defaults keeps enabled
+     * at its default, true.
+     */
+    public static void d(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
+            c10 composer, int changed, int defaults) {
+        UiKit.iconButton(onClick, modifier, enabled, colors, null, null, content, composer, changed, defaults);
     }
 }
