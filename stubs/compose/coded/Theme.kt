@@ -257,9 +257,12 @@ class sn(@JvmField val a: Float, @JvmField val b: Brush) {
     override fun toString() = "BorderStroke(width=${a}dp, brush=$b)"
 }
 
-/** BorderStrokeKt under its coded name: f is BorderStroke(width, color). k holds an icon the screens build once. */
+/** BorderStrokeKt under its coded name: f is BorderStroke(width, color). k holds an icon the screens build once; u is an icon. */
 object kh1 {
     @JvmField var k: ga1? = null
+
+    /** Icons.Outlined.Cloud: the weather icon of the cloudy and foggy days. */
+    @JvmStatic fun u(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Outlined.Cloud")
 
     @JvmStatic fun f(width: Float, color: Long): sn = sn(width, SolidColor(UiValues.color(color)))
 }
