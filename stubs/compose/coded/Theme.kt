@@ -2,7 +2,8 @@
 // (tw, positional like ColorScheme's constructor, also ColorPalette; lightColorScheme as uw.e),
 // the baseline dark colour tokens (qw, one field per token in the tokens' alphabetical order),
 // Typography (pn3), the sRGB colour space (gw2, zw.c), text sizes in sp (d42.A), text styles
-// (vk0), BorderStroke (sn, kh1.f) and CompositionLocalProvider (wd1.b). Colours are packed longs
+// (vk0), BorderStroke (sn, kh1.f), CompositionLocalProvider (wd1.b; wd1.A and wd1.C are icons),
+// LocalColorScheme (uw.a) and ColorScheme.fromToken (uw.d). Colours are packed longs
 // (Color.value) as the Java files pass them; nothing is drawn.
 package unnamed
 
@@ -117,8 +118,51 @@ class tw(
     private fun values() = listOf(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J)
 }
 
-/** ColorSchemeKt under its coded name: e is lightColorScheme() with the baseline light tokens. */
+/**
+ * ColorSchemeKt under its coded name: e is lightColorScheme() with the baseline light tokens, a is
+ * LocalColorScheme (a static local whose default is the light scheme).
+ */
 object uw {
+    @JvmField val a: go0 = go0({ e() }, 1.toByte())
+
+    /**
+     * ColorScheme.fromToken for the scheme in [a]: token is a ColorSchemeKeyTokens constant as
+     * ordinal + 1 (19 is OnSurfaceVariant). The fixed roles are not in [tw]: Color.Unspecified.
+     */
+    @JvmStatic
+    fun d(token: Int, composer: c10): Long {
+        val s = composer.l(a) as tw
+        return when (TOKENS[token - 1]) {
+            "Background" -> s.n; "Error" -> s.w; "ErrorContainer" -> s.y
+            "InverseOnSurface" -> s.v; "InversePrimary" -> s.e; "InverseSurface" -> s.u
+            "OnBackground" -> s.o; "OnError" -> s.x; "OnErrorContainer" -> s.z
+            "OnPrimary" -> s.b; "OnPrimaryContainer" -> s.d; "OnSecondary" -> s.g
+            "OnSecondaryContainer" -> s.i; "OnSurface" -> s.q; "OnSurfaceVariant" -> s.s
+            "OnTertiary" -> s.k; "OnTertiaryContainer" -> s.m; "Outline" -> s.A
+            "OutlineVariant" -> s.B; "Primary" -> s.a; "PrimaryContainer" -> s.c; "Scrim" -> s.C
+            "Secondary" -> s.f; "SecondaryContainer" -> s.h; "Surface" -> s.p
+            "SurfaceBright" -> s.D; "SurfaceContainer" -> s.F; "SurfaceContainerHigh" -> s.G
+            "SurfaceContainerHighest" -> s.H; "SurfaceContainerLow" -> s.I
+            "SurfaceContainerLowest" -> s.J; "SurfaceDim" -> s.E; "SurfaceTint" -> s.t
+            "SurfaceVariant" -> s.r; "Tertiary" -> s.j; "TertiaryContainer" -> s.l
+            else -> Color.Unspecified.value.toLong()
+        }
+    }
+
+    /** ColorSchemeKeyTokens in declaration order. */
+    private val TOKENS = listOf(
+        "Background", "Error", "ErrorContainer", "InverseOnSurface", "InversePrimary", "InverseSurface",
+        "OnBackground", "OnError", "OnErrorContainer", "OnPrimary", "OnPrimaryContainer", "OnPrimaryFixed",
+        "OnPrimaryFixedVariant", "OnSecondary", "OnSecondaryContainer", "OnSecondaryFixed",
+        "OnSecondaryFixedVariant", "OnSurface", "OnSurfaceVariant", "OnTertiary", "OnTertiaryContainer",
+        "OnTertiaryFixed", "OnTertiaryFixedVariant", "Outline", "OutlineVariant", "Primary",
+        "PrimaryContainer", "PrimaryFixed", "PrimaryFixedDim", "Scrim", "Secondary", "SecondaryContainer",
+        "SecondaryFixed", "SecondaryFixedDim", "Surface", "SurfaceBright", "SurfaceContainer",
+        "SurfaceContainerHigh", "SurfaceContainerHighest", "SurfaceContainerLow", "SurfaceContainerLowest",
+        "SurfaceDim", "SurfaceTint", "SurfaceVariant", "Tertiary", "TertiaryContainer", "TertiaryFixed",
+        "TertiaryFixedDim",
+    )
+
     @JvmStatic fun e(): tw = tw(
         argb(0xFF6750A4),
         argb(0xFFFFFFFF),
@@ -213,9 +257,12 @@ class sn(@JvmField val a: Float, @JvmField val b: Brush) {
     override fun toString() = "BorderStroke(width=${a}dp, brush=$b)"
 }
 
-/** BorderStrokeKt under its coded name: f is BorderStroke(width, color). k holds an icon the screens build once. */
+/** BorderStrokeKt under its coded name: f is BorderStroke(width, color). k holds an icon the screens build once; u is an icon. */
 object kh1 {
     @JvmField var k: ga1? = null
+
+    /** Icons.Outlined.Cloud: the weather icon of the cloudy and foggy days. */
+    @JvmStatic fun u(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Outlined.Cloud")
 
     @JvmStatic fun f(width: Float, color: Long): sn = sn(width, SolidColor(UiValues.color(color)))
 }
@@ -225,6 +272,12 @@ object kh1 {
  * lambda of (composer, changed); a ComposableLambda2 or qz is called in that two-argument form.
  */
 object wd1 {
+    /** Icons.Filled.Close (the top bars' close button). */
+    @JvmStatic fun A(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Close")
+
+    /** Icons.Outlined.Group (the "group" badge). */
+    @JvmStatic fun C(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Outlined.Group")
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
