@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class MutableStateCell implements MutableState<Object>, MutableState2, StateValue, ReadableState, MutableValue, y22 {
+public class MutableStateCell implements MutableState<Object>, td2<Object>, MutableState2, StateValue, ReadableState, MutableValue, y22 {
     private final androidx.compose.runtime.MutableState<Object> state;
 
     public MutableStateCell(Object value, SnapshotMutationPolicy<?> policy) {

@@ -21,7 +21,7 @@ interface LazyItemScope {
 }
 
 /** The item scope under its coded class name (the Java files cast the scope argument to it). */
-open class a : LazyItemScope, unnamed.LazyItemScope, unnamed.ContentScope {
+open class a : LazyItemScope, unnamed.LazyItemScope, unnamed.ContentScope, unnamed.gx {
     companion object {
         @JvmField val INSTANCE = a()
     }

@@ -1,0 +1,29 @@
+// Stand-in for statics the build merged under the coded name d01: Composer.materialize (the modifier
+// a layout puts on its node), Modifier.clickable, and material icons (share, events, expand less),
+// with the field where a caller stores the Add icon it builds.
+package unnamed
+
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object d01 {
+    /** The Outlined.Add icon, built and stored here by its first user. */
+    @JvmField var t: ga1? = null
+
+    /** Composer.materialize(modifier): every composed element replaced by what its factory makes. */
+    @JvmStatic fun y(composer: Composer, modifier: Any?): Modifier = FocusUtils.materialize(composer, modifier)
+
+    /** Modifier.clickable(onClick). */
+    @JvmStatic fun k(modifier: Any?, onClick: Any?): Modifier = ModifierCalls.onClick(modifier, onClick)
+
+    /** Icons.Outlined.Share. */
+    @JvmStatic fun t(): ImageVector = materialIcon("Outlined.Share")
+
+    /** Icons.Outlined.Event (events, saved). */
+    @JvmStatic fun q(): ImageVector = materialIcon("Outlined.Event")
+
+    /** Icons.Filled.KeyboardArrowUp (expanded; collapse). */
+    @JvmStatic fun s(): ImageVector = materialIcon("Filled.KeyboardArrowUp")
+}

@@ -1,0 +1,36 @@
+// Stand-in for statics the build merged under the coded name tc1: Arrangement.spacedBy inside the
+// caller's group, rememberCoroutineScope's remembered holder, a vector path added with the next fill
+// made, and the sign-and-whole-part text of a number.
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object tc1 {
+    /** Arrangement.spacedBy(space), made in a group keyed [key] as the caller's inlined call did. */
+    @JvmStatic
+    fun k(composer: Composer, key: Int, space: Float): di {
+        composer.startReplaceableGroup(key)
+        val arrangement = di(space)
+        composer.endReplaceableGroup()
+        return arrangement
+    }
+
+    /** rememberCoroutineScope's remembered value: [scope] held by an o10, stored in the current slot. */
+    @JvmStatic
+    fun l(scope: m40, composer: Composer): o10 {
+        val holder = o10(scope)
+        composer.updateRememberedValue(holder)
+        return holder
+    }
+
+    /** Adds a path of [nodes] filled with [fill] to [builder], and returns SolidColor([color]) for the next one. */
+    @JvmStatic
+    fun m(builder: ImageVector.Builder, nodes: List<*>, fill: Any?, color: Long): w93 {
+        fa1.a(builder, nodes, fill)
+        return w93(color)
+    }
+
+    /** The sign followed by the whole part. */
+    @JvmStatic fun q(sign: String, whole: Long): String = sign + whole
+}

@@ -1,0 +1,36 @@
+// Stand-in for statics the build merged under the coded name w32: the runtime's updateChangedFlags
+// (the "changed" bits a restarted composable passes on), three material icons (schedule, outdoors,
+// places) and a not-null check.
+package unnamed
+
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object w32 {
+    private const val LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001
+    private const val HIGH_BITS = LOW_BITS shl 1
+    private const val CHANGED_MASK = (LOW_BITS or HIGH_BITS).inv()
+
+    /**
+     * updateChangedFlags: a parameter marked "static" (both bits) stays static, "different" becomes
+     * "same", and the stability bit (bit 0) is kept.
+     */
+    @JvmStatic
+    fun H(flags: Int): Int {
+        val lowBits = flags and LOW_BITS
+        val highBits = flags and HIGH_BITS
+        return (flags and CHANGED_MASK) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+    }
+
+    /** Icons.Outlined.Schedule (times to be checked). */
+    @JvmStatic fun x(): ImageVector = materialIcon("Outlined.Schedule")
+
+    /** Icons.Outlined.WbSunny (outdoors, fair weather). */
+    @JvmStatic fun B(): ImageVector = materialIcon("Outlined.WbSunny")
+
+    /** Icons.Outlined.Place (the places tab). */
+    @JvmStatic fun v(): ImageVector = materialIcon("Outlined.Place")
+
+    /** Preconditions.checkNotNull: the value, or NullPointerException when it is null. */
+    @JvmStatic fun <T> o(value: T?): T = value ?: throw NullPointerException("null reference")
+}
