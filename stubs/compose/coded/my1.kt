@@ -1,5 +1,5 @@
 // Stand-in for statics the build merged under the coded name my1: kotlin.collections' listOf,
-// mutableListOf, toList and the index-overflow error, the current configuration's locale, and two
+// mutableListOf, toList, indices and the index-overflow error, the current configuration's locale, and two
 // material icons (map, copy).
 package unnamed
 
@@ -29,6 +29,9 @@ object my1 {
 
     /** Iterable.toList(). */
     @JvmStatic fun <T> i(elements: Iterable<T>): List<T> = elements.toList()
+
+    /** Collection.indices: 0 until size. */
+    @JvmStatic fun s(elements: Collection<*>): IndexRange = IndexRange(0, elements.size - 1)
 
     /** The error an indexed loop throws when its index overflows. */
     @JvmStatic fun Y(): Nothing = throw ArithmeticException("Index overflow has happened.")

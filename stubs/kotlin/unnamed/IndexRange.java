@@ -3,8 +3,6 @@
 // (IndexRange(0, 10, 3) ends at 9); a range with step > 0 and first > last is empty.
 package unnamed;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 public class IndexRange implements Iterable<Integer> {
     public final int first;
@@ -41,31 +39,10 @@ public class IndexRange implements Iterable<Integer> {
         return (long) (value - first) % step == 0;
     }
 
+    /** The range's iterator (the coded IntProgressionIterator yc1). */
     @Override
-    public Iterator<Integer> iterator() {
-        return new Iterator<Integer>() {
-            private boolean hasNext = !isEmpty();
-            private int next = first;
-
-            @Override
-            public boolean hasNext() {
-                return hasNext;
-            }
-
-            @Override
-            public Integer next() {
-                if (!hasNext) {
-                    throw new NoSuchElementException();
-                }
-                int value = next;
-                if (value == last) {
-                    hasNext = false;
-                } else {
-                    next += step;
-                }
-                return value;
-            }
-        };
+    public yc1 iterator() {
+        return new yc1(first, last, step);
     }
 
     @Override
