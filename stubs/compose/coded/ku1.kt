@@ -1,9 +1,10 @@
 // Stand-in for statics the build merged under the coded name ku1: CoroutineScope(context) and
 // coroutineScope { } (the continuation passed explicitly), Constraints and constrainWidth/Height,
-// LazyColumn and LazyRow and DisposableEffect (composer passed explicitly), the error a missing
+// AlertDialog, Box, LazyColumn, LazyRow and DisposableEffect (composer passed explicitly), the error a missing
 // node throws, and the explore icon.
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -14,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -74,6 +76,28 @@ object ku1 {
         userScrollEnabled: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = ComposeCall.run(composer) {
         LazyRow(UiValues.modifier(modifier), state as? LazyListState ?: rememberLazyListState(), content = content as LazyListScope.() -> Unit)
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+     * containerColor, iconContentColor, titleContentColor, textContentColor, properties).
+     */
+    @JvmStatic
+    fun a(
+        onDismissRequest: Any?, confirmButton: Any?, modifier: Any?, dismissButton: Any?, title: Any?, text: Any?,
+        shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
+        properties: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = ComposeCall.run(composer) {
+        MaterialCalls.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text)
+    }
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content): content runs in the BoxScope. */
+    @JvmStatic
+    fun b(
+        modifier: Any?, contentAlignment: Any?, propagateMinConstraints: Boolean, content: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = ComposeCall.run(composer) {
+        Box(UiValues.modifier(modifier), contentAlignment as? Alignment ?: Alignment.TopStart) { MaterialCalls.slot(content, this) }
     }
 
     /** DisposableEffect(key, effect). */
