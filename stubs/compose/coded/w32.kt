@@ -7,7 +7,8 @@ import androidx.compose.material.icons.materialIcon
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object w32 {
-    private const val LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001
+    /** The low bit of each parameter's three "changed" bits (bit 0 is the force flag). */
+    private const val LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0
     private const val HIGH_BITS = LOW_BITS shl 1
     private const val CHANGED_MASK = (LOW_BITS or HIGH_BITS).inv()
 
