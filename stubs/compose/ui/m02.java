@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.ui.Modifier.Node under the coded name m02: one node of a layout node's
 // modifier chain, with the fields the files walk: e (the node this one stands for: itself, or the
 // delegating node it was delegated to), g (its kind set), h (the kinds of it and the nodes after it),
-// i and j (the previous and next node of the chain), q (attached). The stand-in engine neither
-// measures nor draws, so nothing calls into the nodes; the fields keep what is set.
+// i and j (the previous and next node of the chain), q (attached), and its coroutine scope (y0).
+// The stand-in engine neither measures nor draws, so nothing calls into the nodes; the fields keep
+// what is set.
 package unnamed;
 
 public class m02 {
@@ -18,6 +19,19 @@ public class m02 {
     public m02 j;
     /** Whether the node is attached to a layout node. */
     public boolean q;
+
+    private m40 scope;
+
+    /**
+     * Modifier.Node.coroutineScope: made on first use, on the main dispatcher (where the real one's
+     * owner runs its effects), with its own Job.
+     */
+    public final m40 y0() {
+        if (scope == null) {
+            scope = KotlinCoroutines.scope(kotlinx.coroutines.Dispatchers.getMain());
+        }
+        return scope;
+    }
 
     /** Modifier.Node.shouldAutoInvalidate: true unless a node says otherwise. */
     public boolean z0() {
