@@ -1,12 +1,15 @@
 // Stand-in for statics the build merged under the coded name d01: Composer.materialize (the modifier
-// a layout puts on its node), Modifier.clickable, and material icons (share, events, expand less),
-// with the field where a caller stores the Add icon it builds.
+// a layout puts on its node), Modifier.clickable, kotlinx.coroutines' count of thread context
+// elements, and material icons (share, events, expand less), with the field where a caller stores
+// the Add icon it builds.
 package unnamed
 
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
 object d01 {
     /** The Outlined.Add icon, built and stored here by its first user. */
@@ -14,6 +17,14 @@ object d01 {
 
     /** Composer.materialize(modifier): every composed element replaced by what its factory makes. */
     @JvmStatic fun y(composer: Composer, modifier: Any?): Modifier = FocusUtils.materialize(composer, modifier)
+
+    /**
+     * kotlinx.coroutines' threadContextElements(context): how many ThreadContextElements the
+     * context holds (what a collector that switches context counts before restoring them).
+     */
+    @JvmStatic
+    fun E(context: CoroutineContext): Any =
+        context.fold(0) { count, element -> if (element is ThreadContextElement<*>) count + 1 else count }
 
     /** Modifier.clickable(onClick). */
     @JvmStatic fun k(modifier: Any?, onClick: Any?): Modifier = ModifierCalls.onClick(modifier, onClick)
