@@ -14,4 +14,11 @@ public class ComposeHostView extends ComposeView {
     public View getView() {
         return this;
     }
+
+    private final DelegatingDrawScope sharedDrawScope = new DelegatingDrawScope();
+
+    /** The one draw scope this owner's nodes draw through (reset around each node's draw). */
+    public DelegatingDrawScope getSharedDrawScope() {
+        return sharedDrawScope;
+    }
 }

@@ -14,4 +14,26 @@ public final class HypeUiHelpers {
     public static <T> KSerializer<T> ensureNullable(KSerializer<T> serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /**
+     * The coordinator a node entry draws or lays out through (NodeCoordinator requireCoordinator):
+     * its own, or the wrapped one when the node is its coordinator's tail and the kind (bit 128,
+     * layout-aware) includes the node itself.
+     */
+    public static Coordinator getCoordinatorForNode(Object node, int kind) {
+        NodeEntry entry = ((NodeEntry) node).node;
+        Coordinator coordinator = entry.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("node is not attached to a coordinator");
+        }
+        if (coordinator.tail() != entry || (kind & 128) == 0) {
+            return coordinator;
+        }
+        return coordinator.wrapped;
+    }
+
+    /** Removes and returns the stack's last entry; null when the stack is null or empty. */
+    public static NodeEntry peekLast(NodeStack stack) {
+        return stack == null ? null : stack.removeLast();
+    }
 }

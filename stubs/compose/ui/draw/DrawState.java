@@ -1,0 +1,43 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext: the canvas, size, density,
+// layout direction and graphics layer the current draw uses. Holds the values it is given.
+package unnamed;
+
+public class DrawState {
+    private DrawCanvas canvas = new DrawCanvas();
+    private long size;
+    private DensitySource density = CanvasScope.DEFAULT_DENSITY;
+    private LayoutDir layoutDirection = LayoutDirection.Ltr;
+    public Object layer;
+
+    public DrawCanvas getCanvas() {
+        return canvas;
+    }
+
+    public void setCanvas(DrawCanvas canvas) {
+        this.canvas = canvas;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public DensitySource getDensity() {
+        return density;
+    }
+
+    public void setDensity(DensitySource density) {
+        this.density = density;
+    }
+
+    public LayoutDir getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public void setLayoutDirection(LayoutDir layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+}

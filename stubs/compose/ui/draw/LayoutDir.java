@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.LayoutDirection under the name LayoutDir the draw code gives
+// it: the one enum LayoutDirection implements this.
+package unnamed;
+
+public interface LayoutDir {
+    LayoutDir Ltr = LayoutDirection.Ltr;
+    LayoutDir Rtl = LayoutDirection.Rtl;
+}
