@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Helpers the build merged into one class: packed offsets (Compose Offset / IntOffset: x in the high
+ * 32 bits, y in the low 32 bits), and the Kotlin stdlib's coerceIn and Char.uppercase.
+ */
+public final class MathClamp {
+    private MathClamp() {
+    }
+
+    /** Offset(x, y): the float bits of x above those of y. */
+    public static long packOffset(float x, float y) {
+        return OffsetBits.pack(x, y);
+    }
+
+    /** IntOffset(x, y): x above y. */
+    public static long packOffset(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** value kept within [min, max]. */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Same as coerceIn. */
+    public static float clamp(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
+    /** Char.uppercase(): the upper-case form, which can be longer than one char. */
+    public static String toUpperCaseString(char c) {
+        return String.valueOf(c).toUpperCase(Locale.ROOT);
+    }
+}
