@@ -2,7 +2,7 @@
 // it: the one enum LayoutDirection implements this.
 package unnamed;
 
-public interface LayoutDir {
+public interface LayoutDir extends Direction {
     LayoutDir Ltr = LayoutDirection.Ltr;
     LayoutDir Rtl = LayoutDirection.Rtl;
 }
