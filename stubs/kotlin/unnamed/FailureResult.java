@@ -1,11 +1,12 @@
 // Stand-in for kotlin.Result.Failure under the name FailureResult: the boxed failure a
 // runCatching-style block yields; callers test `instanceof FailureResult` and read the exception.
+// Not final: nv2 (the same thing under its coded name) extends it.
 package unnamed;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class FailureResult implements Serializable {
+public class FailureResult implements Serializable {
     public final Throwable exception;
 
     public FailureResult(Throwable exception) {
