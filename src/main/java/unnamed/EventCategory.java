@@ -6,7 +6,7 @@ import java.util.Objects;
  * How an event category shows: its kind, its colour (opaque ARGB), its label in the device
  * language and the test tag of its chip. Companion (CategoryUtils) makes one from a taxonomy slug.
  */
-public final class EventCategory {
+public class EventCategory {
     public static final CategoryUtils Companion = new CategoryUtils();
 
     public final CategoryKind kind;
@@ -24,7 +24,7 @@ public final class EventCategory {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof EventCategory)) return false;
+        if (other == null || other.getClass() != getClass()) return false;
         EventCategory that = (EventCategory) other;
         return kind == that.kind && color == that.color && Objects.equals(label, that.label) && Objects.equals(tag, that.tag);
     }
