@@ -2,24 +2,18 @@ package unnamed
 
 /**
  * Where a screen's load stands: not started (LoadPending), in progress (LoadRunning), finished
- * (LoadDone), or failed (LoadFailed).
+ * (LoadDone), or failed (LoadFailed). The first three are the SortOrder states under other names.
  */
 sealed interface LoadState
 
-/** Nothing has been asked for yet. */
-object LoadPending : LoadState {
-    override fun toString() = "LoadPending"
-}
+/** Nothing has been asked for yet (the same object as SearchIdle, which the map model sets). */
+typealias LoadPending = SearchIdle
 
-/** A request is in flight. */
-object LoadRunning : LoadState {
-    override fun toString() = "LoadRunning"
-}
+/** A request is in flight (the same object as SearchLoading). */
+typealias LoadRunning = SearchLoading
 
-/** The last request finished and its results are shown. */
-object LoadDone : LoadState {
-    override fun toString() = "LoadDone"
-}
+/** The last request finished and its results are shown (the same object as SearchLoaded). */
+typealias LoadDone = SearchLoaded
 
 /**
  * The last request failed; message says why, as shown to the user. Open so that an error state
