@@ -12,11 +12,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-interface Shape
-interface CornerShape
-interface RoundedShape
-interface ShapeModel
+// w53 is the shape type the background and border helpers take; every other shape name is one.
 interface w53
+interface Shape : w53
+interface CornerShape : w53
+interface RoundedShape : w53
+interface ShapeModel : w53
 interface s53
 
 /** Shared shape values. */

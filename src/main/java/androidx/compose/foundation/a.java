@@ -8,6 +8,7 @@ import unnamed.ComposeScope;
 import unnamed.FocusUtils;
 import unnamed.fb1;
 import unnamed.IntCompare;
+import unnamed.ModifierOps;
 import unnamed.ResultSupplier;
 import unnamed.s53;
 import unnamed.w53;
@@ -27,6 +28,12 @@ public abstract class a {
 
     public static final ComposeModifier b(ComposeModifier composeModifier, long j, w53 shape) {
         return composeModifier.k(new BackgroundElement(j, null, shape, 2));
+    }
+
+    // The same background for a modifier held under another of its coded names (UiModifier, n02,
+    // ModifierModel); every one of them is a Modifier, so the result is the same chain.
+    public static final ComposeModifier b(ModifierOps modifier, long j, w53 shape) {
+        return modifier.k(new BackgroundElement(j, null, shape, 2));
     }
 
     public static final ComposeModifier c(ComposeModifier composeModifier, b22 source, bb1 indication, boolean z, String str, zw2 role, ResultSupplier resultSupplier) {
@@ -68,6 +75,16 @@ public abstract class a {
         String str2 = (i & 2) != 0 ? null : str;
         zw2 actualRole = (i & 4) != 0 ? null : role;
         return FocusUtils.k(composeModifier, new bv(z, str2, actualRole, resultSupplier));
+    }
+
+    // The same click modifier for a modifier held under another of its coded names.
+    public static ComposeModifier e(ModifierOps modifier, boolean z, String str, zw2 role, ResultSupplier resultSupplier, int i) {
+        if ((i & 1) != 0) {
+            z = true;
+        }
+        String str2 = (i & 2) != 0 ? null : str;
+        zw2 actualRole = (i & 4) != 0 ? null : role;
+        return FocusUtils.k(modifier, new bv(z, str2, actualRole, resultSupplier));
     }
 
     public static ComposeModifier f(ComposeModifier composeModifier, ResultSupplier resultSupplier, ResultSupplier resultSupplier2) {
