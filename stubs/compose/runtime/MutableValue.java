@@ -3,4 +3,7 @@
 package unnamed;
 
 public interface MutableValue extends androidx.compose.runtime.MutableState<Object> {
+    /** The value's setter as a method of this name, as the coded Kotlin bodies call it. */
+    @Override
+    void setValue(Object value);
 }

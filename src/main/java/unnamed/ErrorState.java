@@ -12,8 +12,22 @@ public class ErrorState extends LoadFailed implements SortOrder {
 
     public final String message;
 
+    /** The painter shown for the failure (null when the failure has no image), and the failed load. */
+    public final Object painter;
+    public final LoadFailure result;
+
     public ErrorState(String message) {
         super(message);
         this.message = message;
+        this.painter = null;
+        this.result = null;
+    }
+
+    /** An image load that failed (the image painter's error state): its message is the error's. */
+    public ErrorState(Object painter, LoadFailure result) {
+        super(String.valueOf(result.getError().getMessage()));
+        this.message = String.valueOf(result.getError().getMessage());
+        this.painter = painter;
+        this.result = result;
     }
 }

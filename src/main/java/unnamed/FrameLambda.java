@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class FrameLambda extends AbstractLambda implements Function2 {
+    /** The frame callback that does nothing with the frame time (withFrameNanos { }). */
+    public static final kotlin.jvm.functions.Function1<Long, kotlin.Unit> empty = frameTimeNanos -> kotlin.Unit.INSTANCE;
+
     public final float offsetX;
     public final float offsetY;
     public final ComposableLambda2 brush;
