@@ -107,7 +107,7 @@ class DismissState {
     }
 
     class Visibility {
-        @JvmField val visible: MutableState<Boolean> = mutableStateOf(true)
+        @JvmField val visible: MutableValue = MutableStateCell(true, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
     }
 }
 

@@ -2,7 +2,7 @@
 // registers with a watched source, waits until cancelled, then unregisters), the coroutine-context
 // keys and error the coded bodies read (ContextKeys, ContextErrors), the collectors of the coded
 // flow bodies (CollectLambda, ListCollectLambda), and WorkFactory (CompletableDeferred, awaited with
-// the continuation passed by hand).
+// the continuation passed by hand), and the Repository and StateSync interfaces of cases 27 and 14.
 package unnamed
 
 import androidx.compose.foundation.interaction.Interaction
@@ -161,6 +161,16 @@ class ListCollectLambda(@JvmField val list: MutableList<Any?>, @JvmField val val
         }
         this.value.value = list.isNotEmpty()
     }
+}
+
+/** Something that reloads its data (pull-to-refresh); gives Unit, or COROUTINE_SUSPENDED and resumes continuation. */
+interface Repository {
+    fun refresh(continuation: Continuation<Any?>): Any?
+}
+
+/** Brings an app state up to date (CoroutineLambda case 14), with the continuation passed by hand. */
+interface StateSync {
+    fun sync(state: Any?, continuation: Continuation<Any?>): Any?
 }
 
 /** A piece of work whose result is awaited later (CompletableDeferred). */
