@@ -195,6 +195,23 @@ public abstract class PollUi {
     }
 
     /**
+     * The date and time instant shows in zone. As in toDateTime, a result outside the supported
+     * year range is rethrown as ParcelReadException.
+     */
+    public static final CalendarDateTime toLocalDateTime(Moment instant, ZoneValue zone) {
+        try {
+            return new CalendarDateTime(LocalDateTime.ofInstant(instant.instant, zone.zoneId));
+        } catch (DateTimeException e) {
+            throw new ParcelReadException(e);
+        }
+    }
+
+    /** The first instant of date in zone (later than midnight when midnight falls in a gap). */
+    public static final Moment toStartOfDay(CalendarDate date, ZoneValue zone) {
+        return new Moment(date.date.atStartOfDay(zone.zoneId).toInstant());
+    }
+
+    /**
      * This reads value as an unsigned 64-bit number. A plain cast would treat the top bit as a
      * sign. Shifting right by 11 leaves at most 53 bits, which a double holds exactly, and the low
      * 11 bits are added back after scaling by 2048. Example: -1L gives (2^53 - 1) * 2048 + 2047,
