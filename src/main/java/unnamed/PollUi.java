@@ -934,6 +934,48 @@ public abstract class PollUi {
     }
 
     /**
+     * optionCard under the name the share sheet calls it by: a row with a title, a subtitle and an
+     * icon, highlighted when selected, that runs onClick when tapped.
+     */
+    public static final void actionRow(String title, String subtitle, IconVector icon, boolean selected, ResultSupplier onClick, UiModifier modifier, boolean enabled, c10 composer, int changed, int defaults) {
+        optionCard(title, subtitle, (VectorIcon) icon, selected, asNoArgCallback(onClick), modifier, enabled, (UiComposer) composer, changed, defaults);
+    }
+
+    /** pollHeader under the name the day-plan sheet calls it by: the title and the create button. */
+    public static final void CreatePollSection(String title, boolean enabled, boolean loading, ResultSupplier onCreate, UiModifier modifier, c10 composer, int changed) {
+        pollHeader(title, enabled, loading, asNoArgCallback(onCreate), modifier, (UiComposer) composer, changed);
+    }
+
+    /** nameField under the name the poll sheets call it by. */
+    public static final void NameInputField(String name, sz0 onNameChange, UiModifier modifier, c10 composer, int changed, int defaults) {
+        OneArgCallback onChange = value -> onNameChange.invoke(value);
+        nameField(name, onChange, modifier, (UiComposer) composer, changed, defaults);
+    }
+
+    /** warningText under the name the poll sheets call it by: a message in the error colour. */
+    public static final void InfoBanner(String message, UiModifier modifier, c10 composer, int changed) {
+        warningText(message, modifier, (UiComposer) composer, changed);
+    }
+
+    /** warningText under the name the share sheet calls it by. */
+    public static final void banner(String message, UiModifier modifier, c10 composer, int changed) {
+        warningText(message, modifier, (UiComposer) composer, changed);
+    }
+
+    /** A click callback typed as a plain supplier, as the composables here take it. */
+    private static NoArgCallback asNoArgCallback(ResultSupplier action) {
+        if (action instanceof NoArgCallback) {
+            return (NoArgCallback) action;
+        }
+        return new NoArgCallback() {
+            @Override
+            public Object get() {
+                return action.get();
+            }
+        };
+    }
+
+    /**
      * atStartOfDay uses the earliest valid time of the date in the zone, so a date whose midnight
      * falls in a daylight-saving gap starts later than 00:00.
      */
