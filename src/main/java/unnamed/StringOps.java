@@ -205,6 +205,16 @@ public final class StringOps {
         SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
     }
 
+    /** updateKeyHash under the name other screens call it by. */
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, int rememberedHash, KeyHashSetter setter) {
+        updateKeyHash(keyHash, composer, rememberedHash, setter);
+    }
+
+    /** updateKeyHash for a composer and setter held under their coded names. */
+    public static void applyCompositeKeyHash(int keyHash, c10 composer, int rememberedHash, tp3 setter) {
+        SharedHelpers.applyKeyHash(keyHash, (Composer) composer, rememberedHash, setter);
+    }
+
     /** Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp), verticalAlignment). */
     public static RowPolicy rowPolicy(float spacing, VerticalAlignment alignment, Composer composer, int changed) {
         return LayoutMeasurePolicy.row(new Spacing(spacing), alignment);
