@@ -60,4 +60,9 @@ public class Checks {
     public static ParamMap buildMap(ParamMap builder) {
         return builder.build();
     }
+
+    /** Icons.Filled.MoreVert: the button that opens a card's menu. */
+    public static androidx.compose.ui.graphics.vector.ImageVector moreIcon() {
+        return MiscUi.moreVertIcon();
+    }
 }

@@ -44,4 +44,14 @@ public final class FocusUtils {
     public static void throwUnknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowForward: the "open" arrow of cards and captions. */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowIcon() {
+        return UiBuilders.arrowForwardIcon();
+    }
+
+    /** Icons.Outlined.Share. */
+    public static androidx.compose.ui.graphics.vector.ImageVector shareIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Share");
+    }
 }

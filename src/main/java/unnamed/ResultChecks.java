@@ -15,4 +15,9 @@ public final class ResultChecks {
     public static void y(Object result) {
         throwOnFailure(result);
     }
+
+    /** Icons.Outlined.Place: the pin shown before a venue's name. */
+    public static androidx.compose.ui.graphics.vector.ImageVector placeIcon() {
+        return ModifierExtras.placeIcon();
+    }
 }
