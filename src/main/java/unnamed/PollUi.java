@@ -195,6 +195,23 @@ public abstract class PollUi {
     }
 
     /**
+     * The date and time instant shows in zone. As in toDateTime, a result outside the supported
+     * year range is rethrown as ParcelReadException.
+     */
+    public static final CalendarDateTime toLocalDateTime(Moment instant, ZoneValue zone) {
+        try {
+            return new CalendarDateTime(LocalDateTime.ofInstant(instant.instant, zone.zoneId));
+        } catch (DateTimeException e) {
+            throw new ParcelReadException(e);
+        }
+    }
+
+    /** The first instant of date in zone (later than midnight when midnight falls in a gap). */
+    public static final Moment toStartOfDay(CalendarDate date, ZoneValue zone) {
+        return new Moment(date.date.atStartOfDay(zone.zoneId).toInstant());
+    }
+
+    /**
      * This reads value as an unsigned 64-bit number. A plain cast would treat the top bit as a
      * sign. Shifting right by 11 leaves at most 53 bits, which a double holds exactly, and the low
      * 11 bits are added back after scaling by 2048. Example: -1L gives (2^53 - 1) * 2048 + 2047,
@@ -914,6 +931,48 @@ public abstract class PollUi {
         if (scope != null) {
             scope.updateBlock = new NameFieldRestart(name, onNameChange, usedModifier, changed, defaults);
         }
+    }
+
+    /**
+     * optionCard under the name the share sheet calls it by: a row with a title, a subtitle and an
+     * icon, highlighted when selected, that runs onClick when tapped.
+     */
+    public static final void actionRow(String title, String subtitle, IconVector icon, boolean selected, ResultSupplier onClick, UiModifier modifier, boolean enabled, c10 composer, int changed, int defaults) {
+        optionCard(title, subtitle, (VectorIcon) icon, selected, asNoArgCallback(onClick), modifier, enabled, (UiComposer) composer, changed, defaults);
+    }
+
+    /** pollHeader under the name the day-plan sheet calls it by: the title and the create button. */
+    public static final void CreatePollSection(String title, boolean enabled, boolean loading, ResultSupplier onCreate, UiModifier modifier, c10 composer, int changed) {
+        pollHeader(title, enabled, loading, asNoArgCallback(onCreate), modifier, (UiComposer) composer, changed);
+    }
+
+    /** nameField under the name the poll sheets call it by. */
+    public static final void NameInputField(String name, sz0 onNameChange, UiModifier modifier, c10 composer, int changed, int defaults) {
+        OneArgCallback onChange = value -> onNameChange.invoke(value);
+        nameField(name, onChange, modifier, (UiComposer) composer, changed, defaults);
+    }
+
+    /** warningText under the name the poll sheets call it by: a message in the error colour. */
+    public static final void InfoBanner(String message, UiModifier modifier, c10 composer, int changed) {
+        warningText(message, modifier, (UiComposer) composer, changed);
+    }
+
+    /** warningText under the name the share sheet calls it by. */
+    public static final void banner(String message, UiModifier modifier, c10 composer, int changed) {
+        warningText(message, modifier, (UiComposer) composer, changed);
+    }
+
+    /** A click callback typed as a plain supplier, as the composables here take it. */
+    private static NoArgCallback asNoArgCallback(ResultSupplier action) {
+        if (action instanceof NoArgCallback) {
+            return (NoArgCallback) action;
+        }
+        return new NoArgCallback() {
+            @Override
+            public Object get() {
+                return action.get();
+            }
+        };
     }
 
     /**
