@@ -11,4 +11,9 @@ public final class CommonOps {
     public static List listOfOne(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** The text shown for a failed call (see ErrorText.errorText). */
+    public static String errorText(String context, Throwable error) {
+        return ErrorText.errorText(context, error);
+    }
 }
