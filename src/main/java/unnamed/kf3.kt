@@ -1,7 +1,7 @@
 package unnamed
 
 /** The four main tabs, in tab-bar order. SessionViewModel.tabState holds the selected one. */
-enum class kf3 {
+enum class kf3 : TabKey {
     Discover,
     Map,
     Saved,
