@@ -26,60 +26,62 @@ import net.ixtavex.local.core.store.PollStore as CacheStore
 import net.ixtavex.local.core.store.ReviewMoment
 
 class SessionViewModel(
-    val appEnv: TaggedDelegate,
-    val prefs: ValueHolder,
-    val scope: CoroutineScope,
+    @JvmField val appEnv: TaggedDelegate,
+    @JvmField val prefs: ValueHolder,
+    @JvmField val scope: CoroutineScope,
 ) {
-    val debugBuild: Boolean = PollUi.isDebug()
+    @JvmField val debugBuild: Boolean = PollUi.isDebug()
 
-    val tabState: MutableState<kf3> = mutableStateOf(kf3.Discover)
-    val searchState: MutableState<LoginResult> = mutableStateOf(LoginResult())
-    val shareState: MutableState<ShareRoute?> = mutableStateOf(null)
-    val placeState: MutableState<bl2?> = mutableStateOf(null)
-    val profileState: MutableState<ProfileRoute?> = mutableStateOf(null)
-    val listingState: MutableState<ListingRoute?> = mutableStateOf(null)
-    val errorMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val tabState: MutableState<kf3> = mutableStateOf(kf3.Discover)
+    /** The selected tab, under the name the tab bar's selection handler writes it by. */
+    @JvmField val selectedTab: MutableState<kf3> = tabState
+    @JvmField val searchState: MutableState<LoginResult> = mutableStateOf(LoginResult())
+    @JvmField val shareState: MutableState<ShareRoute?> = mutableStateOf(null)
+    @JvmField val placeState: MutableState<bl2?> = mutableStateOf(null)
+    @JvmField val profileState: MutableState<ProfileRoute?> = mutableStateOf(null)
+    @JvmField val listingState: MutableState<ListingRoute?> = mutableStateOf(null)
+    @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
     /**
      * signIn, signOut and resetState bump this. refreshSession reads it once and returns after any
      * suspension if it changed, so a stale refresh never writes user, config or regions.
      */
-    val sessionGeneration = mutableIntStateOf(0)
-    val taxonomyCategories: MutableState<List<TaxonomyCategory>> = mutableStateOf(DefaultCategories.all)
-    val appConfig: MutableState<AppConfig?> = mutableStateOf(null)
-    val currentUser: MutableState<User?> = mutableStateOf(null)
+    @JvmField val sessionGeneration = mutableIntStateOf(0)
+    @JvmField val taxonomyCategories: MutableState<List<TaxonomyCategory>> = mutableStateOf(DefaultCategories.all)
+    @JvmField val appConfig: MutableState<AppConfig?> = mutableStateOf(null)
+    @JvmField val currentUser: MutableState<User?> = mutableStateOf(null)
 
-    val settings: SettingsStore = SettingsStore(prefs)
+    @JvmField val settings: SettingsStore = SettingsStore(prefs)
 
-    val filterStates: UserPlanHeap = UserPlanHeap().apply {
+    @JvmField val filterStates: UserPlanHeap = UserPlanHeap().apply {
         plans = mutableStateOf<Any?>(emptyList<Any>())
         planIndex = mutableStateOf<Any?>(emptyMap<Any, Any>())
     }
 
-    val userSync: PassportRepository = PassportRepository()
+    @JvmField val userSync: PassportRepository = PassportRepository()
 
-    val authorBlocks: AuthorBlocksStore = AuthorBlocksStore()
+    @JvmField val authorBlocks: AuthorBlocksStore = AuthorBlocksStore()
 
-    val draftStore: DraftStore = DraftStore(prefs)
+    @JvmField val draftStore: DraftStore = DraftStore(prefs)
 
-    val categories: MutableState<List<Region>> = mutableStateOf(emptyList())
+    @JvmField val categories: MutableState<List<Region>> = mutableStateOf(emptyList())
 
-    val shareToken: MutableState<String?> = mutableStateOf(null)
+    @JvmField val shareToken: MutableState<String?> = mutableStateOf(null)
 
-    val demoModeState: MutableState<Boolean>
-    val apiBaseUrlState: MutableState<String>
+    @JvmField val demoModeState: MutableState<Boolean>
+    @JvmField val apiBaseUrlState: MutableState<String>
 
     /** The cover photo picked on launch, never the same as last time when there is a choice. */
-    val coverPhoto: String
+    @JvmField val coverPhoto: String
 
-    val repository: ApiService
+    @JvmField val repository: ApiService
 
-    val dataSync: PassportRepository
+    @JvmField val dataSync: PassportRepository
 
-    val syncScheduler: SavedItemsViewModel
+    @JvmField val syncScheduler: SavedItemsViewModel
 
-    val cacheStore: CacheStore
+    @JvmField val cacheStore: CacheStore
 
-    val pushRegistry: PushNotificationManager
+    @JvmField val pushRegistry: PushNotificationManager
 
     init {
         val storage = prefs.storage as SharedPreferences
@@ -287,6 +289,9 @@ class SessionViewModel(
 
     val regions: List<Region>
         get() = categories.value
+
+    /** The regions (the list the onboarding checks for emptiness), as Java callers read it. */
+    fun getCategories(): List<Region> = categories.value
 
     val tab: kf3
         get() = tabState.value

@@ -1,0 +1,65 @@
+package unnamed
+
+import net.ixtavex.local.core.model.Place
+
+/**
+ * A page opened from a shared link, shown in a sheet above the tabs (PlanScreensKt.appSheets has
+ * one slot per kind, SessionViewModel holds them). A navigator can push one too.
+ */
+interface rx2 : TaskCallback
+
+/** An event page: the event id [a] and the day [c] it was shared for, if any. */
+open class hs0(@JvmField val a: String, @JvmField val c: String? = null) : rx2 {
+    override fun equals(other: Any?): Boolean = other is hs0 && other.a == a && other.c == c
+
+    override fun hashCode(): Int = a.hashCode() * 31 + (c?.hashCode() ?: 0)
+
+    override fun toString(): String = "EventRoute(id=$a, day=$c)"
+}
+
+/**
+ * The event route as resolveShareLink builds it from a resolved share code: [id] the event, [day]
+ * the day. [mask] is the default-argument mask the call keeps (6: no event loaded, no day); it
+ * adds nothing to the route.
+ */
+class ShareRoute(mask: Int, id: String, day: String?) : hs0(id, day)
+
+/** A poll page by its share id [a] (the poll screen loads it). */
+open class bl2(@JvmField val a: String) : rx2 {
+    /** The poll's share id. */
+    val pollId: String
+        get() = a
+
+    override fun equals(other: Any?): Boolean = other is bl2 && other.a == a
+
+    override fun hashCode(): Int = a.hashCode()
+
+    override fun toString(): String = "PollRoute(shareId=$a)"
+}
+
+/**
+ * A day page: [a] a ready-made day-plan id or a user-plan share id, [c] the user-plan share id
+ * when the link named a user plan (the day screen then loads the user plan), [d] the day.
+ */
+open class od0(@JvmField val a: String, @JvmField val c: String? = null, @JvmField val d: String? = null) : rx2 {
+    override fun equals(other: Any?): Boolean = other is od0 && other.a == a && other.c == c && other.d == d
+
+    override fun hashCode(): Int = (a.hashCode() * 31 + (c?.hashCode() ?: 0)) * 31 + (d?.hashCode() ?: 0)
+
+    override fun toString(): String = "DayRoute(id=$a, userPlan=$c, day=$d)"
+}
+
+/** The day route as resolveShareLink builds it: a day plan with its [day], or a user plan by [handle]. */
+class ProfileRoute(id: String, day: String? = null, handle: String? = null) : od0(id, handle, day)
+
+/** A place page: the place id [a] (`poi:<id>`), the place [b] when already loaded, the day [c]. */
+open class kh2(@JvmField val a: String, @JvmField val b: Place? = null, @JvmField val c: String? = null) : rx2 {
+    override fun equals(other: Any?): Boolean = other is kh2 && other.a == a && other.b == b && other.c == c
+
+    override fun hashCode(): Int = (a.hashCode() * 31 + (b?.hashCode() ?: 0)) * 31 + (c?.hashCode() ?: 0)
+
+    override fun toString(): String = "PlaceRoute(id=$a, day=$c)"
+}
+
+/** The place route as resolveShareLink builds it from a `l` link: the place id and the day. */
+class ListingRoute(id: String, day: String? = null) : kh2(id, null, day)
