@@ -24,6 +24,7 @@ public class ComposeView extends FrameLayout {
     /** The root of the node tree this view composes into. */
     public final LayoutNode root = new LayoutNode("Root");
     private CompositionEngine composition;
+    private androidx.compose.runtime.CompositionContext parentCompositionContext;
     private Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content;
 
     public ComposeView(Context context) {
@@ -42,6 +43,18 @@ public class ComposeView extends FrameLayout {
         composer.startReplaceGroup(-1044315463);
         if (c != null) c.invoke(composer, flags & 0xe);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The composition this view's composition would be a child of (null: the view's own). Kept
+     * only: the stand-in engine composes each view on its own.
+     */
+    public void setParentCompositionContext(androidx.compose.runtime.CompositionContext parent) {
+        this.parentCompositionContext = parent;
+    }
+
+    public androidx.compose.runtime.CompositionContext getParentCompositionContext() {
+        return parentCompositionContext;
     }
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {

@@ -87,6 +87,20 @@ public final class MainActivity extends ry {
         this.resultLauncher = new x2(registry, key, contract, (byte) 0);
     }
 
+    /** The pending runtime-permission request (stateHolder), as the permission requester replaces it. */
+    public final xx getSearchJob() {
+        return this.stateHolder;
+    }
+
+    public final void setSearchJob(xx request) {
+        this.stateHolder = request;
+    }
+
+    /** The permission launcher (resultLauncher), as the permission requester launches it. */
+    public final x2 getQueryState() {
+        return this.resultLauncher;
+    }
+
     public final void handleIntent(Intent intent) {
         // Only ACTION_VIEW intents with a data string are handled; null intents and other actions
         // are ignored.
