@@ -43,6 +43,8 @@ public final class StepFunction extends AbstractLambda implements ValueFunction 
      * ParseTail's byte 29 has no case of its own and runs the default branch.
      */
     public static final StepFunction ParseTail = new StepFunction(1, (byte) 29);
+    /** The night-mode check on Resources (case 7) as the coded one-argument function the activity's edge-to-edge setup calls. */
+    public static final sz0 n = BoundsLast::apply;
 
     public StepFunction(int arit, byte id) {
         super(arit);
