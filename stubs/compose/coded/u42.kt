@@ -8,6 +8,7 @@ import androidx.compose.material.icons.materialIcon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.datetime.atStartOfDayIn
 
 object u42 {
     /** rememberScrollState(). */
@@ -18,6 +19,13 @@ object u42 {
 
     /** Modifier.horizontalScroll(state). */
     @JvmStatic fun l(modifier: Any?, state: Any?): Modifier = UiValues.modifier(modifier).horizontalScroll(state as ScrollState)
+
+    /**
+     * A day as the date pickers count it: midnight UTC of that day in epoch milliseconds
+     * (date.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds()).
+     */
+    @JvmStatic fun q(date: rr1): Long =
+        date.date.atStartOfDayIn(kotlinx.datetime.TimeZone.UTC).toEpochMilliseconds()
 
     /** Icons.Outlined.Terrain (elevation). */
     @JvmStatic fun j(): ImageVector = materialIcon("Outlined.Terrain")

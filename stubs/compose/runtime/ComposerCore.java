@@ -22,6 +22,8 @@ public abstract class ComposerCore implements androidx.compose.runtime.Composer 
     public int keyHash;
     public int currentKey;
     public int P;
+    /** The parent context as the effect helpers read it: b.h() is the context effects run in. */
+    public final EffectParent b = new EffectParent(this);
 
     /** Keeps the field spellings in step with the composer's state. */
     protected final void syncFields(boolean inserting, int hash) {

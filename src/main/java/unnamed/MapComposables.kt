@@ -29,6 +29,8 @@ import net.ixtavex.local.core.model.MapResult
 import net.ixtavex.local.core.model.PlacePoint
 import net.ixtavex.local.core.model.PlacesMapResult
 import net.ixtavex.local.core.model.TaxonomyCategory
+import unnamed.DateRangeKind as DatePreset
+import unnamed.TextQuery as DateRange
 
 @JvmField
 var defaultHolder: tv? = null

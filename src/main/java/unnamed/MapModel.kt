@@ -10,6 +10,9 @@ import net.ixtavex.local.core.model.MapPoint
 import net.ixtavex.local.core.model.MapResult
 import net.ixtavex.local.core.model.PlacePoint
 import net.ixtavex.local.core.model.PlacesMapResult
+import unnamed.MapFilterSettings as FilterState
+import unnamed.PlaceGroup as CategoryKind
+import unnamed.PlaceTypeFilter as DateRange
 
 public class MapModel {
     public companion object

@@ -6,6 +6,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import net.ixtavex.local.core.api.SearchArea
 import net.ixtavex.local.core.model.EventSummary
+import unnamed.PlaceGroup as CategoryKind
 
 class SearchViewModel {
     var pageSize: Int = 0

@@ -12,6 +12,19 @@ public final class j52 {
     private j52() {
     }
 
+    /**
+     * mutableStateOf(value, policy): a snapshot state holding value, whose writes recompose its
+     * readers; the policy decides which writes count as changes.
+     */
+    public static MutableStateCell w(Object value, androidx.compose.runtime.SnapshotMutationPolicy<?> policy) {
+        return new MutableStateCell(value, policy);
+    }
+
+    /** instant.toLocalDateTime(zone): the date and time of day the instant falls on in zone. */
+    public static LocalDateTimeValue H(mc1 instant, kotlinx.datetime.TimeZone zone) {
+        return LocalDateTimeValue.of(instant, zone);
+    }
+
     public static void G(int seen, int required, SerialDescriptor descriptor) {
         StringOps.throwMissingField(seen, required, descriptor);
     }

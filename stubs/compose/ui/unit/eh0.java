@@ -12,6 +12,11 @@ public interface eh0 {
         return dp * c();
     }
 
+    /** Dp to pixels under the coded name the map markers use (Density.toPx(Dp)). */
+    default float B(float dp) {
+        return toPx(dp);
+    }
+
     /** Sp to pixels. */
     default float spToPx(float sp) {
         return sp * o() * c();
