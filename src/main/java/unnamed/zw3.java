@@ -19,6 +19,14 @@ public final class zw3 {
         return Translations.lookup(english);
     }
 
+    /**
+     * The translation of the English format text filled with args (%@ for text, %lld for a count;
+     * "^[...](inflect: true)" agrees the words with the count), as Translations.format does.
+     */
+    public static String P(String english, Object... args) {
+        return Translations.INSTANCE.format(english, args);
+    }
+
     /** A read-only copy: later changes to list do not show in it. */
     public static List S(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
