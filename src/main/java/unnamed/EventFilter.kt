@@ -11,7 +11,7 @@ import net.ixtavex.local.core.model.Place
  * Holds saved events and places as Compose state. Each suspending request compares the generation
  * it started in before writing results, so a reset made meanwhile wins.
  */
-class EventFilter(
+class SavedItemsViewModel(
     private val repository: EventApi
 ) {
     var actionListener: ActionListener? = null
