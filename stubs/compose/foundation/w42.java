@@ -1,4 +1,4 @@
-// Stand-in for a coded class w42 that holds two library statics: ViewTreeLifecycleOwner.get (g: the
+// Stand-in for a coded class w42 that holds library statics: f, a day formatted in a date style; ViewTreeLifecycleOwner.get (g: the
 // lifecycle owner set on a view or its nearest parent) and Modifier.scrollable (m: the scroll state,
 // axis, enabled flag, fling behaviour and interaction source kept as a ScrollableElement; nothing
 // scrolls here). Its subclasses (cv0) add their own fields.
@@ -12,6 +12,11 @@ import androidx.compose.ui.Modifier;
 public class w42 {
     public static JobHolder g(View view) {
         return ViewTreeOwners.lifecycleOwner(view);
+    }
+
+    /** A day in a localized format of the given length (the device's locale when locale is null). */
+    public static String f(rr1 day, cb0 style, java.util.Locale locale) {
+        return DateStyles.format(day, style, locale);
     }
 
     public static Modifier m(ModifierOps modifier, l13 state, db2 orientation, boolean enabled, Object flingBehavior,

@@ -52,6 +52,22 @@ public enum Place2 {
         this.serialName = serialName;
     }
 
+    /** The type's name as the place cards show it, in the user's language ("Museum", "Theme park"). */
+    public String displayLabel() {
+        String english;
+        switch (this) {
+            case Agriturismo: english = "Farm stay"; break;
+            case Worship: english = "Place of worship"; break;
+            case ThemePark: english = "Theme park"; break;
+            case AdventurePark: english = "Adventure park"; break;
+            case WaterPark: english = "Water park"; break;
+            case Refuge: english = "Mountain hut"; break;
+            case Unknown: english = "Place"; break;
+            default: english = name();
+        }
+        return zw3.P(english);
+    }
+
     /** The type with this API name; Unknown for null or a name not listed. */
     public static Place2 fromSerialName(String name) {
         for (Place2 type : values()) {

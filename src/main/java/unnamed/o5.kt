@@ -4,10 +4,17 @@ import kotlinx.coroutines.Job
 
 /**
  * Alignment values under their coded names (h..p the nine box alignments, q..s vertical, t..v
- * horizontal), the coroutine Job key (T) and the end-of-chain marker of linked entries (N). The
- * date formatter f is not here yet.
+ * horizontal), the coroutine Job key (T), the end-of-chain marker of linked entries (N) and the
+ * date formatter f.
  */
 object o5 {
+    /**
+     * A day in the medium date style ("3 May 2026" in English) for [locale], the device's locale
+     * when null (the mask marks the defaulted arguments).
+     */
+    @JvmStatic
+    fun f(day: rr1, locale: java.util.Locale?, mask: Int): String = DateStyles.format(day, cb0.MediumDate, locale)
+
     @JvmField val h: lm = lm(-1f, -1f)
     @JvmField val i: lm = lm(0f, -1f)
     @JvmField val j: lm = lm(1f, -1f)

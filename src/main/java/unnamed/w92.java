@@ -22,6 +22,11 @@ public final class w92 {
     }
 
     /** Color(red, green, blue, alpha, colorSpace): the colour packed as the Java files pass it. */
+    /** A place type's name as the cards show it (Place2.displayLabel). */
+    public static String S(Place2 type) {
+        return type.displayLabel();
+    }
+
     public static long a(float red, float green, float blue, float alpha, gw2 colorSpace) {
         return colorSpace.pack(red, green, blue, alpha);
     }
