@@ -20,6 +20,11 @@ public final class nc1 {
         return KotlinCoroutines.jobOf(context);
     }
 
+    /** Icons.Outlined.Groups: people together (friends' polls, votes). */
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Groups");
+    }
+
     /** Modifier.clip(shape). */
     public static androidx.compose.ui.Modifier h(n02 modifier, ox2 shape) {
         return ModifierCalls.clip(modifier, shape);
