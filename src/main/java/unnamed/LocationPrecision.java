@@ -7,7 +7,7 @@ import net.ixtavex.local.core.model.LocationPrecision$Companion;
  * order: source, address, locality, unknown. The serializer is
  * PrecisionSerializerCache.lazySerializer.
  */
-public enum LocationPrecision {
+public enum LocationPrecision implements Precision {
     Source,
     Address,
     Locality,
