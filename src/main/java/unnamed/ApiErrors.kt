@@ -1,0 +1,7 @@
+package unnamed
+
+/** Thrown by the demo backend for an operation it cannot do without a server (stamps, passport, sign-in). */
+object DemoUnsupportedException : UnsupportedOperationException("Not available in demo mode")
+
+/** Thrown when a paged list stops making progress: an empty page or a cursor seen before. */
+object PagingException : IllegalStateException("paging")
