@@ -311,6 +311,12 @@ public final class AppConfig {
     }
 
     public static final net.ixtavex.local.core.model.AppConfig.Companion Companion = new net.ixtavex.local.core.model.AppConfig.Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code AppConfig.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AppConfig> serializer() {
+        return (kotlinx.serialization.KSerializer<AppConfig>) (Object) $serializer.INSTANCE;
+    }
     public static final class Companion {
         public kotlinx.serialization.KSerializer<net.ixtavex.local.core.model.AppConfig> serializer() {
             return net.ixtavex.local.core.model.AppConfig.$serializer.INSTANCE;

@@ -340,6 +340,12 @@ public final class AuthorBlocks {
     public static final AuthorBlocks EMPTY;
     public static final Companion Companion = new Companion();
 
+    /** The generated serializer, as Kotlin callers ask for it ({@code AuthorBlocks.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AuthorBlocks> serializer() {
+        return (kotlinx.serialization.KSerializer<AuthorBlocks>) (Object) $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() { return $serializer.INSTANCE; }
     }

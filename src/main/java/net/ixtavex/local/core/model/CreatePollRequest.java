@@ -32,6 +32,12 @@ import unnamed.ValueHolder2;
  */
 public final class CreatePollRequest {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code CreatePollRequest.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CreatePollRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<CreatePollRequest>) (Object) $serializer.INSTANCE;
+    }
     /**
      * Serializers are indexed by element position. Slot 0 lazily supplies the serializer for
      * options. creatorName and date use StringSerializer directly, so their slots stay null.

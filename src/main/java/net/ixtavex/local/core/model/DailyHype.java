@@ -25,6 +25,12 @@ import unnamed.StringSerializer;
  */
 public final class DailyHype {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code DailyHype.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DailyHype> serializer() {
+        return (kotlinx.serialization.KSerializer<DailyHype>) (Object) $serializer.INSTANCE;
+    }
     public final String day;
     public final String resetsAt;
     public final String revision;

@@ -36,6 +36,12 @@ import unnamed.StructSerializer;
  */
 public final class EventSummary {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code EventSummary.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<EventSummary> serializer() {
+        return (kotlinx.serialization.KSerializer<EventSummary>) (Object) $serializer.INSTANCE;
+    }
     /**
      * This array is read by element index in childSerializers, serialize and deserialize, so its
      * length and slot positions must follow the descriptor order.

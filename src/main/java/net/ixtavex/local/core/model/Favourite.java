@@ -19,6 +19,12 @@ import unnamed.StructSerializer;
 /** A saved (favourite) event: an [EventSummary] plus when it was saved. */
 public final class Favourite {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code Favourite.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Favourite> serializer() {
+        return (kotlinx.serialization.KSerializer<Favourite>) (Object) $serializer.INSTANCE;
+    }
     public final EventSummary event;
     public final String savedAt;
 

@@ -19,6 +19,12 @@ import unnamed.StructSerializer;
 /** A saved (favourite) place: a [Place] plus when it was saved. */
 public final class FavouritePlace {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code FavouritePlace.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<FavouritePlace> serializer() {
+        return (kotlinx.serialization.KSerializer<FavouritePlace>) (Object) $serializer.INSTANCE;
+    }
     public final Place place;
     public final String savedAt;
 

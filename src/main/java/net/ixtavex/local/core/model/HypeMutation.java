@@ -31,6 +31,12 @@ public final class HypeMutation {
 
     public static final Companion Companion = new Companion();
 
+    /** The generated serializer, as Kotlin callers ask for it ({@code HypeMutation.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<HypeMutation> serializer() {
+        return (kotlinx.serialization.KSerializer<HypeMutation>) (Object) $serializer.INSTANCE;
+    }
+
 
     // Used by the serializer; i is the bitmask of the fields that were decoded.
     public HypeMutation(int i, String day, String expectedRevision, HypeTarget hypeTarget) {

@@ -31,6 +31,12 @@ import unnamed.xp0;
 public final class Interests {
     public static final Companion Companion = new Companion();
 
+    /** The generated serializer, as Kotlin callers ask for it ({@code Interests.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Interests> serializer() {
+        return (kotlinx.serialization.KSerializer<Interests>) (Object) $serializer.INSTANCE;
+    }
+
     /**
      * Slots 0 and 1 hold serializers created on first getValue() and then shared. Slots 2 and 3
      * stay null because those fields use fixed serializers. Array positions must match the

@@ -31,6 +31,12 @@ import unnamed.xp0;
 public final class InterestsUpdate {
     public static final Companion Companion = new Companion();
 
+    /** The generated serializer, as Kotlin callers ask for it ({@code InterestsUpdate.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<InterestsUpdate> serializer() {
+        return (kotlinx.serialization.KSerializer<InterestsUpdate>) (Object) $serializer.INSTANCE;
+    }
+
     /**
      * Slots 0 and 1 hold lazily created serializers for the two lists. Slot 2 stays null because
      * homeLocation uses HomeLocation.$serializer directly. Positions must match the descriptor's

@@ -26,6 +26,12 @@ import unnamed.hh0;
  */
 public final class NotificationPreferences {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code NotificationPreferences.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<NotificationPreferences> serializer() {
+        return (kotlinx.serialization.KSerializer<NotificationPreferences>) (Object) $serializer.INSTANCE;
+    }
     public final Categories categories;
     public final int reminderLeadHours;
     public final QuietHours quietHours;

@@ -25,6 +25,12 @@ import unnamed.hh0;
  */
 public final class NotificationPreferencesUpdate {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code NotificationPreferencesUpdate.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<NotificationPreferencesUpdate> serializer() {
+        return (kotlinx.serialization.KSerializer<NotificationPreferencesUpdate>) (Object) $serializer.INSTANCE;
+    }
     public final boolean pushEnabled;
     public final NotificationPreferences.Categories categories;
     public final int reminderLeadHours;

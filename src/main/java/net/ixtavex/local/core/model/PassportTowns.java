@@ -24,6 +24,12 @@ import unnamed.ValueHolder2;
 /** The list of towns in the reader's passport. */
 public final class PassportTowns {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code PassportTowns.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PassportTowns> serializer() {
+        return (kotlinx.serialization.KSerializer<PassportTowns>) (Object) $serializer.INSTANCE;
+    }
     // Lazily created element serializers.
     public static final ValueHolder2[] serializers;
     public final List towns;

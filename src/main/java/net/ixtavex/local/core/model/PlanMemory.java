@@ -31,6 +31,12 @@ import unnamed.ValueHolder2;
 
 public final class PlanMemory {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code PlanMemory.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PlanMemory> serializer() {
+        return (kotlinx.serialization.KSerializer<PlanMemory>) (Object) $serializer.INSTANCE;
+    }
     public static final ValueHolder2[] serializers;
     public final PassportPlan plan;
     public final String date;

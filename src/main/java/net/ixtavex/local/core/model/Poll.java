@@ -36,6 +36,12 @@ import unnamed.ValueHolder2;
  */
 public final class Poll {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code Poll.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Poll> serializer() {
+        return (kotlinx.serialization.KSerializer<Poll>) (Object) $serializer.INSTANCE;
+    }
     // Lazily created serializers for status, options and voters; other slots are unused
     public static final ValueHolder2[] $childSerializers;
     public final String id;

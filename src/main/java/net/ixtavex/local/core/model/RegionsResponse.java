@@ -27,6 +27,12 @@ import unnamed.ValueHolder2;
 public final class RegionsResponse {
     public static final Companion Companion = new Companion();
 
+    /** The generated serializer, as Kotlin callers ask for it ({@code RegionsResponse.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RegionsResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<RegionsResponse>) (Object) $serializer.INSTANCE;
+    }
+
     /** Lazily created serializer for the regions list */
     public static final ValueHolder2[] serializers;
 

@@ -22,6 +22,12 @@ import unnamed.StructureEncoder;
  */
 public final class RegisteredDevice {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code RegisteredDevice.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RegisteredDevice> serializer() {
+        return (kotlinx.serialization.KSerializer<RegisteredDevice>) (Object) $serializer.INSTANCE;
+    }
     public final String id;
 
     /**

@@ -28,6 +28,12 @@ import unnamed.ValueHolder2;
 public final class SeenAwards {
     public static final Companion Companion = new Companion();
 
+    /** The generated serializer, as Kotlin callers ask for it ({@code SeenAwards.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SeenAwards> serializer() {
+        return (kotlinx.serialization.KSerializer<SeenAwards>) (Object) $serializer.INSTANCE;
+    }
+
     /** Lazily created serializer for the award id list */
     public static final ValueHolder2[] serializers;
 

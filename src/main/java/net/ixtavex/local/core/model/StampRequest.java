@@ -24,6 +24,12 @@ import unnamed.IntCompare;
 public final class StampRequest {
     public static final Companion Companion = new Companion();
 
+    /** The generated serializer, as Kotlin callers ask for it ({@code StampRequest.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StampRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<StampRequest>) (Object) $serializer.INSTANCE;
+    }
+
     public final double accuracyM;
     public final double latitude;
     public final double longitude;

@@ -32,6 +32,12 @@ import unnamed.xp0;
  */
 public final class StampResult {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code StampResult.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StampResult> serializer() {
+        return (kotlinx.serialization.KSerializer<StampResult>) (Object) $serializer.INSTANCE;
+    }
     // Lazily created child serializers, indexed by field.
     public static final ValueHolder2[] serializers;
     public final PassportStamp stamp;

@@ -32,6 +32,12 @@ import unnamed.CollectionHashing;
 
 public final class Taxonomy {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code Taxonomy.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Taxonomy> serializer() {
+        return (kotlinx.serialization.KSerializer<Taxonomy>) (Object) $serializer.INSTANCE;
+    }
     // Lazily created list serializers, one per property.
     public static final ValueHolder2[] lazySerializers;
     /**

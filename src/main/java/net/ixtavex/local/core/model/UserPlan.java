@@ -34,6 +34,12 @@ import unnamed.hh0;
  */
 public final class UserPlan {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code UserPlan.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<UserPlan> serializer() {
+        return (kotlinx.serialization.KSerializer<UserPlan>) (Object) $serializer.INSTANCE;
+    }
     /**
      * Slots line up with element indices. Only 8 (unavailablePositions) and 9 (steps) need a
      * lazily created list serializer, so every other slot stays null and must never be read.

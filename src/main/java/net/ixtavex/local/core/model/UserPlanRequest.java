@@ -35,6 +35,12 @@ import unnamed.SynthesizedDeclaration;
  */
 public final class UserPlanRequest {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code UserPlanRequest.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<UserPlanRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<UserPlanRequest>) (Object) $serializer.INSTANCE;
+    }
     public static final Lazy[] $childSerializers;
     public final String authorName;
     public final String date;

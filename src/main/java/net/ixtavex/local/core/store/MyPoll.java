@@ -31,6 +31,12 @@ import unnamed.ValueHolder2;
  */
 public final class MyPoll {
     public static final Companion Companion = new Companion();
+
+    /** The generated serializer, as Kotlin callers ask for it ({@code MyPoll.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<MyPoll> serializer() {
+        return (kotlinx.serialization.KSerializer<MyPoll>) (Object) $serializer.INSTANCE;
+    }
     // Lazily built serializers per element; only status (index 5) needs one.
     public static final ValueHolder2[] fieldSerializers$array;
     public final String id;
