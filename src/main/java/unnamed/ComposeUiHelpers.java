@@ -21,6 +21,14 @@ public final class ComposeUiHelpers {
      */
     public static final Continuation[] emptyContextArray = new Continuation[0];
 
+    /**
+     * The caller's continuation wrapped by its dispatcher (kotlin.coroutines.intrinsics'
+     * intercepted), the delegate a cancellable continuation resumes through.
+     */
+    public static kotlin.coroutines.Continuation getOrCreateContext(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     private ComposeUiHelpers() {
     }
 }

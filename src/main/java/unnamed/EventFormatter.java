@@ -29,6 +29,11 @@ public final class EventFormatter {
     }
 
     /** Checks that radix is between 2 and 36 and returns it. */
+    /** Compose's throwIllegalArgumentException(message). */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }

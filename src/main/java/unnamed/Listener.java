@@ -4,5 +4,5 @@ public interface Listener {
     /**
      * Called with each event's data.
      */
-    void onEvent(EventData event);
+    void onEvent(Event event);
 }

@@ -14,6 +14,11 @@ public final class MeasureUtils {
         throw new IllegalStateException(message);
     }
 
+    /** Compose's checkPrecondition failure (throwIllegalStateException) under the name fail. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** CoroutineScope(context): a scope over the context, given a Job when it has none. */
     public static CoroutineScope2 e(CoroutineContext context) {
         return KotlinCoroutines.scope(context);

@@ -16,6 +16,28 @@ public class ProtoInput {
         this.source = source;
     }
 
+    /**
+     * The draw-context role the build merged into this class (Compose's DrawContext): the size of
+     * the area drawn into and the transform applied to what is drawn next.
+     */
+    private long drawSize;
+    private Transform drawTransform;
+
+    public long size() {
+        return drawSize;
+    }
+
+    public void setSize(long size) {
+        this.drawSize = size;
+    }
+
+    public Transform transform() {
+        if (drawTransform == null) {
+            drawTransform = new Transform();
+        }
+        return drawTransform;
+    }
+
     /** An input over no bytes, for subclasses that read from elsewhere. */
     protected ProtoInput() {
         this(new byte[0]);

@@ -25,6 +25,10 @@ public abstract class a {
     public final GmsClientCallbacks failedCallbacks;
     private IInterface service;
     private ServiceConnection connection;
+    /** The scopes the client asks for when it reaches the service (getScopes). */
+    public java.util.Set w = new java.util.HashSet();
+    /** Where connection failures go (the OnConnectionFailedListener's holder), or null. */
+    public unnamed.ListenerHolder o;
 
     protected a(Context context, Looper looper, int serviceId, GmsClientSettings settings,
             GmsClientCallbacks connectionCallbacks, GmsClientCallbacks failedCallbacks) {
@@ -66,6 +70,16 @@ public abstract class a {
             return context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
         } catch (SecurityException e) {
             return false;
+        }
+    }
+
+    /**
+     * getRemoteService(accountAccessor, scopes): after a successful connection result, reach the
+     * service (binds when not yet bound).
+     */
+    public void l(Object accountAccessor, java.util.Set scopes) {
+        if (service == null && connection == null) {
+            connect();
         }
     }
 
