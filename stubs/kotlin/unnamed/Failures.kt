@@ -12,6 +12,9 @@ object Failures {
     @JvmStatic fun failRequirement(message: Any?): Nothing = throw IllegalArgumentException(message.toString())
     @JvmStatic fun failState(message: Any?): Nothing = throw IllegalStateException(message.toString())
     @JvmStatic fun stateFailed(message: Any?): Nothing = throw IllegalStateException(message.toString())
+    /** Tink's refusal to register a second, different wrapper for an input class. */
+    @JvmStatic fun rejectRegistration(inputClass: Any?, message: String): Nothing =
+        throw java.security.GeneralSecurityException("$message $inputClass")
     @JvmStatic fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun unsupported(): Nothing = throw UnsupportedOperationException()

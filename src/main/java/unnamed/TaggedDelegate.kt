@@ -471,6 +471,17 @@ class TaggedDelegate : NotificationAccess, BitmapCache, ValueStream, BatchFilter
         return (secondary as Lazy<*>).value as InputMethodManager
     }
 
+    /** The Java name of [inputMethodManager]. */
+    fun getInputMethodManager(): InputMethodManager = inputMethodManager()
+
+    /** Kind 3: the application this environment was built for. */
+    val application: Any?
+        get() = primary
+
+    /** Kind 3: the demo data, built on first use (a Lazy of the AssetFetcher over the app's assets). */
+    val demoData: Any?
+        get() = secondary
+
     fun currentSpec(): LayoutSpec {
         return (secondary as ValueHolder).value as LayoutSpec
     }
@@ -848,6 +859,16 @@ class TaggedDelegate : NotificationAccess, BitmapCache, ValueStream, BatchFilter
             }
             cache.trimTo(size / 2)
         }
+    }
+
+    /**
+     * Starts push token delivery (kind 2): the push service's token for this install is stored as
+     * "push.token" in the app preferences, where PushNotificationManager.registerDevice reads it.
+     */
+    override fun activate() {
+        val context = primary as LocalApplication
+        val token = LocalPushTokens.token(context)
+        context.getSharedPreferences("local_prefs", 0).edit().putString("push.token", token).apply()
     }
 
     override fun openSettings() {
@@ -1237,5 +1258,43 @@ class TaggedDelegate : NotificationAccess, BitmapCache, ValueStream, BatchFilter
      */
     constructor(kind: Byte, flag: Boolean) {
         this.kind = kind
+    }
+
+    /** Runs the owner's task (kind 14: its secondary Runnable) on the cleanup thread. */
+    class DelegateTask(val owner: TaggedDelegate, val kind: Byte) : Runnable {
+        override fun run() {
+            (owner.secondary as Runnable).run()
+        }
+    }
+
+    /** Looks up the InputMethodManager for the owner's view (kind 0), on first use. */
+    class DelegateInit(val owner: TaggedDelegate, val kind: Byte) : () -> InputMethodManager {
+        override fun invoke(): InputMethodManager =
+            (owner.primary as View).context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    }
+
+    /**
+     * The place name for a location (reverse geocoding, run on the IO dispatcher): the town, else
+     * the district, else the region; null when the geocoder knows none or fails.
+     */
+    class AddressLookup(val owner: TaggedDelegate, val location: Location, val unused: Any?, val kind: Byte) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+            val context = owner.primary as LocalApplication
+            if (!android.location.Geocoder.isPresent()) return null
+            return runCatching {
+                @Suppress("DEPRECATION")
+                val found = android.location.Geocoder(context).getFromLocation(location.latitude, location.longitude, 1)
+                val address = found?.firstOrNull() ?: return@runCatching null
+                address.locality ?: address.subAdminArea ?: address.adminArea
+            }.getOrNull()
+        }
+    }
+
+    /** Builds the demo data source from the app's bundled assets (kind 3). */
+    class SourceBlock(val owner: TaggedDelegate, val kind: Byte) : () -> Any? {
+        override fun invoke(): Any? {
+            val app = owner.primary as LocalApplication
+            return AssetFetcher(AssetFileSource(app.assets))
+        }
     }
 }
