@@ -390,6 +390,39 @@ public final class ValueHolder implements KeyedValues, Listener, FlowSource, Res
     }
 
     /**
+     * Stores a set the way putStringList stores a list (joined with U+001F), so getStringList
+     * reads it back.
+     */
+    public void putStringSet(String key, Set value) {
+        value.getClass();
+        putStringList(key, new ArrayList(value));
+    }
+
+    /** The text-stored boolean under key (see getBoolean): false when missing or unparseable. */
+    public boolean readBoolean(String key) {
+        return getBoolean(this, key);
+    }
+
+    /** The SharedPreferences a type-20 holder wraps. */
+    public SharedPreferences getPrefs() {
+        return (SharedPreferences) delegate;
+    }
+
+    /** The wrapped object (the SharedPreferences of a type-20 holder); callers cast it. */
+    public Object getPreferences() {
+        return delegate;
+    }
+
+    /** The same wrapped object under the name the session code reads and clears it by. */
+    public Object getStorage() {
+        return delegate;
+    }
+
+    public void setStorage(Object storage) {
+        delegate = storage;
+    }
+
+    /**
      * Moving to the pivot, rotating, and moving back turns the shape about the pivot. Swapping the
      * order would rotate it about the origin.
      */
