@@ -413,6 +413,16 @@ public final class ValueHolder implements KeyedValues, Listener, FlowSource, Res
         return delegate;
     }
 
+    /**
+     * The held value: a snapshot state's current value when the holder wraps one, else the wrapped
+     * object itself.
+     */
+    public Object getValue() {
+        return delegate instanceof androidx.compose.runtime.State
+                ? ((androidx.compose.runtime.State) delegate).getValue()
+                : delegate;
+    }
+
     /** The same wrapped object under the name the session code reads and clears it by. */
     public Object getStorage() {
         return delegate;
