@@ -17,6 +17,16 @@ public final class EventDispatcher implements Handler {
         this.target = target;
     }
 
+    /**
+     * Hands a Play services connection result to the target when the target listens for them
+     * (the connection-failed listener a client's ListenerHolder points at).
+     */
+    public final void dispatch(Event event) {
+        if (target instanceof Listener) {
+            ((Listener) target).onEvent(event);
+        }
+    }
+
     @Override
     public final Object handle(Object value, Continuation continuation) {
         byte kind = this.kind;
