@@ -37,6 +37,25 @@ public final class ErrorMapper {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
+    /**
+     * The message shown to the user for a failed call: "No connection" (translated) when the
+     * server could not be reached, the server's own text for an error answer, else the
+     * exception's message (its class name when it has none). `context` is not used.
+     */
+    public static String toMessage(Object context, Throwable error) {
+        if (error == UnknownHostFailure.INSTANCE || error == UnreachableFailure.INSTANCE
+                || error instanceof java.io.IOException) {
+            return StringResources.get("No connection");
+        }
+        String message = error.getMessage();
+        return message != null && !message.isEmpty() ? message : error.getClass().getSimpleName();
+    }
+
+    /** The same message under the name the poll screens use. */
+    public static String messageFor(Object context, Throwable error) {
+        return toMessage(context, error);
+    }
+
     /** limitedParallelism's check: the level must be at least 1. */
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
