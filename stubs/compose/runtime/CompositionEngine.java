@@ -636,7 +636,10 @@ public class CompositionEngine extends ComposerHandle implements ScopeOwner {
     @Override
     public <T> void createNode(Function0<? extends T> factory) {
         Frame f = top();
-        LayoutNode node = (LayoutNode) factory.invoke();
+        // The node constructor the Java files pass may be a merged lambda (ParcelableKind) whose
+        // call gives no node: then the node is a plain layout, as ComposeUiNode.Constructor makes.
+        Object made = factory.invoke();
+        LayoutNode node = made instanceof LayoutNode ? (LayoutNode) made : new LayoutNode("Layout");
         f.group.node = node;
         nodeFrame(stack.size() - 2).childNodes.add(node);
     }

@@ -1,16 +1,23 @@
 // Stand-in for ComposeUiNode (its Companion's constructor and setters) under the name NodeFactory:
-// the type of a node constructor, with the constructor and the setters as constants.
+// the type of a node constructor (see NodeConstructor), with the constructor and the setters as
+// constants.
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function0;
 
-public interface NodeFactory extends Function0<LayoutNode> {
+public interface NodeFactory extends Function0<Object> {
     /** ComposeUiNode.Companion (its members are the constants here). */
     Object COMPANION = NodeDefaults.COMPANION;
     NodeSetters.Constructor constructor = NodeSetters.constructor;
+    /** The constructor again, read through ParcelableKind (a NodeFactory) as ParcelableKind.CONSTRUCTOR. */
+    NodeSetters.Constructor CONSTRUCTOR = NodeSetters.constructor;
     NodeSetter setModifier = NodeSetter.SET_MODIFIER;
     NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
     NodeSetter setLocals = NodeSetter.SET_LOCALS;
     NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+    /** The setters again, read through ParcelableKind as ParcelableKind.SET_*. */
+    NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    NodeSetter SET_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    NodeSetter SET_LOCALS = NodeSetter.SET_LOCALS;
+    NodeSetter SET_KEY_HASH = NodeSetter.SET_KEY_HASH;
 }

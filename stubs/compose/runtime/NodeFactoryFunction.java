@@ -1,8 +1,8 @@
-// Stand-in for ComposeUiNode.Constructor's type under another name: makes a new LayoutNode.
+// Stand-in for ComposeUiNode.Constructor's type under another name: makes a new node (see
+// NodeConstructor).
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function0;
 
-public interface NodeFactoryFunction extends Function0<LayoutNode> {
+public interface NodeFactoryFunction extends Function0<Object> {
 }

@@ -1,13 +1,15 @@
 // Stand-in for the ComposeUiNode setters (SetModifier, SetMeasurePolicy, SetResolvedCompositionLocals,
 // SetCompositeKeyHash): each writes one property of a LayoutNode. One class under the setter type
-// names the Java files use (KeyHashSetter, HashSetter, NodeUpdater, NodeUpdateBlock, p00, tp3).
+// names the Java files use (KeyHashSetter, HashSetter, NodeUpdater, NodeUpdateBlock, p00, tp3,
+// ComposeSetter, UpdateSetter, HashUpdater).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 
-public final class NodeSetter implements KeyHashSetter, HashSetter, NodeUpdater, NodeUpdateBlock, p00, tp3 {
+public final class NodeSetter implements KeyHashSetter, HashSetter, NodeUpdater, NodeUpdateBlock, p00, tp3, ComposeSetter,
+        UpdateSetter, HashUpdater {
     public static final int MODIFIER = 0;
     public static final int MEASURE_POLICY = 1;
     public static final int LOCALS = 2;

@@ -1,5 +1,5 @@
-// Stand-in for library statics the build merged into one renamed class: Compose's Updater.set /
-// update on the node being emitted (all four spellings the Java files use go to Updater),
+// Stand-in for library statics the build merged into one renamed class: Compose's Updater.set on
+// the node being emitted (all four spellings the Java files use go to Updater.set),
 // ViewTreeViewModelStoreOwner.get (ViewTreeOwners), Play services' SafeParcelWriter (the
 // length-prefixed field frames of a safe parcelable) and kotlinx-serialization's descriptor
 // hashCode (name, type parameters, element names and kinds).
@@ -22,23 +22,28 @@ public final class ResourceFactory {
     // ---- Compose: Updater.set / Updater.update ----
 
     @SuppressWarnings("unchecked")
-    public static void set(Composer composer, Function2 setter, Object value) {
+    public static void set(ComposerCore composer, Function2 setter, Object value) {
         Updater.set(composer, (Function2<?, ?, Unit>) setter, value);
     }
 
     @SuppressWarnings("unchecked")
-    public static void setValue(Composer composer, Function2 setter, Object value) {
+    public static void setValue(ComposerCore composer, Function2 setter, Object value) {
         Updater.set(composer, (Function2<?, ?, Unit>) setter, value);
     }
 
     @SuppressWarnings("unchecked")
-    public static void l(Composer composer, Function2 setter, Object value) {
+    public static void l(ComposerCore composer, Function2 setter, Object value) {
         Updater.set(composer, (Function2<?, ?, Unit>) setter, value);
     }
 
+    /**
+     * Every Java caller passes a ComposeUiNode setter (modifier, measure policy, locals) of the node it
+     * has just emitted, which a new node needs too: Updater.set, not Updater.update (which skips a
+     * new node).
+     */
     @SuppressWarnings("unchecked")
-    public static void update(Composer composer, Function2 setter, Object value) {
-        Updater.update(composer, (Function2<?, ?, Unit>) setter, value);
+    public static void update(ComposerCore composer, Function2 setter, Object value) {
+        Updater.set(composer, (Function2<?, ?, Unit>) setter, value);
     }
 
     // ---- ViewTreeViewModelStoreOwner.get ----

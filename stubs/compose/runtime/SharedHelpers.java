@@ -14,17 +14,15 @@ public final class SharedHelpers {
     }
 
     /**
-     * Writes keyHash into the current node through setter when the node is new or the remembered
-     * hash differs (the hash is remembered in the group's slot).
+     * Writes keyHash into the current node through setter and remembers rememberedHash in the slot
+     * the caller just read: every caller has tested composer.inserting / the remembered value first
+     * (reading the slot again here would move the slot cursor past the node's next value).
      */
-    public static void applyKeyHash(int keyHash, Composer composer, int rememberedHash, Function2 setter) {
-        Object remembered = composer.rememberedValue();
-        if (composer.getInserting() || !(remembered instanceof Integer) || (Integer) remembered != rememberedHash) {
-            Updater.setKeyHash(rememberedHash, composer, keyHash, setter);
-        }
+    public static void applyKeyHash(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
+        Updater.setKeyHash(rememberedHash, composer, keyHash, setter);
     }
 
-    public static void updateCompositeKeyHash(int keyHash, Composer composer, int rememberedHash, Function2 setter) {
+    public static void updateCompositeKeyHash(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
         applyKeyHash(keyHash, composer, rememberedHash, setter);
     }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * A no-argument function returning a value, used for click callbacks.
+ * A no-argument function returning a value, used for click callbacks. It is Kotlin's Function0, so
+ * one can be passed wherever a () -> Any? is taken; the merged lambda class that implements it also
+ * serves as the layout-node constructor handed to composer.createNode (NodeConstructor, NodeFactory).
  */
-public interface ResultSupplier extends LambdaFunction {
+public interface ResultSupplier extends LambdaFunction, Function0<Object>, NodeConstructor, NodeFactory {
     default Object get() {
         return b();
     }
@@ -14,6 +18,7 @@ public interface ResultSupplier extends LambdaFunction {
     }
 
     /** The same call under its Kotlin name (Function0.invoke). */
+    @Override
     default Object invoke() {
         return get();
     }

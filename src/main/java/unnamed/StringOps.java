@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -202,6 +203,34 @@ public final class StringOps {
 
     /** Writes keyHash into the current node through setter when it is new or the hash changed. */
     public static void updateKeyHash(int keyHash, Composer composer, int rememberedHash, KeyHashSetter setter) {
+        SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
+        SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
+    }
+
+    public static void applyKeyHash(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
+        SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
+    }
+
+    public static void ensureCompositeKey(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
+        SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
+    }
+
+    public static void updateHash(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
+        SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
+    }
+
+    public static void updateNode(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
+        SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
+    }
+
+    public static void updateIfNeeded(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
+        SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
+    }
+
+    public static void reconcile(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
         SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
     }
 
