@@ -202,7 +202,7 @@ public final class StringOps {
     // column policies (Row/Column with Arrangement.spacedBy), and vector path steps.
 
     /** Writes keyHash into the current node through setter when it is new or the hash changed. */
-    public static void updateKeyHash(int keyHash, Composer composer, int rememberedHash, KeyHashSetter setter) {
+    public static void updateKeyHash(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
         SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
     }
 
