@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * Launching coroutines (kotlinx.coroutines launch) and Kotlin's radix check, plus the texts and
+ * Launching coroutines (kotlinx.coroutines launch), Kotlin's radix check and Compose's
+ * AnimationVector.copy, plus the texts and
  * colours the app shows for events, plans and polls.
  */
 public final class EventFormatter {
@@ -26,6 +27,15 @@ public final class EventFormatter {
 
     public static Job createStateFlowDefault(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return u0(scope, context, block, defaults);
+    }
+
+    /** AnimationVector.copy(): a new vector with the same components. */
+    public static VectorValue cloneBuilder(VectorValue vector) {
+        return vector.copy();
+    }
+
+    public static VectorValue copyVector(VectorValue vector) {
+        return vector.copy();
     }
 
     /** Checks that radix is between 2 and 36 and returns it. */
