@@ -1,5 +1,5 @@
 // Stand-in for a composable function type under a coded name: (Composer, changed) -> result, kotlin Function2.
 package unnamed;
 
-public interface ComposeFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface ComposeFunction extends kotlin.jvm.functions.Function2<Object, Object, Object>, ComposableContent, ComposableLambda, ComposableBody {
 }

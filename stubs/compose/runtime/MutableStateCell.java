@@ -1,5 +1,5 @@
 // Stand-in for the runtime's snapshot MutableState (mutableStateOf) under the names the Java and
-// Kotlin files use: MutableStateCell, MutableState2, StateValue, ReadableState, MutableValue, y22 (za3),
+// Kotlin files use: MutableStateCell, MutableState2, StateValue, ReadableState, MutableValue, y22 (za3), MutableStateModel,
 // unnamed.MutableState (and SnapshotMutableValue extends it).
 // It keeps its value in a real snapshot state (SnapshotStateKt.mutableStateOf), so reads are observed
 // by compositions and writes recompose them.
@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class MutableStateCell implements MutableState<Object>, td2<Object>, MutableState2, StateValue, ReadableState, MutableValue, y22 {
+public class MutableStateCell implements MutableState<Object>, td2<Object>, MutableState2, StateValue, ReadableState, MutableValue, y22, MutableStateModel {
     private final androidx.compose.runtime.MutableState<Object> state;
 
     public MutableStateCell(Object value, SnapshotMutationPolicy<?> policy) {

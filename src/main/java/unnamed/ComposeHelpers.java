@@ -26,6 +26,14 @@ public class ComposeHelpers {
         SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
     }
 
+    /**
+     * rememberCoroutineScope's remembered value: scope held by a RememberedHolder (which cancels it
+     * when it leaves the composition), stored in the current slot.
+     */
+    public static RememberedHolder rememberScope(ScopeContext scope, Composer composer) {
+        return MiscUtils.rememberHolder(scope, composer);
+    }
+
     /** The current moment (Clock.System.now()). */
     public static Instant nowInstant() {
         return Instant.now();

@@ -15,6 +15,10 @@ public final class StringResources {
         return Translations.lookup(english);
     }
 
+    public static String localized(String english, Object... args) {
+        return Translations.format(english, args);
+    }
+
     public static String localize(String english) {
         return Translations.lookup(english);
     }

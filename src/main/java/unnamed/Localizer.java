@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The app's text in the device language under the name Localizer (the same table as
+ * StringResources): the English text is the key, the forms with arguments fill "%@" and "%lld"
+ * in order, and localizedCount fills a count into an inflected text such as
+ * "^[%lld event](inflect: true)".
+ */
+public final class Localizer {
+    private Localizer() {
+    }
+
+    public static String localized(String english) {
+        return StringResources.localized(english);
+    }
+
+    public static String localize(String english) {
+        return StringResources.localized(english);
+    }
+
+    public static String localize(String english, Object... args) {
+        return StringResources.localize(english, args);
+    }
+
+    public static String text(String english) {
+        return StringResources.localized(english);
+    }
+
+    public static String format(String english, Object... args) {
+        return StringResources.localize(english, args);
+    }
+
+    public static String localizedCount(String english, long count) {
+        return StringResources.localize(english, count);
+    }
+}

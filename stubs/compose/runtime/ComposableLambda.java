@@ -1,0 +1,7 @@
+// Stand-in for a composable content type under the name ComposableLambda: (Composer, changed) -> result, a
+// kotlin Function2. ComposeFunction (and so ComposableLambda2, what the remembered composable
+// lambdas are) extends it.
+package unnamed;
+
+public interface ComposableLambda extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
