@@ -8,13 +8,14 @@ import android.net.Uri;
  * event (found by name and address) rather than a place (found by its coordinates).
  * StepItem and PollItemLabel are the same thing under the names other callers use.
  */
-public class ListItem {
+public class ListItem extends ShareableText {
     public final String name;
     public final String detail;
     public final Coordinates coordinates;
     public final boolean isEvent;
 
     public ListItem(String name, String detail, Coordinates coordinates, boolean isEvent) {
+        super(name);
         this.name = name;
         this.detail = detail;
         this.coordinates = coordinates;
@@ -42,6 +43,12 @@ public class ListItem {
         Coordinates c = coordinates;
         String query = c != null && c.isKnown() ? c.latitude + "," + c.longitude : query();
         return "https://www.google.com/maps/search/?api=1&query=" + Uri.encode(query);
+    }
+
+    /** The text copied to the clipboard: the search line (name and detail). */
+    @Override
+    public final String plainText() {
+        return query();
     }
 
     /** The label as text (for a share message). */

@@ -5,11 +5,32 @@ package androidx.compose.ui.semantics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.SemanticsElement
 
-/** What a semantics block sets. */
-class SemanticsPropertyReceiver {
+/** What a semantics block sets (also unnamed.PlanReceiver, the name the Java files cast it to). */
+class SemanticsPropertyReceiver : unnamed.PlanReceiver {
     internal var description: String? = null
     internal var roleValue: Role? = null
     internal var headingValue = false
+    internal var invisible = false
+    internal var traversalGroup = false
+
+    /** Other properties (by key), stored and not read. */
+    internal val properties = HashMap<Any?, Any?>()
+
+    override fun set(key: Any?, value: Any?) {
+        properties[key] = value
+    }
+
+    override fun setContentDescription(text: String?) {
+        description = text
+    }
+
+    override fun markInvisible() {
+        invisible = true
+    }
+
+    override fun markTraversalGroup() {
+        traversalGroup = true
+    }
 }
 
 var SemanticsPropertyReceiver.contentDescription: String
