@@ -59,6 +59,11 @@ public final class StringResources {
         return Translations.format(english, args);
     }
 
+    /** The settings list's hairline between rows, inset from the start (Strings.insetDivider). */
+    public static void rowDivider(Object modifier, float startInset, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Strings.insetDivider(modifier, startInset, composer, changed, defaults);
+    }
+
     /** Compose's Key for an Android key code: the code in the high 32 bits. */
     public static long keyFromCode(int nativeKeyCode) {
         return ((long) nativeKeyCode) << 32;
