@@ -24,6 +24,11 @@ public final class StringUtil {
         return StringsKt.take(text, n);
     }
 
+    /** text.take(n): a text input cut to its first n chars (the same as take). */
+    public static String transform(String text, int n) {
+        return take(text, n);
+    }
+
     public static List<String> split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
