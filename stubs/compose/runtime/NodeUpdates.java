@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.Updater.set/update under the name NodeUpdates (the Java
-// files pass the composer first); both call Updater.
+// files pass the composer first); both call Updater. Also Modifier.systemBarsPadding (under the
+// names systemBarsPadding and applyInsets), which the build merged in.
 package unnamed;
 
 import kotlin.Unit;
@@ -15,5 +16,14 @@ public final class NodeUpdates {
 
     public static void update(ComposerCore composer, Function2<?, ?, Unit> setter, Object value) {
         Updater.update(composer, setter, value);
+    }
+
+    /** modifier.systemBarsPadding(). */
+    public static androidx.compose.ui.Modifier systemBarsPadding(Object modifier) {
+        return androidx.compose.foundation.layout.PaddingKt.systemBarsPadding(UiValues.modifier(modifier));
+    }
+
+    public static androidx.compose.ui.Modifier applyInsets(Object modifier) {
+        return systemBarsPadding(modifier);
     }
 }
