@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Statics the build merged under one name, mostly inlined library code: Compose's Updater.set
  * and composite-key-hash write on the node being emitted, Composer.Empty, the clock, and the
  * string joins Kotlin templates compile to. Its Compose UI members (rememberScope, spacedRow,
- * spacedColumn, startSpacedGroup, pathFrom, verticalScroll, rememberScrollState, SwitchRow) and
+ * spacedColumn, startSpacedGroup, pathFrom; verticalScroll, rememberScrollState, SwitchRow later) and
  * the app's link openers (openUri, openLinkTracked, insertCalendarEvent) come with the pieces they
  * need. Subclasses (EmptyHolder, DefaultInstance) add nothing.
  */
@@ -32,6 +32,32 @@ public class ComposeHelpers {
      */
     public static RememberedHolder rememberScope(ScopeContext scope, Composer composer) {
         return MiscUtils.rememberHolder(scope, composer);
+    }
+
+    /** Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp), verticalAlignment). */
+    public static LayoutMeasurePolicy spacedRow(float spacing, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutMeasurePolicy.row(new Spacing(spacing), alignment);
+    }
+
+    /** Column(verticalArrangement = Arrangement.spacedBy(spacing.dp), horizontalAlignment). */
+    public static LayoutMeasurePolicy spacedColumn(float spacing, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutMeasurePolicy.column(new Spacing(spacing), alignment);
+    }
+
+    /**
+     * Opens a replace group keyed key (the caller closes it after the row it starts) and gives
+     * Arrangement.spacedBy(spacing.dp).
+     */
+    public static Spacing startSpacedGroup(androidx.compose.runtime.Composer composer, int key, float spacing) {
+        composer.startReplaceGroup(key);
+        return new Spacing(spacing);
+    }
+
+    /** A new vector path starting with moveTo(x, y). */
+    public static PathCommands pathFrom(float x, float y) {
+        PathCommands path = new PathCommands((byte) 0);
+        path.moveTo(x, y);
+        return path;
     }
 
     /** The current moment (Clock.System.now()). */
