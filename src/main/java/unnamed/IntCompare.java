@@ -77,6 +77,8 @@ public final class IntCompare {
 
     /** Arrangement.Top, the default vertical arrangement of a Column. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ARRANGE_TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    /** The same Arrangement.Top under the name the cards read it by. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = ARRANGE_TOP;
     /** Arrangement.Start, the default horizontal arrangement of a Row. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal ARRANGE_START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     /** Arrangement.Center, read as a Column's vertical arrangement. */
