@@ -26,11 +26,6 @@ public final class ResourceFactory {
         Updater.set(composer, (Function2<?, ?, Unit>) setter, value);
     }
 
-    /** The same, for a composer declared under the runtime's own type (or AppComposer). */
-    public static void set(androidx.compose.runtime.Composer composer, Function2 setter, Object value) {
-        set((Composer) composer, setter, value);
-    }
-
     @SuppressWarnings("unchecked")
     public static void setValue(Composer composer, Function2 setter, Object value) {
         Updater.set(composer, (Function2<?, ?, Unit>) setter, value);

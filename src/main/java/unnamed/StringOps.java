@@ -205,18 +205,8 @@ public final class StringOps {
         SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
     }
 
-    /** The same, for a composer declared under the runtime's own type (or AppComposer). */
-    public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int rememberedHash, KeyHashSetter setter) {
-        updateKeyHash(keyHash, (Composer) composer, rememberedHash, setter);
-    }
-
     /** Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp), verticalAlignment). */
     public static RowPolicy rowPolicy(float spacing, VerticalAlignment alignment, Composer composer, int changed) {
-        return LayoutMeasurePolicy.row(new Spacing(spacing), alignment);
-    }
-
-    /** The same, for a composer declared under the runtime's own type (or AppComposer). */
-    public static LayoutMeasurePolicy rowPolicy(float spacing, VerticalAlignment alignment, androidx.compose.runtime.Composer composer, int changed) {
         return LayoutMeasurePolicy.row(new Spacing(spacing), alignment);
     }
 
