@@ -15,6 +15,10 @@ public final class StringResources {
         return Translations.lookup(english);
     }
 
+    public static String localized(String english, Object... args) {
+        return Translations.format(english, args);
+    }
+
     public static String localize(String english) {
         return Translations.lookup(english);
     }
@@ -53,6 +57,11 @@ public final class StringResources {
 
     public static String format(String english, Object... args) {
         return Translations.format(english, args);
+    }
+
+    /** The settings list's hairline between rows, inset from the start (Strings.insetDivider). */
+    public static void rowDivider(Object modifier, float startInset, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Strings.insetDivider(modifier, startInset, composer, changed, defaults);
     }
 
     /** Compose's Key for an Android key code: the code in the high 32 bits. */
