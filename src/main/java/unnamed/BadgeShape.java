@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The outline a passport badge is drawn in. */
+public enum BadgeShape {
+    Rosette,
+    Hexagon,
+    Shield
+}
