@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import kotlinx.datetime.LocalDate
@@ -40,33 +40,12 @@ data class DepartureNotAfterArrival(val index: Int) : PlanValidationError
 data class ArrivalBeforePreviousDeparture(val index: Int) : PlanValidationError
 
 /**
- * The colours of the plan screens: [accent] (round badges, highlights) with [onAccent] on it,
- * [text] and [muted] text, and the sheet [background]. They are the app palette's lime, ink and
- * muted colours and its paper.
+ * The colours of the plan screens (accent, onAccent, text, muted, background): the app palette,
+ * the same one LocalAppColors gives.
  */
-data class PlanColors(
-    val accent: Color,
-    val onAccent: Color,
-    val text: Color,
-    val muted: Color,
-    val background: Color,
-) {
-    companion object {
-        /** The plan colours of an app palette. */
-        fun of(palette: LocalColors): PlanColors = PlanColors(
-            accent = Color(palette.lime.toULong()),
-            onAccent = Color(palette.onLime.toULong()),
-            text = Color(palette.ink.toULong()),
-            muted = Color(palette.muted.toULong()),
-            background = Color(palette.paper.toULong()),
-        )
-    }
-}
-
-/** The plan colours of the palette the app theme provides (LocalPlanColors.current). */
 object LocalPlanColors {
-    val current: PlanColors
-        @Composable get() = PlanColors.of(AppTheme.shapes.current as LocalColors)
+    val current: LocalAppColors.Palette
+        @Composable @ReadOnlyComposable get() = LocalAppColors.current
 }
 
 /**
