@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy values of the Kotlin standard library (kotlin.lazy(mode, initializer)), plus effects, theme
- * checks and icons of the app's screens.
+ * Lazy values of the Kotlin standard library (kotlin.lazy(mode, initializer)), plus effects
+ * (LaunchedEffect as g, h, i; rememberCoroutineScope's scope as E), theme checks and icons of the
+ * app's screens.
  */
 public final class bn3 {
     private bn3() {}
@@ -16,6 +17,44 @@ public final class bn3 {
 
     public static LazyValue lazy(wn1 mode, Function0 initializer) {
         return LazyFactory.lazy(mode, initializer);
+    }
+
+    /** LaunchedEffect(key) { effect() }. */
+    public static void g(c10 composer, uz0 effect, Object key) {
+        EffectCalls.launched(composer, new Object[]{key}, effect);
+    }
+
+    /** LaunchedEffect(key1, key2) { effect() }. */
+    public static void h(Object key1, Object key2, uz0 effect, c10 composer) {
+        EffectCalls.launched(composer, new Object[]{key1, key2}, effect);
+    }
+
+    /** LaunchedEffect(*keys) { effect() }. */
+    public static void i(Object[] keys, uz0 effect, c10 composer) {
+        EffectCalls.launched(composer, keys, effect);
+    }
+
+    /**
+     * The scope rememberCoroutineScope remembers: the composition's coroutine context (its main
+     * dispatcher and frame clock) with a Job of its own.
+     */
+    public static m40 E(c10 composer) {
+        return KotlinCoroutines.scope(composer.getApplyCoroutineContext());
+    }
+
+    /** Icons.Outlined.CalendarMonth: a day or date. */
+    public static androidx.compose.ui.graphics.vector.ImageVector R() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.CalendarMonth");
+    }
+
+    /** Icons.Outlined.Place: a place or a pick on the map. */
+    public static androidx.compose.ui.graphics.vector.ImageVector T() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Place");
+    }
+
+    /** Icons.Outlined.Euro: a cost. */
+    public static androidx.compose.ui.graphics.vector.ImageVector V() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Euro");
     }
 
     /** isSystemInDarkTheme(): whether the host's configuration is in night mode. */
