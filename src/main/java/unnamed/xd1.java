@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Equality, comparison and stack-trace helpers as Kotlin compiles them
- * (kotlin.jvm.internal.Intrinsics), plus layout values of the app's screens.
+ * (kotlin.jvm.internal.Intrinsics), layout values of the screens (arrangements, RectangleShape, a
+ * solid border), an icon, and the JSON map-key failure of kotlinx-serialization.
  */
 public final class xd1 {
     private xd1() {}
@@ -41,6 +42,42 @@ public final class xd1 {
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(stack, last + 1, stack.length));
         return throwable;
+    }
+
+    /** Arrangement.Top. */
+    public static final bi c = (bi) androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Start. */
+    public static final ai a_2 = (ai) androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** Arrangement.SpaceBetween. */
+    public static final ai b = (ai) androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+
+    /** Arrangement.Center (for rows and columns alike). */
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical e =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+
+    /** RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape q = androidx.compose.ui.graphics.RectangleShape.INSTANCE;
+
+    /**
+     * The failure kotlinx-serialization's JSON raises for a map whose key kind is neither primitive
+     * nor enum (InvalidKeyKindException).
+     */
+    public static kotlinx.serialization.SerializationException e(kotlinx.serialization.descriptors.SerialDescriptor keyDescriptor) {
+        return new kotlinx.serialization.SerializationException("Value of type '" + keyDescriptor.getSerialName()
+                + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
+                + keyDescriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
+    }
+
+    /** Icons.Outlined.Info: a note beside a hint or a warning. */
+    public static androidx.compose.ui.graphics.vector.ImageVector A() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Info");
+    }
+
+    /** Modifier.border(width, color, shape): a solid border. */
+    public static n02 o(n02 modifier, float width, long color, ox2 shape) {
+        return p(modifier, width, new w93(color), shape);
     }
 
     /** Modifier.border(width, brush, shape). */

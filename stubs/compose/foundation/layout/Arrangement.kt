@@ -5,11 +5,11 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
-    interface Horizontal : unnamed.HorizontalArrangement {
+    interface Horizontal : unnamed.HorizontalArrangement, unnamed.ai {
         val spacing: Dp get() = Dp(0f)
     }
 
-    interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement {
+    interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement, unnamed.bi {
         val spacing: Dp get() = Dp(0f)
     }
 
