@@ -7,10 +7,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Stand-in for a holder of library statics that the build merged under one name: the map
  * library's configuration (osmdroid's Configuration.getInstance(), one for the process) and the
- * coroutine start of a lazily started coroutine (kotlinx's startCoroutineCancellable).
+ * coroutine start of a lazily started coroutine (kotlinx's startCoroutineCancellable); also the slot where the passport keeps a badge icon it built.
  */
 public final class y10 {
     private static uy configuration;
+    /** The built "home" badge icon of the passport, made on first use and kept. */
+    public static ga1 m;
 
     private y10() {
     }

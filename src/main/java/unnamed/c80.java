@@ -10,6 +10,8 @@ import kotlinx.serialization.KSerializer;
 public final class c80 {
     public static final KSerializer<?>[] s = ComposeUiHelpers.serializers;
     public static final KSerializer<?>[] EMPTY_SERIALIZER_ARRAY = ComposeUiHelpers.serializers;
+    /** The built menu-book icon of the place screen, made on first use and kept. */
+    public static ga1 x;
     /** The empty stack trace that coroutines' cheap exceptions (TimedOutException) set. */
     public static final StackTraceElement[] t = new StackTraceElement[0];
 

@@ -10,6 +10,17 @@ import kotlinx.coroutines.Job;
 public final class nc1 {
     private nc1() {}
 
+    /** The built "castle" badge icon, made on first use and kept. */
+    public static ga1 z;
+
+    /** The built "walk" badge icon, made on first use and kept. */
+    public static ga1 A;
+
+    /** Icons.Outlined.ExpandMore: the chevron of a collapsed section. */
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.ExpandMore");
+    }
+
     /** first + second: the elements of both, second winning on the same key. */
     public static t50 F(CoroutineContext first, CoroutineContext second) {
         return KotlinCoroutines.plus(first, second);

@@ -7,6 +7,24 @@ package unnamed;
 public final class o32 {
     private o32() {}
 
+    /** The built "water" badge icon, made on first use and kept. */
+    public static ga1 f;
+
+    /** Icons.Outlined.Place: the "pin" badge (a first place stamped). */
+    public static androidx.compose.ui.graphics.vector.ImageVector p() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Place");
+    }
+
+    /**
+     * The top bar of a detail screen (DetailTopBar): a back arrow, the title if any, and the
+     * actions if any. onBack null goes back as the system back button does.
+     */
+    @SuppressWarnings("unchecked")
+    public static void e(String title, Object onBack, Object actions, c10 composer, int changed) {
+        DayScreenPartsKt.DetailTopBar(title, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) actions, composer, changed);
+    }
+
     /** SupervisorJob(): a job whose children fail without cancelling it or each other. */
     public static fe3 d() {
         return KotlinCoroutines.supervisorJob();

@@ -11,6 +11,9 @@ public final class op2 {
     private op2() {
     }
 
+    /** The built wheelchair-access icon of the place screen, made on first use and kept. */
+    public static ga1 l;
+
     public static <T> KSerializer<T> G(KSerializer<T> serializer) {
         return HypeUiHelpers.ensureNullable(serializer);
     }

@@ -11,6 +11,16 @@ import kotlinx.coroutines.Job;
 public final class w92 {
     private w92() {}
 
+    /** The packed colour of an ARGB value (Color(0xFFRRGGBB)). */
+    public static long d(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    /** Icons.Outlined.Map: a map. */
+    public static androidx.compose.ui.graphics.vector.ImageVector V() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Map");
+    }
+
     /** scope.launch(context) { block(this) }; bit 1 of defaults means no context was given. */
     public static Job u0(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return KotlinCoroutines.launch(scope, (defaults & 1) != 0 ? null : context, block);

@@ -14,6 +14,12 @@ public final class zw3 {
     private zw3() {
     }
 
+    /** The built indoor-place icon of the place screen, made on first use and kept. */
+    public static ga1 k;
+
+    /** The built "report" badge icon, made on first use and kept. */
+    public static ga1 l;
+
     /** The translation of the English text, or the text itself when there is none. */
     public static String P(String english) {
         return Translations.lookup(english);
