@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Stand-in for a holder of library statics that the build merged under one name: the map
  * library's configuration (osmdroid's Configuration.getInstance(), one for the process) and the
- * coroutine start of a lazily started coroutine (kotlinx's startCoroutineCancellable); also the slot where the passport keeps a badge icon it built.
+ * coroutine start of a lazily started coroutine (kotlinx's startCoroutineCancellable); also the
+ * slot where the passport keeps a badge icon it built.
  */
 public final class y10 {
     private static uy configuration;
