@@ -1,7 +1,7 @@
 // Stand-in for statics the build merged under the coded name ku1: CoroutineScope(context) and
 // coroutineScope { } (the continuation passed explicitly), Constraints and constrainWidth/Height,
-// AlertDialog, Box, LazyColumn, LazyRow and DisposableEffect (composer passed explicitly), the error a missing
-// node throws, and the explore icon.
+// AlertDialog, Box, LazyColumn, LazyRow and DisposableEffect (composer passed explicitly), spring and
+// tween specs (R, X), the error a missing node throws, and the explore icon.
 package unnamed
 
 import androidx.compose.foundation.layout.Box
@@ -99,6 +99,28 @@ object ku1 {
     ) = ComposeCall.run(composer) {
         Box(UiValues.modifier(modifier), contentAlignment as? Alignment ?: Alignment.TopStart) { MaterialCalls.slot(content, this) }
     }
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold): bit 1 of defaults keeps the default
+     * stiffness (1500, medium), bit 2 no visibility threshold.
+     */
+    @JvmStatic
+    fun R(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): AnimationSpecValue =
+        AnimationSpecValue(
+            "spring",
+            listOf(dampingRatio, if (defaults and 2 != 0) 1500f else stiffness, if (defaults and 4 != 0) null else visibilityThreshold),
+        )
+
+    /**
+     * tween(durationMillis, delayMillis, easing): bit 1 of defaults keeps no delay, bit 2 the
+     * default easing (FastOutSlowIn).
+     */
+    @JvmStatic
+    fun X(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int): AnimationSpecValue =
+        AnimationSpecValue(
+            "tween",
+            listOf(durationMillis, if (defaults and 2 != 0) 0 else delayMillis, if (defaults and 4 != 0) lo0.a else easing),
+        )
 
     /** DisposableEffect(key, effect). */
     @Suppress("UNCHECKED_CAST")
