@@ -25,6 +25,11 @@ public final class zw3 {
         return Translations.lookup(english);
     }
 
+    /** The translation of the English text with its %@ and %lld places filled from args. */
+    public static String P(String english, Object... args) {
+        return Translations.format(english, args);
+    }
+
     /** A read-only copy: later changes to list do not show in it. */
     public static List S(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
