@@ -88,6 +88,16 @@ object io2 {
     @JvmStatic
     fun a(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, defaults: Int) =
         ComposeCall.run(composer) { ComposeUi.progress(modifier) }
+
+    /**
+     * LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize,
+     * drawStopIndicator): progress gives the fraction done.
+     */
+    @JvmStatic
+    fun b(
+        progress: Any?, modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?,
+        composer: Composer, changed: Int,
+    ) = ComposeCall.run(composer) { ComposeUi.progress(modifier) }
 }
 
 /** Modifier.semantics(mergeDescendants, properties). */

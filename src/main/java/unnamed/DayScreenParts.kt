@@ -228,10 +228,10 @@ fun InfoRow(icon: ImageVector, title: String, detail: String? = null) {
 
 /** A hairline across the width, starting [startIndent] from the left (to line up with text). */
 @Composable
-fun InsetDivider(startIndent: Dp = 0.dp) {
+fun InsetDivider(startIndent: Dp = 0.dp, modifier: Modifier = Modifier) {
     val colors = LocalAppColors.current
     Box(
-        modifier = Modifier
+        modifier = modifier
             .padding(start = startIndent)
             .fillMaxWidth()
             .height(1.dp)

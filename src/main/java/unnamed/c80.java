@@ -12,6 +12,19 @@ public final class c80 {
     public static final KSerializer<?>[] EMPTY_SERIALIZER_ARRAY = ComposeUiHelpers.serializers;
     /** The built menu-book icon of the place screen, made on first use and kept. */
     public static ga1 x;
+
+    /**
+     * A filter chip (label, selected, onClick): bits 3 and 4 of defaults leave the modifier and
+     * the leading icon out.
+     */
+    public static void k(int changed, int defaults, c10 composer, qz0 onClick, Object modifier, Object icon, String label, boolean selected) {
+        PlanUi.filterChip(label, selected, onClick, (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 ? null : icon, composer);
+    }
+
+    /** A labelled action with an icon (copy, share...); emphasized gives it the accent colour. */
+    public static void u(int changed, int defaults, c10 composer, qz0 onClick, Object icon, Object modifier, String label, boolean emphasized) {
+        PlanUi.labeledAction(onClick, icon, modifier, label, emphasized, composer);
+    }
     /** The empty stack trace that coroutines' cheap exceptions (TimedOutException) set. */
     public static final StackTraceElement[] t = new StackTraceElement[0];
 

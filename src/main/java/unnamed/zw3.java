@@ -30,6 +30,11 @@ public final class zw3 {
         return Translations.format(english, args);
     }
 
+    /** A hairline divider: bit 0 of defaults leaves the modifier out, bit 1 starts it at the left edge. */
+    public static void p(Object modifier, float startIndent, c10 composer, int changed, int defaults) {
+        PlanUi.divider((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 0.0F : startIndent, composer);
+    }
+
     /** A read-only copy: later changes to list do not show in it. */
     public static List S(List list) {
         return Collections.unmodifiableList(new ArrayList(list));

@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The small UI pieces of the plan, place and passport screens that the Java files call with the
+ * composer passed explicitly (zw3.p, c80.k and c80.u call these).
+ */
+object PlanUi {
+    /** A hairline divider [startIndent] dp from the left (InsetDivider). */
+    @JvmStatic
+    fun divider(modifier: Any?, startIndent: Float, composer: Composer) = ComposeCall.run(composer) {
+        InsetDivider(startIndent.dp, asModifier(modifier))
+    }
+
+    /** A filter chip: [label], selected or not; choosing it calls [onClick]. */
+    @JvmStatic
+    fun filterChip(label: String, selected: Boolean, onClick: Any?, modifier: Any?, icon: Any?, composer: Composer) =
+        ComposeCall.run(composer) {
+            val colors = LocalAppColors.current
+            val click = UiValues.action(onClick)
+            Row(
+                modifier = asModifier(modifier)
+                    .selectable(selected = selected) { click() }
+                    .background(if (selected) colors.ink else colors.surface, RoundedCornerShape(18.dp))
+                    .padding(horizontal = 14.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (icon is ImageVector) {
+                    Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = if (selected) colors.paper else colors.ink)
+                }
+                Text(label, color = if (selected) colors.paper else colors.ink, fontSize = 14.sp, fontWeight = FontWeight.Medium)
+            }
+        }
+
+    /**
+     * A labelled action with its [icon] (copy, share, directions...): the whole row is the
+     * button; [emphasized] gives it the accent colour.
+     */
+    @JvmStatic
+    fun labeledAction(onClick: Any?, icon: Any?, modifier: Any?, label: String, emphasized: Boolean, composer: Composer) =
+        ComposeCall.run(composer) {
+            val colors = LocalAppColors.current
+            val click = UiValues.action(onClick)
+            Row(
+                modifier = asModifier(modifier)
+                    .clickable { click() }
+                    .background(if (emphasized) colors.accent else colors.surface, RoundedCornerShape(14.dp))
+                    .padding(horizontal = 14.dp, vertical = 10.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (icon is ImageVector) {
+                    Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = colors.ink)
+                }
+                Text(label, color = colors.ink, fontSize = 15.sp, fontWeight = FontWeight.Medium)
+            }
+        }
+}
