@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.materialIcon
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -275,3 +276,27 @@ fun formatDayLabel(isoDay: String): String = try {
 
 /** A text of the app in the user's language (StringResources.localize). */
 private fun localize(english: String): String = StringResources.localize(english)
+
+/**
+ * The main button under a day: [label] ("Share this day or choose alternatives to vote on", or
+ * why it can't be shared), which calls [onClick] while [enabled].
+ */
+@Composable
+fun ShareDayButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, label: String) {
+    val colors = LocalAppColors.current
+    Button(onClick = onClick, modifier = modifier, enabled = enabled) {
+        Icon(
+            materialIcon("Outlined.Share"),
+            contentDescription = null,
+            modifier = Modifier.size(18.dp),
+            tint = if (enabled) colors.onAccent else colors.textSecondary,
+        )
+        Text(
+            label,
+            modifier = Modifier.padding(start = 8.dp),
+            color = if (enabled) colors.onAccent else colors.textSecondary,
+            fontSize = 15.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+    }
+}
