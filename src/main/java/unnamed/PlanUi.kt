@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -20,7 +22,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The small UI pieces of the plan, place and passport screens that the Java files call with the
- * composer passed explicitly (zw3.p, c80.k and c80.u call these).
+ * composer passed explicitly (zw3.p, zw3.o, c80.k, c80.u and c80.r call these).
  */
 object PlanUi {
     /** A hairline divider [startIndent] dp from the left (InsetDivider). */
@@ -71,6 +73,27 @@ object PlanUi {
                     Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = colors.ink)
                 }
                 Text(label, color = colors.ink, fontSize = 15.sp, fontWeight = FontWeight.Medium)
+            }
+        }
+
+    /** A message in place of content: [icon], [title], [message] and the [action] slot, centred. */
+    @JvmStatic
+    fun messageView(title: String, icon: Any?, modifier: Any?, message: String?, action: Any?, composer: Composer) =
+        ComposeCall.run(composer) {
+            val colors = LocalAppColors.current
+            Column(
+                modifier = asModifier(modifier).fillMaxWidth().padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                if (icon is ImageVector) {
+                    Icon(icon, contentDescription = null, modifier = Modifier.size(32.dp), tint = colors.textSecondary)
+                }
+                Text(title, color = colors.text, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+                if (!message.isNullOrEmpty()) {
+                    Text(message, color = colors.textSecondary, fontSize = 15.sp)
+                }
+                MaterialCalls.slot(action)
             }
         }
 }

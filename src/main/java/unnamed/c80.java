@@ -25,6 +25,21 @@ public final class c80 {
     public static void u(int changed, int defaults, c10 composer, qz0 onClick, Object icon, Object modifier, String label, boolean emphasized) {
         PlanUi.labeledAction(onClick, icon, modifier, label, emphasized, composer);
     }
+
+    /** The main button of a sheet or page (Next, Share...): label with an optional icon, in the accent colour. */
+    public static void r(int changed, int defaults, c10 composer, qz0 onClick, Object icon, Object modifier, String label, boolean outlined) {
+        PlanUi.labeledAction(onClick, icon, modifier, label, !outlined, composer);
+    }
+
+    /** Icons.Outlined.Route: the distance of a day. */
+    public static androidx.compose.ui.graphics.vector.ImageVector L() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Route");
+    }
+
+    /** Icons.Outlined.LocationOn: where something takes place. */
+    public static androidx.compose.ui.graphics.vector.ImageVector J() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.LocationOn");
+    }
     /** The empty stack trace that coroutines' cheap exceptions (TimedOutException) set. */
     public static final StackTraceElement[] t = new StackTraceElement[0];
 

@@ -21,6 +21,20 @@ public final class w92 {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Map");
     }
 
+    /** Icons.Filled.MoreVert: the menu of a detail screen. */
+    public static androidx.compose.ui.graphics.vector.ImageVector W() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.MoreVert");
+    }
+
+    /** A place's elevation as people read it ("1,250 m"); null when it is not known. */
+    public static String y(net.ixtavex.local.core.model.Place place) {
+        Integer metres = place.elevationM;
+        if (metres == null) {
+            return null;
+        }
+        return java.text.NumberFormat.getIntegerInstance(java.util.Locale.getDefault()).format(metres) + " m";
+    }
+
     /** scope.launch(context) { block(this) }; bit 1 of defaults means no context was given. */
     public static Job u0(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return KotlinCoroutines.launch(scope, (defaults & 1) != 0 ? null : context, block);

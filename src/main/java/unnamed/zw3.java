@@ -35,6 +35,14 @@ public final class zw3 {
         PlanUi.divider((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 0.0F : startIndent, composer);
     }
 
+    /**
+     * A message in place of content (an empty or error state): icon, title, message and an
+     * optional action below. Bit 2 of defaults leaves the modifier out.
+     */
+    public static void o(String title, Object icon, Object modifier, String message, Object action, c10 composer, int changed, int defaults) {
+        PlanUi.messageView(title, icon, (defaults & 4) != 0 ? null : modifier, message, action, composer);
+    }
+
     /** A read-only copy: later changes to list do not show in it. */
     public static List S(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
