@@ -14,6 +14,12 @@ public final class zw3 {
     private zw3() {
     }
 
+    /** The built indoor-place icon of the place screen, made on first use and kept. */
+    public static ga1 k;
+
+    /** The built "report" badge icon, made on first use and kept. */
+    public static ga1 l;
+
     /** The translation of the English text, or the text itself when there is none. */
     public static String P(String english) {
         return Translations.lookup(english);
@@ -25,6 +31,22 @@ public final class zw3 {
      */
     public static String P(String english, Object... args) {
         return Translations.INSTANCE.format(english, args);
+    /** The translation of the English text with its %@ and %lld places filled from args. */
+    public static String P(String english, Object... args) {
+        return Translations.format(english, args);
+    }
+
+    /** A hairline divider: bit 0 of defaults leaves the modifier out, bit 1 starts it at the left edge. */
+    public static void p(Object modifier, float startIndent, c10 composer, int changed, int defaults) {
+        PlanUi.divider((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 0.0F : startIndent, composer);
+    }
+
+    /**
+     * A message in place of content (an empty or error state): icon, title, message and an
+     * optional action below. Bit 2 of defaults leaves the modifier out.
+     */
+    public static void o(String title, Object icon, Object modifier, String message, Object action, c10 composer, int changed, int defaults) {
+        PlanUi.messageView(title, icon, (defaults & 4) != 0 ? null : modifier, message, action, composer);
     }
 
     /** A read-only copy: later changes to list do not show in it. */
