@@ -25,12 +25,6 @@ public final class zw3 {
         return Translations.lookup(english);
     }
 
-    /**
-     * The translation of the English format text filled with args (%@ for text, %lld for a count;
-     * "^[...](inflect: true)" agrees the words with the count), as Translations.format does.
-     */
-    public static String P(String english, Object... args) {
-        return Translations.INSTANCE.format(english, args);
     /** The translation of the English text with its %@ and %lld places filled from args. */
     public static String P(String english, Object... args) {
         return Translations.format(english, args);
