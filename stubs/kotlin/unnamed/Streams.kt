@@ -9,6 +9,9 @@ interface StreamCollector {
     suspend fun emit(value: Any?)
 }
 
+/** The name the scoped-flow collectors give StreamCollector. */
+typealias ValueCollector = StreamCollector
+
 interface ValueStream {
     suspend fun collectInto(collector: StreamCollector)
 }
