@@ -146,20 +146,36 @@ class CollectLambda private constructor(
     }
 }
 
+/** Told each interaction of a source, with the scope to run its effect in (a ripple, a highlight). */
+interface InteractionFeed {
+    fun onInteraction(interaction: Any?, scope: kotlinx.coroutines.CoroutineScope)
+}
+
 /**
- * Case 3: collectIsPressedAsState and its kind: keeps the interactions started and not yet ended
- * in list, and sets value to whether any is going on.
+ * Interaction collectors. Case 3: collectIsPressedAsState and its kind: keeps the interactions
+ * started and not yet ended in a list, and sets a state to whether any is going on. Case 6: hands
+ * each interaction to an InteractionFeed with the collecting scope.
  */
-class ListCollectLambda(@JvmField val list: MutableList<Any?>, @JvmField val value: MutableState<Any?>, @JvmField val kind: Int) :
+class ListCollectLambda private constructor(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int) :
     FlowCollector<Any?> {
+    constructor(list: MutableList<Any?>, value: MutableState<Any?>, kind: Int) : this(list as Any?, value as Any?, kind)
+    constructor(feed: InteractionFeed, scope: kotlinx.coroutines.CoroutineScope, kind: Int) : this(feed as Any?, scope as Any?, kind)
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        if (kind != 3) throw IllegalStateException("ListCollectLambda case $kind")
-        when (value) {
-            is StartInteraction -> list.add(value)
-            is EndInteraction -> list.remove(value.start)
-            is Interaction -> Unit
+        when (kind) {
+            3 -> {
+                val list = first as MutableList<Any?>
+                when (value) {
+                    is StartInteraction -> list.add(value)
+                    is EndInteraction -> list.remove(value.start)
+                    is Interaction -> Unit
+                }
+                (second as MutableState<Any?>).value = list.isNotEmpty()
+            }
+            6 -> (first as InteractionFeed).onInteraction(value, second as kotlinx.coroutines.CoroutineScope)
+            else -> throw IllegalStateException("ListCollectLambda case $kind")
         }
-        this.value.value = list.isNotEmpty()
     }
 }
 
