@@ -41,6 +41,25 @@ object UiKit {
     private fun runEffect(effect: Any?, scope: DisposableEffectScope): DisposableEffectResult =
         (effect as Function1<Any?, Any?>).invoke(scope) as DisposableEffectResult
 
+    /**
+     * DialogSheet under the name the proposal sheets call it by, with the content and footer
+     * given as composable lambda objects (footer may be null). accessory, null at every call, is
+     * a composable shown above the content when given.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun sheet(
+        onDismiss: () -> Unit, title: String, closeLabel: String, onClose: () -> Unit, accessory: Any?, footer: Any?, content: Any?,
+    ) {
+        DialogSheet(
+            onDismiss, title, closeLabel, onClose,
+            footer = if (footer == null) null else ({ MaterialCalls.slot(footer) }),
+        ) {
+            if (accessory != null) MaterialCalls.slot(accessory)
+            MaterialCalls.slot(content, this)
+        }
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation) { content }. */
     @JvmStatic fun button(
         onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any?,
