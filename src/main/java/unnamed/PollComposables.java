@@ -666,6 +666,12 @@ public abstract class PollComposables implements UiContract {
         }
     }
 
+    /** SmallCaption under the name the plan screens call it by. */
+    public static final void showCaption(Object icon, String text, long color, ComposeModifier modifier, boolean bold,
+            c10 $composer, int $changed, int $default) {
+        SmallCaption((ImageVector) icon, text, color, modifier, bold, (Composer) $composer, $changed, $default);
+    }
+
     public static final void SmallCaption(ImageVector icon, String text, long color, ComposeModifier modifier,
             boolean bold, Composer $composer, int $changed, int $default) {
         // Row of an icon and 15 sp text in one color; when bold is set, the text uses semi-bold
@@ -1275,6 +1281,27 @@ public abstract class PollComposables implements UiContract {
         }
     }
 
+    /**
+     * EmptyState under the name the account and plan screens call it by: a screen's header (the
+     * icon in an accent box, the title, the message under it). Callers hold the icon and the
+     * composer under several coded names; each is the one ImageVector and the one composer.
+     */
+    public static final void showHeader(String title, String message, Object icon, ComposeModifier modifier, c10 $composer,
+            int $changed) {
+        EmptyState(title, message, (ImageVector) icon, modifier, (Composer) $composer, $changed);
+    }
+
+    /** showHeader under the name the notification settings call it by. */
+    public static final void sectionHeader(String title, String message, Object icon, ComposeModifier modifier, c10 $composer,
+            int $changed) {
+        EmptyState(title, message, (ImageVector) icon, modifier, (Composer) $composer, $changed);
+    }
+
+    /** Icons.Filled.AccountCircle: the profile row's icon when signed in. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector accountIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.AccountCircle");
+    }
+
     public static final void EmptyState(String title, String message, ImageVector icon, ComposeModifier modifier,
             Composer $composer, int $changed) {
         // Column of an accent icon box, a headline title and a 15 sp message. The modifier slot is
@@ -1346,6 +1373,26 @@ public abstract class PollComposables implements UiContract {
         if (restartScope != null) {
             restartScope.updateBlock = new TextRowRestart(title, message, icon, usedModifier, $changed, (byte) 7);
         }
+    }
+
+    /** ListRow under the name the account screens call it by (onClick is any no-argument function). */
+    public static final void settingsRow(String title, String subtitle, Object icon, ComposeModifier modifier,
+            boolean showChevron, Object onClick, c10 $composer, int $changed, int $default) {
+        ListRow(title, subtitle, (ImageVector) icon, modifier, showChevron, asAction(onClick), (Composer) $composer, $changed, $default);
+    }
+
+    /** A click callback held as a no-argument function of any coded name. */
+    private static ResultSupplier asAction(Object action) {
+        if (action == null || action instanceof ResultSupplier) {
+            return (ResultSupplier) action;
+        }
+        kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0) action;
+        return new ResultSupplier() {
+            @Override
+            public Object get() {
+                return function.invoke();
+            }
+        };
     }
 
     public static final void ListRow(String title, String subtitle, ImageVector icon, ComposeModifier modifier,
@@ -1559,6 +1606,11 @@ public abstract class PollComposables implements UiContract {
         if (restartScope != null) {
             restartScope.updateBlock = new SingleArgRestart(route, $changed, (byte) 2);
         }
+    }
+
+    /** PollResults for a composer held under its coded name c10. */
+    public static final void PollResults(Poll poll, c10 $composer, int $changed) {
+        PollResults(poll, (Composer) $composer, $changed);
     }
 
     public static final void PollResults(Poll poll, Composer $composer, int $changed) {
