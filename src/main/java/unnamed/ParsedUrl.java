@@ -21,13 +21,13 @@ public final class ParsedUrl {
      * Empty pieces are dropped, so leading, trailing or doubled slashes add nothing: "/a//b/"
      * gives [a, b].
      */
-    public final ArrayList pathSegments() {
+    public final ArrayList<String> pathSegments() {
         char[] separators = {'/'};
         Iterable parts = StringUtil.splitChars(this.path, separators);
-        ArrayList segments = new ArrayList<>();
+        ArrayList<String> segments = new ArrayList<>();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
-                segments.add(part);
+                segments.add((String) part);
             }
         }
         return segments;
