@@ -15,6 +15,11 @@ public final class StringOps {
     private StringOps() {
     }
 
+    /** Now, from the app's clock (Clocks.now). */
+    public static java.time.Instant currentTime() {
+        return Clocks.now();
+    }
+
     // ---- starting a builder: prefix, value, label, value, label ----
 
     public static StringBuilder startBuilder(String prefix, Object first, String label, Object second, String nextLabel) {
