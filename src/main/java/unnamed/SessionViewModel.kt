@@ -48,9 +48,13 @@ class SessionViewModel(
     @JvmField val sessionGeneration = mutableIntStateOf(0)
     @JvmField val taxonomyCategories: MutableState<List<TaxonomyCategory>> = mutableStateOf(DefaultCategories.all)
     @JvmField val appConfig: MutableState<AppConfig?> = mutableStateOf(null)
+    /** The app config state, under the name the place-link builder reads it by. */
+    @JvmField val config: MutableState<AppConfig?> = appConfig
     @JvmField val currentUser: MutableState<User?> = mutableStateOf(null)
 
     @JvmField val settings: SettingsStore = SettingsStore(prefs)
+    /** The settings, under the name the interest toggles read them by. */
+    @JvmField val interestPreferences: InterestPreferences = settings
 
     @JvmField val filterStates: UserPlanHeap = UserPlanHeap().apply {
         plans = mutableStateOf<Any?>(emptyList<Any>())
@@ -401,6 +405,21 @@ class SessionViewModel(
 
     val isAccountUser: Boolean
         get() = user?.kind == "account"
+
+    /** Signed in with an account (not a guest session). */
+    fun isSignedIn(): Boolean = isAccountUser
+
+    /** The current user (guest or account), null before the session is known. */
+    fun currentUser(): User? = currentUser.value
+
+    /** The selected tab. */
+    fun currentTab(): kf3 = tab
+
+    /** The API base URL the app talks to. */
+    fun getServerUrl(): String = apiBaseUrl
+
+    /** Demo sessions work on sample data: nothing the user opens is reported to a server. */
+    fun isRestricted(): Boolean = isDemoMode
 
     fun setRegion(region: Region?) {
         val id = region?.id
