@@ -8,6 +8,21 @@ public final class ResultChecks {
     private ResultChecks() {}
 
     /** Rethrows the failure a suspend body was resumed with; does nothing for a value. */
+    /**
+     * An ISO-8601 instant ("2026-12-16T08:44:37Z", an offset instead of Z is fine) as a
+     * kotlinx Instant; null for null or text that is not one.
+     */
+    public static kotlinx.datetime.Instant parse(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.OffsetDateTime.parse(text).toInstant());
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

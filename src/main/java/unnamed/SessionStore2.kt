@@ -96,7 +96,7 @@ class SessionStore2 : Listener {
                     if (e !is HttpStatusException) throw e
                     // Only 401 or 403 discards the stored session and falls through to a new guest
                     // session; any other error propagates with the store untouched.
-                    if (e.code == 401 || e.code == 403) {
+                    if (e.httpStatus == 401 || e.httpStatus == 403) {
                         store.clear()
                     } else {
                         throw e

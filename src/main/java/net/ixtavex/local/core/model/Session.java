@@ -32,6 +32,11 @@ public final class Session {
     public final String refreshTokenExpiresAt;
     public final User user;
 
+    /** The serializer, named on the class (as Kotlin's Session.serializer() calls it). */
+    public static KSerializer<Session> serializer() {
+        return (KSerializer<Session>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return Session.$serializer.INSTANCE;

@@ -245,6 +245,11 @@ public final class User {
         }
     }
 
+    /** The serializer, named on the class (as Kotlin's User.serializer() calls it). */
+    public static KSerializer<User> serializer() {
+        return (KSerializer<User>) Companion.serializer();
+    }
+
     public static final class Companion {
         /**
          * Returns the single shared $serializer, used to encode or decode a User.
