@@ -36,7 +36,7 @@ public final class InterestToggleTask implements ResultSupplier {
                 return unit;
             }
             default: {
-                AppModel appModel = (AppModel) obj;
+                SessionViewModel appModel = (SessionViewModel) obj;
                 String str = ((TaxonomyCategory) obj2).id;
                 LinkedHashSet linkedHashSet = flag
                         ? SetOps.plus(appModel.interestPreferences.getInterests(), str)
@@ -51,7 +51,7 @@ public final class InterestToggleTask implements ResultSupplier {
         }
     }
 
-    public InterestToggleTask(AppModel appModel, boolean flag, TaxonomyCategory taxonomyCategory) {
+    public InterestToggleTask(SessionViewModel appModel, boolean flag, TaxonomyCategory taxonomyCategory) {
         this.kind = 1;
         this.target = appModel;
         this.flag = flag;

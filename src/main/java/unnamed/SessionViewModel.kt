@@ -87,6 +87,26 @@ class SessionViewModel(
 
     @JvmField val pushRegistry: PushNotificationManager
 
+    // The same state under the coded names the plan, place and passport screens read (lh.g ...).
+    /** The event sheet route (shareState). */
+    @JvmField val g: MutableState<ShareRoute?> = shareState
+    /** The poll sheet route (placeState). */
+    @JvmField val h: MutableState<bl2?> = placeState
+    /** The day sheet route (profileState). */
+    @JvmField val i: MutableState<ProfileRoute?> = profileState
+    /** The place sheet route (listingState). */
+    @JvmField val j: MutableState<ListingRoute?> = listingState
+    /** The stamp-link token (shareToken). */
+    @JvmField val B: MutableState<String?> = shareToken
+    /** The error shown by the alert host (errorMessage). */
+    @JvmField val k: MutableState<String?> = errorMessage
+    /** The server config (appConfig). */
+    @JvmField val o: MutableState<AppConfig?> = appConfig
+    /** The session generation, read as an effect key. */
+    @JvmField val m: IntStateReader = IntStateReader(sessionGeneration)
+    /** The same reader, under the name the account screens use. */
+    @JvmField val refreshKey: IntStateReader = m
+
     init {
         val storage = prefs.storage as SharedPreferences
         val demoSetting = storage.getString("demoMode", null)?.toBooleanStrictOrNull()
@@ -147,6 +167,13 @@ class SessionViewModel(
         cacheStore.onReviewMoment = onReviewMoment
         syncScheduler.onReviewMoment = onReviewMoment
     }
+
+    /** The saved events and places (syncScheduler), under its coded name. */
+    @JvmField val s: SavedItemsViewModel = syncScheduler
+    /** The poll and plan cache (cacheStore), under its coded name. */
+    @JvmField val t: CacheStore = cacheStore
+    /** The passport and rewards (userSync), under its coded name. */
+    @JvmField val x: PassportRepository = userSync
 
     /** Called by the stores at moments suited to a review prompt. */
     private fun reviewMoment(moment: ReviewMoment) {
@@ -409,6 +436,12 @@ class SessionViewModel(
     /** Signed in with an account (not a guest session). */
     fun isSignedIn(): Boolean = isAccountUser
 
+    /** isSignedIn under its coded name. */
+    fun l(): Boolean = isSignedIn()
+
+    /** The current user under its coded name. */
+    fun j(): User? = user
+
     /** The current user (guest or account), null before the session is known. */
     fun currentUser(): User? = currentUser.value
 
@@ -514,3 +547,9 @@ class SessionViewModel(
         fun cacheOwner(demo: Boolean, baseUrl: String): String = if (demo) "demo" else liveOwner(baseUrl)
     }
 }
+
+/** The app model under the names other Kotlin files give it (the Java files spell SessionViewModel). */
+typealias AppModel = SessionViewModel
+typealias AppState = SessionViewModel
+typealias AppContainer = SessionViewModel
+typealias lh = SessionViewModel
