@@ -14,6 +14,23 @@ class AuthorBlocksStore {
     val expandedIds = mutableStateOf(emptySet<String>())
     val loading = mutableStateOf(false)
 
+    /** revision, under the name the app model bumps on sign-out (stale loads and removals stop). */
+    var generation: Int
+        get() = revision
+        set(value) {
+            revision = value
+        }
+
+    /** refreshCount, under the name the app model bumps on sign-out (stale searches stop). */
+    var syncGeneration: Int
+        get() = refreshCount
+        set(value) {
+            refreshCount = value
+        }
+
+    /** applyBlocks, under the name the app model resets the list with. */
+    fun setBlocks(blocks: AuthorBlocks) = applyBlocks(blocks)
+
     fun applyBlocks(blocks: AuthorBlocks) {
         loading.value = false
         blocksState.value = blocks

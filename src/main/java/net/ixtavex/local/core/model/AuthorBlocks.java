@@ -338,6 +338,8 @@ public final class AuthorBlocks {
     // Lazily created serializers for authors and dayPlanIds.
     public static final wk1[] childSerializers;
     public static final AuthorBlocks EMPTY;
+    /** EMPTY, under the name the app model resets with. */
+    public static final AuthorBlocks empty;
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -351,5 +353,6 @@ public final class AuthorBlocks {
         childSerializers = new wk1[]{bn3.e0(mode, new SerializerProvider2((byte) 1)), bn3.e0(mode, new SerializerProvider2((byte) 2))};
         // EMPTY holds the same two lists that a decode with neither element present produces.
         EMPTY = new AuthorBlocks(xp0.e, xp0.e);
+        empty = EMPTY;
     }
 }
