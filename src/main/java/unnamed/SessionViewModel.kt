@@ -7,6 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -429,6 +431,13 @@ class SessionViewModel(
             }
         }
     }
+
+    /**
+     * [resolveShareLink] with an explicit continuation, as the activity's link coroutine calls it:
+     * returns COROUTINE_SUSPENDED when it suspends, else Unit.
+     */
+    fun query(raw: String, continuation: Continuation<Unit>): Any? =
+        (suspend { resolveShareLink(raw) }).startCoroutineUninterceptedOrReturn(continuation)
 
     val isAccountUser: Boolean
         get() = user?.kind == "account"

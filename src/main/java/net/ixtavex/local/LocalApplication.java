@@ -41,6 +41,8 @@ import unnamed.y10;
 public final class LocalApplication extends Application {
     public static final LocalApplicationCompanion Companion = new LocalApplicationCompanion();
     public SessionViewModel container;
+    /** The same app model, under the name the link opener and the link coroutine read. */
+    public SessionViewModel model;
     public IntroSoundPlayer launchSoundPlayer;
 
     public static final NotificationChannel createNotificationChannel$createNotificationChannel(LocalApplication localApplication, String str, int i, int i2) {
@@ -108,6 +110,7 @@ public final class LocalApplication extends Application {
         CoroutineScope2 scope = MeasureUtils.e(nc1.F(job, vu1.a.j));
         // Built after translations and channels are in place.
         this.container = new SessionViewModel(new TaggedDelegate(this, (byte) 3), new ValueHolder(this, "local_prefs"), scope);
+        this.model = this.container;
         this.launchSoundPlayer = new IntroSoundPlayer(this, new ApplicationLambda(this, (byte) 0));
         xo1 lifecycle = en2.m.j;
         lifecycle.b(new AppLifecycleObserver(this, new ApplicationLambda(this, (byte) 1)));
