@@ -25,6 +25,11 @@ public abstract class UserPlanComposables
     // Cached "Outlined.WbCloudy" icon, built on first use.
     public static ga1 wbCloudyIcon;
 
+    /** The reader's whole remaining text (kotlin.io readText); the application reads its translation files with it. */
+    public static final String t(java.io.BufferedReader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
     public static final void UserPlanPrompt(n02 modifier, c10 composer, int changed) {
         composer.Y(304565861);
         n02 restartModifier;
