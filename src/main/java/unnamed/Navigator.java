@@ -53,6 +53,7 @@ public class Navigator extends SelectionState implements TileLifecycle, Navigato
         push(route);
     }
 
+    @Override
     public final void send(TaskCallback route) {
         push(route);
     }

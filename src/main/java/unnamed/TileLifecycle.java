@@ -6,6 +6,11 @@ package unnamed;
 public interface TileLifecycle {
     void setCallback(TaskCallback callback);
 
+    /** The same as setCallback, under the name the poll actions call. */
+    default void send(TaskCallback callback) {
+        setCallback(callback);
+    }
+
     void start();
 
     boolean isReady();
