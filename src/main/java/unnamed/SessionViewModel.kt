@@ -7,6 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -48,9 +50,13 @@ class SessionViewModel(
     @JvmField val sessionGeneration = mutableIntStateOf(0)
     @JvmField val taxonomyCategories: MutableState<List<TaxonomyCategory>> = mutableStateOf(DefaultCategories.all)
     @JvmField val appConfig: MutableState<AppConfig?> = mutableStateOf(null)
+    /** The app config state, under the name the place-link builder reads it by. */
+    @JvmField val config: MutableState<AppConfig?> = appConfig
     @JvmField val currentUser: MutableState<User?> = mutableStateOf(null)
 
     @JvmField val settings: SettingsStore = SettingsStore(prefs)
+    /** The settings, under the name the interest toggles read them by. */
+    @JvmField val interestPreferences: InterestPreferences = settings
 
     @JvmField val filterStates: UserPlanHeap = UserPlanHeap().apply {
         plans = mutableStateOf<Any?>(emptyList<Any>())
@@ -82,6 +88,26 @@ class SessionViewModel(
     @JvmField val cacheStore: CacheStore
 
     @JvmField val pushRegistry: PushNotificationManager
+
+    // The same state under the coded names the plan, place and passport screens read (lh.g ...).
+    /** The event sheet route (shareState). */
+    @JvmField val g: MutableState<ShareRoute?> = shareState
+    /** The poll sheet route (placeState). */
+    @JvmField val h: MutableState<bl2?> = placeState
+    /** The day sheet route (profileState). */
+    @JvmField val i: MutableState<ProfileRoute?> = profileState
+    /** The place sheet route (listingState). */
+    @JvmField val j: MutableState<ListingRoute?> = listingState
+    /** The stamp-link token (shareToken). */
+    @JvmField val B: MutableState<String?> = shareToken
+    /** The error shown by the alert host (errorMessage). */
+    @JvmField val k: MutableState<String?> = errorMessage
+    /** The server config (appConfig). */
+    @JvmField val o: MutableState<AppConfig?> = appConfig
+    /** The session generation, read as an effect key. */
+    @JvmField val m: IntStateReader = IntStateReader(sessionGeneration)
+    /** The same reader, under the name the account screens use. */
+    @JvmField val refreshKey: IntStateReader = m
 
     init {
         val storage = prefs.storage as SharedPreferences
@@ -143,6 +169,13 @@ class SessionViewModel(
         cacheStore.onReviewMoment = onReviewMoment
         syncScheduler.onReviewMoment = onReviewMoment
     }
+
+    /** The saved events and places (syncScheduler), under its coded name. */
+    @JvmField val s: SavedItemsViewModel = syncScheduler
+    /** The poll and plan cache (cacheStore), under its coded name. */
+    @JvmField val t: CacheStore = cacheStore
+    /** The passport and rewards (userSync), under its coded name. */
+    @JvmField val x: PassportRepository = userSync
 
     /** Called by the stores at moments suited to a review prompt. */
     private fun reviewMoment(moment: ReviewMoment) {
@@ -399,8 +432,36 @@ class SessionViewModel(
         }
     }
 
+    /**
+     * [resolveShareLink] with an explicit continuation, as the activity's link coroutine calls it:
+     * returns COROUTINE_SUSPENDED when it suspends, else Unit.
+     */
+    fun query(raw: String, continuation: Continuation<Unit>): Any? =
+        (suspend { resolveShareLink(raw) }).startCoroutineUninterceptedOrReturn(continuation)
+
     val isAccountUser: Boolean
         get() = user?.kind == "account"
+
+    /** Signed in with an account (not a guest session). */
+    fun isSignedIn(): Boolean = isAccountUser
+
+    /** isSignedIn under its coded name. */
+    fun l(): Boolean = isSignedIn()
+
+    /** The current user under its coded name. */
+    fun j(): User? = user
+
+    /** The current user (guest or account), null before the session is known. */
+    fun currentUser(): User? = currentUser.value
+
+    /** The selected tab. */
+    fun currentTab(): kf3 = tab
+
+    /** The API base URL the app talks to. */
+    fun getServerUrl(): String = apiBaseUrl
+
+    /** Demo sessions work on sample data: nothing the user opens is reported to a server. */
+    fun isRestricted(): Boolean = isDemoMode
 
     fun setRegion(region: Region?) {
         val id = region?.id
@@ -495,3 +556,9 @@ class SessionViewModel(
         fun cacheOwner(demo: Boolean, baseUrl: String): String = if (demo) "demo" else liveOwner(baseUrl)
     }
 }
+
+/** The app model under the names other Kotlin files give it (the Java files spell SessionViewModel). */
+typealias AppModel = SessionViewModel
+typealias AppState = SessionViewModel
+typealias AppContainer = SessionViewModel
+typealias lh = SessionViewModel
