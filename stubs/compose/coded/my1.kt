@@ -25,7 +25,7 @@ object my1 {
     @JvmStatic fun <T> N(vararg elements: T): MutableList<T> = mutableListOf(*elements)
 
     /** mutableListOf(). */
-    @JvmStatic fun <T> l(): MutableList<T> = ArrayList()
+    @JvmStatic fun l(): MutableList<Any?> = ArrayList()
 
     /** Iterable.toList(). */
     @JvmStatic fun <T> i(elements: Iterable<T>): List<T> = elements.toList()

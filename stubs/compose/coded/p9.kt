@@ -1,7 +1,7 @@
 // Stand-in for statics the build merged under the coded name p9: the Button and TextButton calls of
 // the Java files (composer passed explicitly), the clear icon, the cached check icon, IntOffset(x, y)
 // packed into a long, the comparator of several selectors, maxOf, and the flows' "no value yet"
-// marker.
+// marker, and the icons of a place type (G) and of an event category kind (J).
 package unnamed
 
 import androidx.compose.material.icons.materialIcon
@@ -9,6 +9,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object p9 {
+    /** The icon of a place type (Icons.Outlined.Museum for a museum, Place when unknown). */
+    @JvmStatic fun G(type: Place2?): ImageVector = PlaceIcons.placeTypeIcon(type)
+
+    /** The icon of an event category kind (Icons.Outlined.MusicNote for music, Event otherwise). */
+    @JvmStatic fun J(kind: Any?): ImageVector = PlaceIcons.categoryIcon(kind)
+
     /** The Outlined.Check icon, built and stored here by its first user. */
     @JvmField var r: ga1? = null
 

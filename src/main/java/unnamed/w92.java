@@ -22,6 +22,11 @@ public final class w92 {
     }
 
     /** Color(red, green, blue, alpha, colorSpace): the colour packed as the Java files pass it. */
+    /** Color(argb): an ARGB colour int as the packed Color value (Color.value) the screens pass. */
+    public static long b(int argb) {
+        return ColorValues.fromArgb(argb & 0xFFFFFFFFL);
+    }
+
     /** A place type's name as the cards show it (Place2.displayLabel). */
     public static String S(Place2 type) {
         return type.displayLabel();

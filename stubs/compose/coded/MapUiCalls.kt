@@ -1,0 +1,30 @@
+// Stand-in for Compose UI statics the map screens (and others) call under coded names: v62.e is
+// Spacer(modifier), ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
+// array, and w92.b / p9 live in their own files.
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+object v62 {
+    /** Spacer(modifier). */
+    @JvmStatic
+    fun e(composer: Composer, modifier: Any?) = Spacers.spacer(composer, modifier)
+}
+
+object ob {
+    /**
+     * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
+     * containerColor, tonalElevation, content): shown while expanded; content takes the ColumnScope.
+     */
+    @JvmStatic
+    fun a(
+        expanded: Boolean, onDismissRequest: Any?, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?,
+        shape: Any?, containerColor: Long, tonalElevation: Float, content: Any?, composer: Composer, changed: Int,
+    ) = ComposeCall.run(composer) { MaterialCalls.dropdownMenu(expanded, onDismissRequest, modifier, content) }
+}
+
+object si {
+    /** listOfNotNull(elements): the elements that are not null, in order. */
+    @JvmStatic
+    fun Q(elements: Array<out Any?>): List<Any> = elements.filterNotNull()
+}
