@@ -18,10 +18,57 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-/** An RGB colour space (only sRGB here): packs components into a colour of this space. */
-class gw2(val name: String) {
+/**
+ * An RGB colour space (Rgb): name a, primaries h (xy pairs), white point d, RGB-to-XYZ transform i,
+ * opto-electronic transfer k (linear to encoded) and its inverse n, component range e..f, transfer
+ * parameters g (or null). gw2(name) is sRGB; pack makes a colour of it.
+ */
+class gw2(
+    name: String,
+    @JvmField val h: FloatArray,
+    @JvmField val d: nu3,
+    @JvmField val i: FloatArray,
+    @JvmField val k: (Double) -> Double,
+    @JvmField val n: (Double) -> Double,
+    @JvmField val e: Float,
+    @JvmField val f: Float,
+    @JvmField val g: Any?,
+    id: Int,
+) : vw(name, ColorModels.RGB, id) {
+    constructor(name: String) : this(
+        name, SRGB_PRIMARIES, nu3(0.3127f, 0.329f), SRGB_TO_XYZ, ::srgbOetf, ::srgbEotf, 0f, 1f, null, 0,
+    )
+
+    val name: String get() = a
+
+    private val inverse: FloatArray by lazy { MatrixMath.inverse3x3(i) }
+
     fun pack(red: Float, green: Float, blue: Float, alpha: Float): Long = Color(red, green, blue, alpha).value.toLong()
-    override fun toString() = name
+
+    override fun toXyz(v: FloatArray): FloatArray {
+        val linear = FloatArray(3) { n(v[it].toDouble()).toFloat() }
+        MatrixMath.multiplyInPlace(i, linear)
+        return linear
+    }
+
+    override fun fromXyz(v: FloatArray): FloatArray {
+        val rgb = v.copyOf(3)
+        MatrixMath.multiplyInPlace(inverse, rgb)
+        return FloatArray(3) { k(rgb[it].toDouble()).toFloat().coerceIn(e, f) }
+    }
+
+    override fun toString() = a
+
+    private companion object {
+        val SRGB_PRIMARIES = floatArrayOf(0.64f, 0.33f, 0.3f, 0.6f, 0.15f, 0.06f)
+        val SRGB_TO_XYZ = floatArrayOf(
+            0.4124f, 0.2126f, 0.0193f, 0.3576f, 0.7152f, 0.1192f, 0.1805f, 0.0722f, 0.9505f,
+        )
+
+        fun srgbOetf(x: Double): Double = if (x >= 0.0031308) 1.055 * Math.pow(x, 1 / 2.4) - 0.055 else 12.92 * x
+
+        fun srgbEotf(x: Double): Double = if (x >= 0.04045) Math.pow((x + 0.055) / 1.055, 2.4) else x / 12.92
+    }
 }
 
 /** ColorSpaces under its coded name: c is sRGB. */

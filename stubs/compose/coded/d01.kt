@@ -12,6 +12,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 
 object d01 {
+    /** Illuminants.D50, the white point colours are adapted to. */
+    @JvmField val k: nu3 = nu3(0.34567f, 0.3585f)
+
     /** The Outlined.Add icon, built and stored here by its first user. */
     @JvmField var t: ga1? = null
 

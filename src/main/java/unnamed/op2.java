@@ -11,6 +11,11 @@ public final class op2 {
     private op2() {
     }
 
+    /** ColorModel equality: two packed colour models are the same model. */
+    public static boolean D(long model, long other) {
+        return model == other;
+    }
+
     public static <T> KSerializer<T> G(KSerializer<T> serializer) {
         return HypeUiHelpers.ensureNullable(serializer);
     }
