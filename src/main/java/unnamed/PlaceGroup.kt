@@ -64,12 +64,12 @@ enum class PlaceGroup(
 
         /** PlaceGroupCompanion.resolve under MapModel's name. */
         @JvmStatic
-        fun forCities(categories: Set<String>, preferred: PlaceGroup?): PlaceGroup? =
+        fun forCities(categories: Set<*>, preferred: PlaceGroup?): PlaceGroup? =
             PlaceGroupCompanion.resolve(categories, preferred)
 
         /** PlaceGroupCompanion.resolve under SearchViewModel's name. */
         @JvmStatic
-        fun resolve(categories: Set<String>, preferred: PlaceGroup?): PlaceGroup? =
+        fun resolve(categories: Set<*>, preferred: PlaceGroup?): PlaceGroup? =
             PlaceGroupCompanion.resolve(categories, preferred)
 
         /** The group with this wire name, or null. */
