@@ -20,6 +20,9 @@ object c {
     /** Modifier.offset { } with a density-dependent offset. */
     @JvmStatic fun f(offset: Any?): Modifier = Modifier.then(LayoutElement("offset", offset))
 
+    /** Modifier.offset(x, y): moves the content by x and y dp (kept on the node; nothing is drawn). */
+    @JvmStatic fun g(modifier: Any?, x: Float, y: Float): Modifier = mod(modifier).then(LayoutElement("offset", Dp(x) to Dp(y)))
+
     /** Modifier.padding(paddingValues). */
     @JvmStatic fun h(modifier: Any?, padding: Any?): Modifier =
         if (padding is PaddingValues) mod(modifier).padding(padding) else mod(modifier).then(LayoutElement("padding", padding))

@@ -51,6 +51,11 @@ public final class SearchArea {
         this.radiusM = radiusM;
     }
 
+    /** The radius in meters, under the name the map screen reads (radiusMeters). */
+    public int getRadiusMeters() {
+        return radiusM;
+    }
+
     @SerializedClass
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<net.ixtavex.local.core.api.SearchArea> {
         /**
