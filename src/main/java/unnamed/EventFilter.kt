@@ -16,6 +16,13 @@ class SavedItemsViewModel(
 ) {
     var actionListener: ActionListener? = null
 
+    /** The action listener as a function, the form SessionViewModel sets (null for none). */
+    var onReviewMoment: ((net.ixtavex.local.core.store.ReviewMoment) -> Unit)?
+        get() = actionListener?.let { listener -> { moment -> listener.onAction(moment) } }
+        set(value) {
+            actionListener = value?.let { report -> ActionListener { moment -> report(moment) } }
+        }
+
     private val eventList = mutableStateOf<List<EventSummary>>(emptyList())
     private val placeList = mutableStateOf<List<Place>>(emptyList())
     private val savedEventIdSet = mutableStateOf<Set<String>>(emptySet())
