@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("MapComposables")
 
 package unnamed
@@ -405,28 +406,6 @@ fun wn1.createStrategy(initializer: qz0): wk1? {
     }
 }
 
-/**
- * createStrategy for an initializer written as a ResultSupplier (the model serializer providers):
- * the same holder for the mode, its get() run on first read.
- */
-fun wn1.createStrategy(initializer: ResultSupplier): wk1? = createStrategy(qz0 { initializer.get() })
-
-/**
- * createStrategy for any other Kotlin Function0 initializer.
- */
-fun wn1.createStrategy(initializer: Function0<*>): wk1? = createStrategy(qz0 { initializer.invoke() })
-
-/**
- * The same holder as createStrategy, under the name the editable plan models call (lazy).
- */
-@JvmName("lazy")
-fun lazyStrategy(mode: wn1, initializer: ResultSupplier): wk1? = mode.createStrategy(initializer)
-
-/**
- * The same holder as createStrategy, under the name the map result models call (e0).
- */
-fun e0(mode: wn1, initializer: ResultSupplier): wk1? = mode.createStrategy(initializer)
-
 @JvmField
 var cachedIcon: ga1? = null
 
@@ -687,11 +666,6 @@ fun hexEncode(bytes: ByteArray): String {
     }
     return builder.toString()
 }
-
-/**
- * hexEncode under the name ByteArrayWrapper calls.
- */
-fun bytesToHex(bytes: ByteArray): String = hexEncode(bytes)
 
 /**
  * Collects until the first element arrives. p9.m marks "nothing received", so a null first element
