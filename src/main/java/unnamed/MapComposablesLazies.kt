@@ -1,12 +1,14 @@
-@file:JvmMultifileClass
 @file:JvmName("MapComposables")
 
 package unnamed
 
 /*
- * The part of the MapComposables statics that the model classes call (their lazy serializer
- * holders) and ByteArrayWrapper's hex text. They live in their own part of the MapComposables
- * facade, so the models can use them while the rest of MapComposables.kt waits for the map screen.
+ * The MapComposables statics that the model classes call (their lazy serializer holders) and
+ * ByteArrayWrapper's hex text, compiled as the MapComposables class while MapComposables.kt is
+ * left out of the build (it waits for the map screen's classes), so the models need not wait.
+ * MapComposables.kt can't share the class as a multifile part (its top-level @JvmField properties
+ * forbid that): the commit that brings MapComposables.kt in moves these five functions back into
+ * it and deletes this file (two files named MapComposables would clash).
  */
 
 /**
