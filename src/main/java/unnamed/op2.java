@@ -13,6 +13,10 @@ public final class op2 {
 
     /** The built wheelchair-access icon of the place screen, made on first use and kept. */
     public static ga1 l;
+    /** ColorModel equality: two packed colour models are the same model. */
+    public static boolean D(long model, long other) {
+        return model == other;
+    }
 
     public static <T> KSerializer<T> G(KSerializer<T> serializer) {
         return HypeUiHelpers.ensureNullable(serializer);
