@@ -18,7 +18,7 @@ import unnamed.StateDefaults
 import unnamed.ValueHolder
 import java.util.concurrent.CancellationException
 
-internal class PollStore(private val store: ValueHolder, userKey: String) {
+internal class PollStore(private val store: ValueHolder, userKey: String) : CacheStore, PlacesStore, PlanStore {
 
     private var userKey: String = userKey
 
@@ -299,4 +299,20 @@ internal class PollStore(private val store: ValueHolder, userKey: String) {
 
     /** The own poll with the given share id, or null. */
     fun findMine(shareId: String): MyPoll? = _mine.value.firstOrNull { it.shareId == shareId }
+
+    // ── The store under its other names (LocalStore) ───────────────────────
+
+    override fun cachePoll(poll: Any?) {
+        rememberPoll(poll as Poll)
+    }
+
+    override fun myPolls(): List<MyPoll> = allPolls
+
+    override fun pollsById(): Map<String, Poll> = snapshots
+
+    override fun sharedDayList(): List<SharedDay> = sharedDays
+
+    override fun rememberTitle(name: String) {
+        setDisplayName(name)
+    }
 }
