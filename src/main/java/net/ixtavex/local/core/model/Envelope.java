@@ -37,7 +37,7 @@ public final class Envelope<T> {
         descriptor = d;
     }
 
-    @Nullable public final T data;
+    public final T data;
     @Nullable public final PageInfo page;
 
     /**
