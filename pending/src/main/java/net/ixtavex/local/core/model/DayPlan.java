@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CostConfidence;
 import unnamed.DateWindow;
-import unnamed.EnumSerializers;
+import unnamed.AudienceType;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PriceKind;
@@ -36,10 +36,8 @@ import unnamed.SerializedClass;
 public final class DayPlan {
     public static final Companion Companion = new Companion();
 
-    /** Serializer of the audience enum; wire names in declaration order of PriceKind. */
-    public static final Lazy<KSerializer<PriceKind>> audienceSerializer = EnumSerializers.lazy(
-            "net.ixtavex.local.core.model.DayPlanAudience", PriceKind.values(),
-            new String[]{"family", "food", "community", "outdoors", "other"});
+    /** Serializer of the audience enum (AudienceType's). */
+    public static final Lazy<KSerializer<PriceKind>> audienceSerializer = AudienceType.serializer;
 
     public final String id;
     public final String title;
