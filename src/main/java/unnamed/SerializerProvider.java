@@ -32,6 +32,11 @@ public final class SerializerProvider implements ResultSupplier {
         this.kind = kind;
     }
 
+    /** The nullable form of a serializer (kotlinx's getNullable), as the models' childSerializers ask for it. */
+    public static kotlinx.serialization.KSerializer getNullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
     @Override
     public final Object compute() {
         // Any kind not listed, including negative values, falls to the Wheelchair serializer.
