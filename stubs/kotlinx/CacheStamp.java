@@ -1,25 +1,26 @@
 // Stand-in for kotlinx.datetime.Instant under the name CacheStamp (JVM form: a java.time.Instant in
 // the field value): ordered by time, printed as ISO-8601 ("2024-05-01T10:15:30Z"), equal when the
 // instants are. The stores stamp their caches with one; the date helpers shift and compare them.
+// It is a Moment (the app's instant type), so the day-key and epoch helpers take it.
 package unnamed;
 
 import java.time.Instant;
 
-public final class CacheStamp implements Comparable<CacheStamp> {
+public final class CacheStamp extends Moment {
     public static final Companion Companion = new Companion();
 
     public final Instant value;
 
     public CacheStamp(Instant value) {
+        super(value);
         this.value = value;
     }
 
-    /** The java.time instant (Kotlin reads it as instant). */
+    /** The java.time instant (the same as the field instant). */
     public Instant getInstant() {
         return value;
     }
 
-    @Override
     public int compareTo(CacheStamp other) {
         return value.compareTo(other.value);
     }

@@ -58,6 +58,21 @@ public final class Poll {
     public final List voters;
     public final Integer myVote;
 
+    /** The title under the name the poll store reads (what the poll asks). */
+    public String getQuestion() {
+        return title;
+    }
+
+    /** The day the poll chooses for, under the name the poll store reads. */
+    public String getChoices() {
+        return date;
+    }
+
+    /** The number of votes cast, under the name the poll store and the demo backend read. */
+    public int getVoteCount() {
+        return totalVotes;
+    }
+
     static {
         EnumSerializerSupplier statusSerializer = new EnumSerializerSupplier((byte) 22);
         LazyMode mode = LazyMode.PUBLICATION;

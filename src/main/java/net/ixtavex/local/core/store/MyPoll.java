@@ -47,6 +47,11 @@ public final class MyPoll {
     public final Integer totalVotes;
     public final String title;
 
+    /** When the poll was added to the list (epoch milliseconds), under the name the poll store reads. */
+    public long getAddedAt() {
+        return createdAt;
+    }
+
     static {
         ModelSerializerProvider provider = new ModelSerializerProvider((byte) 18);
         fieldSerializers$array = new ValueHolder2[]{null, null, null, null, null, Lazies.of(LazyMode.PUBLICATION, provider), null};
