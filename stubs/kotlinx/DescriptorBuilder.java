@@ -1,13 +1,43 @@
 // Stand-in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under the name some
 // $serializer classes use: the class descriptor built from the serial name, the serializer and the
 // element count, then element(name, optional) once per property (addElement in the real class).
+// Built from the serial name alone it is also kotlinx's ClassSerialDescriptorBuilder (the receiver
+// of buildSerialDescriptor's block): element(name, descriptor) records the elements in
+// elementNames, elementDescriptors and elementOptionality.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 public class DescriptorBuilder extends PluginGeneratedSerialDescriptor {
+    public final List<String> elementNames = new ArrayList<>();
+    public final List<SerialDescriptor> elementDescriptors = new ArrayList<>();
+    public final List<Boolean> elementOptionality = new ArrayList<>();
+
     public DescriptorBuilder(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
+    }
+
+    /** The builder form: elements are added with element(name, descriptor). */
+    public DescriptorBuilder(String serialName) {
+        super(serialName, null, 0);
+    }
+
+    /** Records an element of the descriptor being built (builder form). */
+    public void element(String name, SerialDescriptor descriptor) {
+        element(name, descriptor, false);
+    }
+
+    public void element(String name, SerialDescriptor descriptor, boolean optional) {
+        if (elementNames.contains(name)) {
+            throw new IllegalArgumentException("Element with name '" + name + "' is already registered in " + getSerialName());
+        }
+        elementNames.add(name);
+        elementDescriptors.add(descriptor);
+        elementOptionality.add(optional);
     }
 
     /** Adds the next element; optional marks a property with a default value. */
