@@ -5,3 +5,9 @@ object DemoUnsupportedException : UnsupportedOperationException("Not available i
 
 /** Thrown when a paged list stops making progress: an empty page or a cursor seen before. */
 object PagingException : IllegalStateException("paging")
+
+/** Thrown when a stamp cannot be asked for now: no account, or another stamp is running. */
+object StampUnavailableException : IllegalStateException("stamp unavailable")
+
+/** Thrown when today's hype cannot be changed now (no account, or nothing loaded yet). */
+object HypeUnavailableException : IllegalStateException("hype unavailable")

@@ -46,6 +46,19 @@ public final class StampResult {
     public final PassportSummary summary;
     public final PassportPlan plan;
 
+    /** already, unseenAwards and plan under the names the passport repository reads. */
+    public boolean getDuplicate() {
+        return already;
+    }
+
+    public List getAwards() {
+        return unseenAwards;
+    }
+
+    public PassportPlan getDetails() {
+        return plan;
+    }
+
     static {
         // Slots follow field indices. Only slot 2 (unseenAwards) gets a lazily created serializer;
         // the other slots stay null and are not read here.
