@@ -199,6 +199,22 @@ class PassportRepository {
         }
     }
 
+    /**
+     * Marks the passport's awards not yet seen as seen on the server, then reloads the passport so
+     * they no longer count as new. Does nothing without an account or new awards.
+     */
+    suspend fun claimAwards(api: EventApi) {
+        if ((accountToken as String?) == null) {
+            return
+        }
+        val ids = passport()?.awards?.filter { !it.seen }?.map { it.id } ?: return
+        if (ids.isEmpty()) {
+            return
+        }
+        api.acknowledgeAwards(ids)
+        refreshPassport(api)
+    }
+
     suspend fun refreshPassport(api: EventApi) {
         if ((accountToken as String?) == null) {
             return

@@ -315,4 +315,16 @@ internal class PollStore(private val store: ValueHolder, userKey: String) : Cach
     override fun rememberTitle(name: String) {
         setDisplayName(name)
     }
+
+    companion object {
+        /** Refreshes every listed poll (the Friends list's pull to refresh). */
+        suspend fun refreshAll(store: PollStore, api: PollApi) {
+            store.refresh(api)
+        }
+
+        /** Refreshes the listed polls unless that was done in the last minute. */
+        suspend fun refreshPartial(store: PollStore, api: PollApi) {
+            store.refreshIfStale(api)
+        }
+    }
 }
