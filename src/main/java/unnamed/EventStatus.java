@@ -7,7 +7,7 @@ import net.ixtavex.local.core.model.EventStatus$Companion;
  * scheduled, postponed, cancelled, sold_out, unknown. The serializer is
  * EventStatusSerializerHolder.$cachedSerializer$delegate.
  */
-public enum EventStatus {
+public enum EventStatus implements ShareKind {
     Scheduled,
     Postponed,
     Cancelled,

@@ -9,7 +9,7 @@ import net.ixtavex.local.core.model.PlanStepKind$Companion;
  * What a day-plan step visits: an event or a place (point of interest).
  * Wire names, in order: event, poi, unknown.
  */
-public enum PlanStepKind implements StepKind, StopKind, EditableStopKind {
+public enum PlanStepKind implements StepKind, StopKind, EditableStopKind, ExprEvaluator {
     Event,
     Poi,
     Unknown;
