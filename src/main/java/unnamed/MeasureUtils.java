@@ -14,6 +14,41 @@ public final class MeasureUtils {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's check failure (error(message)): always throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * Constraints(maxWidth = maxWidth, maxHeight = maxHeight) with Kotlin's defaults mask over the
+     * four bounds (bit 0 minWidth, 1 maxWidth, 2 minHeight, 3 maxHeight): the minimums are 0, a
+     * defaulted maximum is Infinity (see ConstraintEncoder).
+     */
+    public static long constraints(int maxWidth, int maxHeight, int mask) {
+        return ConstraintEncoder.encode(0, (mask & 2) != 0 ? ConstraintEncoder.INFINITY : maxWidth,
+                0, (mask & 8) != 0 ? ConstraintEncoder.INFINITY : maxHeight);
+    }
+
+    public static long createConstraints(int maxWidth, int maxHeight, int mask) {
+        return constraints(maxWidth, maxHeight, mask);
+    }
+
+    public static long pack(int maxWidth, int maxHeight, int mask) {
+        return constraints(maxWidth, maxHeight, mask);
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintEncoder.encode(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Constraints.constrain(IntSize): the packed size (width high, height low) within the bounds. */
+    public static long constrain(long constraints, long size) {
+        int width = Math.max(ConstraintEncoder.minWidth(constraints), Math.min((int) (size >> 32), ConstraintEncoder.maxWidth(constraints)));
+        int height = Math.max(ConstraintEncoder.minHeight(constraints), Math.min((int) size, ConstraintEncoder.maxHeight(constraints)));
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
     /** CoroutineScope(context): a scope over the context, given a Job when it has none. */
     public static CoroutineScope2 e(CoroutineContext context) {
         return KotlinCoroutines.scope(context);
