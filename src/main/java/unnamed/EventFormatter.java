@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Launching coroutines (kotlinx.coroutines launch), Kotlin's radix check and Compose's
- * AnimationVector.copy, plus the texts and
+ * Color(argb) and AnimationVector.copy, plus the texts and
  * colours the app shows for events, plans and polls.
  */
 public final class EventFormatter {
@@ -27,6 +27,11 @@ public final class EventFormatter {
 
     public static Job createStateFlowDefault(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return u0(scope, context, block, defaults);
+    }
+
+    /** Color(argb): the packed Compose colour of a 32-bit ARGB value (it sits in the high 32 bits). */
+    public static long colorHighBits(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
     }
 
     /** AnimationVector.copy(): a new vector with the same components. */
