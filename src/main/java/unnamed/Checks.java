@@ -9,6 +9,18 @@ import java.util.List;
 public class Checks {
     protected Checks() {}
 
+    /** CAM16 colour math (Material's colour utilities): see ColorConversions. */
+    public static final float[][] SRGB_TO_XYZ = ColorConversions.SRGB_TO_XYZ;
+
+    public static final float[][] XYZ_TO_CAM16RGB = ColorConversions.XYZ_TO_CAM16RGB;
+
+    public static final float[][] CAM16RGB_TO_XYZ = ColorConversions.CAM16RGB_TO_XYZ;
+
+    /** An 8-bit sRGB component as linear light, 0..100. */
+    public static float linearized(int component) {
+        return ColorConversions.linearized(component);
+    }
+
     /** Kotlin's == on two values: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
