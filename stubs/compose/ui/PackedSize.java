@@ -1,16 +1,18 @@
 // Stand-in for a boxed packed size (androidx.compose.ui.unit.IntSize or geometry.Size) under the
 // name PackedSize: width in the high 32 bits and height in the low 32 bits of one long. The Java
-// files box it (packed, value) and compare packed values; getWidth/getHeight read a geometry Size
+// files box it (packed, value, packedValue) and compare packed values; getWidth/getHeight read a geometry Size
 // (float bits), as their one caller (Rect from an offset and a size) passes.
 package unnamed;
 
 public final class PackedSize {
     public final long packed;
     public final long value;
+    public final long packedValue;
 
     public PackedSize(long packed) {
         this.packed = packed;
         this.value = packed;
+        this.packedValue = packed;
     }
 
     /** Two packed sizes are equal when their longs are. */
