@@ -206,10 +206,6 @@ public final class StringOps {
         SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
     }
 
-    public static void updateCompositeKeyHash(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
-        SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
-    }
-
     public static void applyKeyHash(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
         SharedHelpers.applyKeyHash(keyHash, composer, rememberedHash, setter);
     }
