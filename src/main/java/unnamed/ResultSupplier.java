@@ -23,8 +23,16 @@ public interface ResultSupplier extends LambdaFunction, Function0<Object>, NodeC
         return get();
     }
 
-    /** The same call under its coded name; get, b and invoke call one another, so an implementer overrides one. */
+    /**
+     * The same call under its coded name; get, b, computeValue and invoke call one another in a
+     * ring, so an implementer overrides one.
+     */
     default Object b() {
+        return computeValue();
+    }
+
+    /** The same call under the name some callers use. */
+    default Object computeValue() {
         return invoke();
     }
 }
