@@ -1,5 +1,5 @@
 // Stand-in for helpers the build merged into one class: the Compose node step that stores the
-// composite key hash on a new or moved node (Updater.set with SetCompositeKeyHash), the
+// composite key hash on a new or moved node (Updater.set with SetCompositeKeyHash), Constraints, the
 // kotlinx-serialization plugin's enum serializer factory, and the string joins Kotlin's
 // templates compile to.
 package unnamed;
@@ -24,6 +24,11 @@ public final class SharedHelpers {
 
     public static void updateCompositeKeyHash(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
         applyKeyHash(keyHash, composer, rememberedHash, setter);
+    }
+
+    /** Constraints(maxWidth, maxHeight) with the defaults mask (see MeasureUtils.constraints). */
+    public static long createConstraints(int maxWidth, int maxHeight, int mask) {
+        return MeasureUtils.constraints(maxWidth, maxHeight, mask);
     }
 
     /** The serializer of an enum: names[i] is the wire name of values[i]. */
