@@ -1,5 +1,5 @@
 // Stand-in for more Compose pieces under the coded names the Java files use: arrangement types
-// (VerticalArrangement, ColumnArrangement, which Arrangement.Vertical is), the card content scope,
+// (VerticalArrangement, ColumnArrangement, ArrangementSpec, which Arrangement.Vertical is), the card content scope,
 // scroll helpers, row weights, an empty Box, gradient brushes, content scales, FlowRow
 // (ChipSurfaces.chipRow), packed offsets and sizes, padding values (Insets), a path builder name and
 // a few material icons. Each calls the one real-name implementation.
@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector as Icon
 
 interface VerticalArrangement
 interface ColumnArrangement
+interface ArrangementSpec
 interface CardContentScope
 interface TextStyleValue
 

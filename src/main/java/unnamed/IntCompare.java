@@ -83,4 +83,12 @@ public final class IntCompare {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ARRANGE_CENTER_V = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
     /** Arrangement.Center, read as a Row's horizontal arrangement. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal ARRANGE_CENTER_H = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+    /** Arrangement.Top under the other names the Java files read. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = ARRANGE_TOP;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = ARRANGE_TOP;
+    /** Arrangement.Start under the other names the Java files read. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = ARRANGE_START;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = ARRANGE_START;
+    /** Arrangement.SpaceBetween. */
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 }

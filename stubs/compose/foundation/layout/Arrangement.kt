@@ -9,7 +9,7 @@ object Arrangement {
         val spacing: Dp get() = Dp(0f)
     }
 
-    interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement {
+    interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement, unnamed.ArrangementSpec {
         val spacing: Dp get() = Dp(0f)
     }
 
