@@ -10,6 +10,7 @@ object Arrangement {
     }
 
     interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement, unnamed.bi {
+    interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement, unnamed.ArrangementSpec {
         val spacing: Dp get() = Dp(0f)
     }
 
