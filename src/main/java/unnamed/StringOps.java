@@ -215,16 +215,6 @@ public final class StringOps {
         return LayoutMeasurePolicy.column(new Spacing(spacing), alignment);
     }
 
-    /** Column with Arrangement.spacedBy(spacing.dp) under the name the cards call it by. */
-    public static LayoutMeasurePolicy spacedColumnPolicy(float spacing, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return LayoutMeasurePolicy.column(new Spacing(spacing), alignment);
-    }
-
-    /** Row with Arrangement.spacedBy(spacing.dp) under the name the cards call it by. */
-    public static LayoutMeasurePolicy spacedRowPolicy(float spacing, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return LayoutMeasurePolicy.row(new Spacing(spacing), alignment);
-    }
-
     /** A new path: moveTo(x, y), then lineToRelative(dx, dy). */
     public static PathBuilder startPath(float x, float y, float dx, float dy) {
         PathBuilder path = startPathAt(x, y);
@@ -251,5 +241,15 @@ public final class StringOps {
         path.close();
         path.moveTo(x1, y1);
         path.lineTo(x2, y2);
+    }
+
+    /** Column with Arrangement.spacedBy(spacing.dp) under the name the cards call it by. */
+    public static LayoutMeasurePolicy spacedColumnPolicy(float spacing, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutMeasurePolicy.column(new Spacing(spacing), alignment);
+    }
+
+    /** Row with Arrangement.spacedBy(spacing.dp) under the name the cards call it by. */
+    public static LayoutMeasurePolicy spacedRowPolicy(float spacing, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutMeasurePolicy.row(new Spacing(spacing), alignment);
     }
 }
