@@ -6,15 +6,15 @@ public final class Rows {
     private Rows() {
     }
 
-    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static LayoutMeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutMeasurePolicy.row(arrangement, alignment);
     }
 
-    public static RowPolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static LayoutMeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, alignment, composer, changed);
     }
 
-    public static RowPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static LayoutMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, alignment, composer, changed);
     }
 }
