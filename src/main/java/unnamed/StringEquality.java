@@ -10,6 +10,18 @@ public final class StringEquality {
     private StringEquality() {}
 
     /** Kotlin's == on two values: null-safe equals. */
+    // Layout constants the build merged in: Arrangement.Top (a Column's default), Arrangement.Start
+    // (a Row's default) and RectangleShape, under the names their readers use.
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = IntCompare.ARRANGE_TOP;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = TOP;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnTop = TOP;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = TOP;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = IntCompare.ARRANGE_START;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = rowStart;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = rowStart;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = rowStart;
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = LayoutConstants.rectangle;
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
