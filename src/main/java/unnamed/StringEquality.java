@@ -22,6 +22,11 @@ public final class StringEquality {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = rowStart;
     public static final androidx.compose.ui.graphics.Shape rectangleShape = LayoutConstants.rectangle;
 
+    /** Icons.Outlined.Info (the merged statics include the icon getter). */
+    public static androidx.compose.ui.graphics.vector.ImageVector infoIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Info");
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
