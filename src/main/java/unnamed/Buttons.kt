@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composable
 
 /**
  * Buttons. The material Button and TextButton under their coded names call the one button in
- * MaterialCalls (stubs/compose); clearIcon is the material Close icon. The app's own
- * secondaryButton, IconLabel and ActionButton are not here yet.
+ * MaterialCalls (stubs/compose); clearIcon is the material Close icon. secondaryButton is the
+ * app's outlined text button (composer passed explicitly; defaults bit 16: enabled left to its
+ * default, true). The app's own IconLabel and ActionButton are not here yet.
  */
 object Buttons {
     @JvmStatic @Composable
@@ -15,6 +16,19 @@ object Buttons {
     @JvmStatic @Composable
     fun textButton(onClick: Any?, modifier: Any?, enabled: Boolean = true, shape: Any?, colors: Any?, contentPadding: Any?, content: Any?) =
         MaterialCalls.button(onClick, modifier, enabled, content)
+
+    @JvmStatic
+    fun secondaryButton(
+        changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, onClick: Any?, modifier: Any?, icon: Any?,
+        text: String, enabled: Boolean,
+    ) {
+        val isEnabled = if (defaults and 16 != 0) true else enabled
+        val content: @Composable () -> Unit = {
+            if (icon is androidx.compose.ui.graphics.vector.ImageVector) androidx.compose.material3.Icon(icon, null)
+            androidx.compose.material3.Text(text)
+        }
+        ComposeCall.run(composer) { MaterialCalls.button(onClick, modifier, isEnabled, content) }
+    }
 
     @JvmStatic fun clearIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Clear")
 }
