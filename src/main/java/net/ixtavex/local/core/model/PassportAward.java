@@ -62,6 +62,16 @@ public final class PassportAward {
         return $serializer.INSTANCE;
     }
 
+    /** How this badge looks (BadgeFactory's style for its id, name and description). */
+    public unnamed.gl a() {
+        return unnamed.cl.a(id, name, description);
+    }
+
+    /** The badge's look, as the town list reads it (the same as a()). */
+    public unnamed.gl category() {
+        return a();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
