@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Day labels of the plan and poll screens under their coded name: a is the time zone the app
+ * shows times in (the device's), c names a calendar day as people read it.
+ */
+public final class bi2 {
+    /** The app's time zone: the device's. */
+    public static final hl3 a = new hl3(java.time.ZoneId.systemDefault());
+
+    private bi2() {
+    }
+
+    /** A day (yyyy-MM-dd) as people read it, such as "Saturday 20 December" (formatDayLabel). */
+    public static String c(String isoDay) {
+        return DayScreenPartsKt.formatDayLabel(isoDay);
+    }
+}
