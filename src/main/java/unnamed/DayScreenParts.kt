@@ -36,7 +36,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import java.net.URI
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -240,16 +239,8 @@ fun InsetDivider(startIndent: Dp = 0.dp, modifier: Modifier = Modifier) {
     )
 }
 
-/** The parts of a web address the screens check before loading an image or opening a link. */
-data class WebAddress(val scheme: String, val host: String, val path: String)
-
-/** [url] split into scheme (lower case), host and path; null when it does not parse. */
-fun parseUrl(url: String): WebAddress? = try {
-    val uri = URI(url.trim())
-    WebAddress(uri.scheme?.lowercase(Locale.ROOT) ?: "", uri.host ?: "", uri.rawPath ?: "")
-} catch (e: Exception) {
-    null
-}
+/** [url] split into scheme (lower case), host and path; null when it does not parse (xp3.a). */
+fun parseUrl(url: String): yd2? = xp3.a(url)
 
 /**
  * The message of a failed day load: [missing] when the server says the day does not exist
