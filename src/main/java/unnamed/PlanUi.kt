@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The small UI pieces of the plan, place and passport screens that the Java files call with the
- * composer passed explicitly (zw3.p, zw3.o, c80.k, c80.u and c80.r call these).
+ * composer passed explicitly (zw3.p, zw3.o, c80.k, c80.u, c80.r and t42.c call these).
  */
 object PlanUi {
     /** A hairline divider [startIndent] dp from the left (InsetDivider). */
@@ -94,6 +94,23 @@ object PlanUi {
                     Text(message, color = colors.textSecondary, fontSize = 15.sp)
                 }
                 MaterialCalls.slot(action)
+            }
+        }
+
+    /** A line of [text] after a small [icon], in [color]; [bold] makes the text semibold. */
+    @JvmStatic
+    fun iconText(icon: Any?, text: String, color: Long, modifier: Any?, bold: Boolean, composer: Composer) =
+        ComposeCall.run(composer) {
+            val tint = UiValues.color(color)
+            Row(
+                modifier = asModifier(modifier),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (icon is ImageVector) {
+                    Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = tint)
+                }
+                Text(text, color = tint, fontSize = 15.sp, fontWeight = if (bold) FontWeight.SemiBold else FontWeight.Normal)
             }
         }
 }
