@@ -15,6 +15,11 @@ public final class o32 {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Place");
     }
 
+    /** Icons.Outlined.RadioButtonUnchecked: not stamped yet. */
+    public static androidx.compose.ui.graphics.vector.ImageVector q() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.RadioButtonUnchecked");
+    }
+
     /**
      * The top bar of a detail screen (DetailTopBar): a back arrow, the title if any, and the
      * actions if any. onBack null goes back as the system back button does.
