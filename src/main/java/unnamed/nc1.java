@@ -21,11 +21,6 @@ public final class nc1 {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.ExpandMore");
     }
 
-    /** Icons.Outlined.Groups: a group (votes, a group's poll). */
-    public static androidx.compose.ui.graphics.vector.ImageVector y() {
-        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Groups");
-    }
-
     /** first + second: the elements of both, second winning on the same key. */
     public static t50 F(CoroutineContext first, CoroutineContext second) {
         return KotlinCoroutines.plus(first, second);
