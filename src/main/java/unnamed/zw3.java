@@ -25,11 +25,6 @@ public final class zw3 {
         return Translations.lookup(english);
     }
 
-    /** The translation of the English text with its %@ and %lld places filled from args. */
-    public static String P(String english, Object... args) {
-        return Translations.format(english, args);
-    }
-
     /** A hairline divider: bit 0 of defaults leaves the modifier out, bit 1 starts it at the left edge. */
     public static void p(Object modifier, float startIndent, c10 composer, int changed, int defaults) {
         PlanUi.divider((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 0.0F : startIndent, composer);
