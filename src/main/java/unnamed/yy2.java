@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Which saved events the Saved screen lists: all of them, the upcoming ones or the past ones. */
+public enum yy2 implements TimeFilter {
+    All,
+    Upcoming,
+    Past
+}
