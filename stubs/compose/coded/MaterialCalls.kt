@@ -204,14 +204,18 @@ object AlertDialogs {
     ) = MaterialCalls.menuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled)
 }
 
-/** OutlinedTextField under the coded name TextFields.textField. */
+/**
+ * OutlinedTextField under the coded name TextFields.textField: (value, onValueChange, modifier,
+ * enabled, textStyle, label, placeholder, leadingIcon, keyboardOptions, keyboardActions, singleLine,
+ * maxLines, minLines, interactionSource, colors), as the plan editor body calls it.
+ */
 object TextFields {
     @JvmStatic @Composable
     fun textField(
-        value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean = true, readOnly: Boolean, label: Any?,
+        value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean = true, textStyle: Any?, label: Any?,
         placeholder: Any?, leadingIcon: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean,
         maxLines: Int, minLines: Int, interactionSource: Any?, colors: Any?,
-    ) = MaterialCalls.textField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon)
+    ) = MaterialCalls.textField(value, onValueChange, modifier, enabled, false, label, placeholder, leadingIcon)
 }
 
 private typealias RealIcon = androidx.compose.ui.graphics.vector.ImageVector
