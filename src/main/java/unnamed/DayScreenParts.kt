@@ -291,3 +291,26 @@ fun ShareDayButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: 
         )
     }
 }
+
+/**
+ * [url] when it is a web address the app will open: https, or http to this device (localhost,
+ * 127.0.0.1), with a host; null otherwise (and for null).
+ */
+fun webUrlOrNull(url: String?): String? {
+    if (url == null) return null
+    val parsed = parseUrl(url) ?: return null
+    if (parsed.host.isEmpty()) return null
+    val local = parsed.scheme == "http" && parsed.host in setOf("localhost", "127.0.0.1")
+    return if (parsed.scheme == "https" || local) url else null
+}
+
+/** Opens [url] in whatever app handles it (a browser, maps); nothing happens when none does. */
+fun openUrl(context: Context, url: String) {
+    try {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    } catch (e: android.content.ActivityNotFoundException) {
+        // No app can open it.
+    }
+}
