@@ -314,3 +314,18 @@ fun openUrl(context: Context, url: String) {
         // No app can open it.
     }
 }
+
+/**
+ * A forecast's temperatures as shown: "12–20 °C" with both, one figure with one, rounded to whole
+ * degrees; null when the forecast has none.
+ */
+fun temperatureRange(weather: net.ixtavex.local.core.model.PlanWeather): String? {
+    val low = weather.tempMin?.let { Math.round(it) }
+    val high = weather.tempMax?.let { Math.round(it) }
+    return when {
+        low != null && high != null && low != high -> "$low–$high °C"
+        low != null -> "$low °C"
+        high != null -> "$high °C"
+        else -> null
+    }
+}
