@@ -36,7 +36,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import java.net.URI
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -240,16 +239,8 @@ fun InsetDivider(startIndent: Dp = 0.dp, modifier: Modifier = Modifier) {
     )
 }
 
-/** The parts of a web address the screens check before loading an image or opening a link. */
-data class WebAddress(val scheme: String, val host: String, val path: String)
-
-/** [url] split into scheme (lower case), host and path; null when it does not parse. */
-fun parseUrl(url: String): WebAddress? = try {
-    val uri = URI(url.trim())
-    WebAddress(uri.scheme?.lowercase(Locale.ROOT) ?: "", uri.host ?: "", uri.rawPath ?: "")
-} catch (e: Exception) {
-    null
-}
+/** [url] split into scheme (lower case), host and path; null when it does not parse (xp3.a). */
+fun parseUrl(url: String): yd2? = xp3.a(url)
 
 /**
  * The message of a failed day load: [missing] when the server says the day does not exist
@@ -298,5 +289,43 @@ fun ShareDayButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: 
             fontSize = 15.sp,
             fontWeight = FontWeight.SemiBold,
         )
+    }
+}
+
+/**
+ * [url] when it is a web address the app will open: https, or http to this device (localhost,
+ * 127.0.0.1), with a host; null otherwise (and for null).
+ */
+fun webUrlOrNull(url: String?): String? {
+    if (url == null) return null
+    val parsed = parseUrl(url) ?: return null
+    if (parsed.host.isEmpty()) return null
+    val local = parsed.scheme == "http" && parsed.host in setOf("localhost", "127.0.0.1")
+    return if (parsed.scheme == "https" || local) url else null
+}
+
+/** Opens [url] in whatever app handles it (a browser, maps); nothing happens when none does. */
+fun openUrl(context: Context, url: String) {
+    try {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    } catch (e: android.content.ActivityNotFoundException) {
+        // No app can open it.
+    }
+}
+
+/**
+ * A forecast's temperatures as shown: "12–20 °C" with both, one figure with one, rounded to whole
+ * degrees; null when the forecast has none.
+ */
+fun temperatureRange(weather: net.ixtavex.local.core.model.PlanWeather): String? {
+    val low = weather.tempMin?.let { Math.round(it) }
+    val high = weather.tempMax?.let { Math.round(it) }
+    return when {
+        low != null && high != null && low != high -> "$low–$high °C"
+        low != null -> "$low °C"
+        high != null -> "$high °C"
+        else -> null
     }
 }
