@@ -1,20 +1,17 @@
 // Stand-in for the runtime's snapshot MutableState (mutableStateOf) under the names the Java and
 // Kotlin files use: MutableStateCell, MutableState2, StateValue, ReadableState, MutableValue, y22 (za3), MutableStateModel,
-// unnamed.MutableState (and SnapshotMutableValue extends it).
+// unnamed.MutableState (and SnapshotMutableValue extends it). It is a StateHolder, which holds the value.
 // It keeps its value in a real snapshot state (SnapshotStateKt.mutableStateOf), so reads are observed
 // by compositions and writes recompose them.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class MutableStateCell implements MutableState<Object>, td2<Object>, MutableState2, StateValue, ReadableState, MutableValue, y22, MutableStateModel {
-    private final androidx.compose.runtime.MutableState<Object> state;
-
+public class MutableStateCell extends StateHolder implements MutableState<Object>, td2<Object>, MutableState2, StateValue, ReadableState, MutableValue, y22, MutableStateModel {
     public MutableStateCell(Object value, SnapshotMutationPolicy<?> policy) {
-        this.state = SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy);
+        super(value, policy);
     }
 
     /** mutableStateOf(value, policy) (what PollUi.createMutableState does). */
@@ -23,30 +20,20 @@ public class MutableStateCell implements MutableState<Object>, td2<Object>, Muta
     }
 
     @Override
-    public Object getValue() {
-        return state.getValue();
-    }
-
-    @Override
-    public void setValue(Object value) {
-        state.setValue(value);
-    }
-
-    @Override
     public Object component1() {
-        return state.getValue();
+        return getValue();
     }
 
     @Override
     public Function1<Object, kotlin.Unit> component2() {
         return value -> {
-            state.setValue(value);
+            setValue(value);
             return kotlin.Unit.INSTANCE;
         };
     }
 
     @Override
     public String toString() {
-        return "MutableState(value=" + state.getValue() + ")";
+        return "MutableState(value=" + getValue() + ")";
     }
 }
