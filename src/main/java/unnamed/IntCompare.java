@@ -85,8 +85,7 @@ public final class IntCompare {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ARRANGE_CENTER_V = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
     /** Arrangement.Center, read as a Row's horizontal arrangement. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal ARRANGE_CENTER_H = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
-    /** Arrangement.Top under the other names the Java files read. */
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = ARRANGE_TOP;
+    /** Arrangement.Top under another name the Java files read. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = ARRANGE_TOP;
     /** Arrangement.Start under the other names the Java files read. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = ARRANGE_START;

@@ -9,15 +9,6 @@ import java.io.Closeable;
 public final class StringEquality {
     private StringEquality() {}
 
-    /** Arrangement.Top, a Column's default vertical arrangement, under the names the Java files read. */
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = topArrangement;
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = topArrangement;
-    /** Arrangement.Start, a Row's default horizontal arrangement, under the names the Java files read. */
-    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-    public static final androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = rowArrangement;
-
-    /** Kotlin's == on two values: null-safe equals. */
     // Layout constants the build merged in: Arrangement.Top (a Column's default), Arrangement.Start
     // (a Row's default) and RectangleShape, under the names their readers use.
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = IntCompare.ARRANGE_TOP;
@@ -35,6 +26,7 @@ public final class StringEquality {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Info");
     }
 
+    /** Kotlin's == on two values: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -9,8 +9,7 @@ object Arrangement {
         val spacing: Dp get() = Dp(0f)
     }
 
-    interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement, unnamed.bi {
-    interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement, unnamed.ArrangementSpec {
+    interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement, unnamed.bi, unnamed.ArrangementSpec {
         val spacing: Dp get() = Dp(0f)
     }
 
