@@ -99,3 +99,6 @@ object PlaceGroupCompanion {
         return PlaceGroup.entries.firstOrNull { it.categoryKey in categories } ?: preferred
     }
 }
+
+/** A place's type (poiType, Place2) under DemoEventsBackend's name. */
+typealias PlaceType = Place2
