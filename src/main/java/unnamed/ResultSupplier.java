@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  */
 public interface ResultSupplier extends LambdaFunction, Function0<Object>, NodeConstructor, NodeFactory {
     default Object get() {
-        return b();
+        return run();
     }
 
     /** The same call under the name some callers use. */
     default Object run() {
-        return get();
+        return b();
     }
 
     /** The same call under its Kotlin name (Function0.invoke). */
@@ -24,8 +24,8 @@ public interface ResultSupplier extends LambdaFunction, Function0<Object>, NodeC
     }
 
     /**
-     * The same call under its coded name; get, b, computeValue and invoke call one another in a
-     * ring, so an implementer overrides one.
+     * The same call under its coded name; get, run, b, computeValue and invoke call one another
+     * in a ring, so an implementer overrides one.
      */
     default Object b() {
         return computeValue();
