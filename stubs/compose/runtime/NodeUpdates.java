@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.Updater.set/update under the name NodeUpdates (the Java
-// files pass the composer first); both call Updater.
+// files pass the composer first); both call Updater.set (their "update" also writes a new node's
+// modifier, measure policy and locals). Also the window-insets paddings the Java files call here.
 package unnamed;
 
 import kotlin.Unit;
@@ -13,7 +14,18 @@ public final class NodeUpdates {
         Updater.set(composer, setter, value);
     }
 
+    /** Every Java caller passes a setter of the node it has just emitted, which a new node needs too. */
     public static void update(ComposerCore composer, Function2<?, ?, Unit> setter, Object value) {
-        Updater.update(composer, setter, value);
+        Updater.set(composer, setter, value);
+    }
+
+    /** modifier.systemBarsPadding(). */
+    public static androidx.compose.ui.Modifier systemBarsPadding(Object modifier) {
+        return androidx.compose.foundation.layout.PaddingKt.systemBarsPadding(UiValues.modifier(modifier));
+    }
+
+    /** modifier.statusBarsPadding() (a screen's top content below the status bar). */
+    public static androidx.compose.ui.Modifier applyInsets(Object modifier) {
+        return androidx.compose.foundation.layout.PaddingKt.statusBarsPadding(UiValues.modifier(modifier));
     }
 }
