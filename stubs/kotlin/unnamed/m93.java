@@ -2,7 +2,7 @@
 // the set of tabs visited so far that the main tabs keep.
 package unnamed;
 
-public class m93 extends java.util.LinkedHashSet<Object> {
+public class m93 extends java.util.LinkedHashSet<Object> implements TabSet {
     public m93() {
         super();
     }
