@@ -57,6 +57,8 @@ class SessionViewModel(
     @JvmField val settings: SettingsStore = SettingsStore(prefs)
     /** The settings, under the name the interest toggles read them by. */
     @JvmField val interestPreferences: InterestPreferences = settings
+    /** When the intro tune plays on opening (read by IntroSoundPlayer). */
+    @JvmField val introState: IntroFlags = IntroFlags(prefs, settings)
 
     @JvmField val filterStates: UserPlanHeap = UserPlanHeap().apply {
         plans = mutableStateOf<Any?>(emptyList<Any>())
