@@ -18,6 +18,11 @@ public final class NodeUpdates {
         Updater.update(composer, setter, value);
     }
 
+    /** invalidateDraw(node): the node asks to be drawn again. */
+    public static void invalidate(IndicationNode node) {
+        node.invalidateDraw();
+    }
+
     /** modifier.systemBarsPadding(). */
     public static androidx.compose.ui.Modifier systemBarsPadding(Object modifier) {
         return androidx.compose.foundation.layout.PaddingKt.systemBarsPadding(UiValues.modifier(modifier));

@@ -8,6 +8,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -24,11 +25,19 @@ object Launchers {
         scope.launch(if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block)
 }
 
-/** The transformLatest flow: [transform] turns one upstream value into emissions on a collector. */
+/**
+ * The transformLatest flow: [transform] turns one upstream value into emissions on a collector; a
+ * new upstream value cancels the transform of the one before (ScopedFlowCollector kind 0).
+ */
 class ScopedFlow(
     @JvmField val upstream: ValueStream,
     @JvmField val transform: suspend (ValueCollector, Any?) -> Unit,
-)
+) : ValueStream {
+    override suspend fun collectInto(collector: StreamCollector) = coroutineScope {
+        val scope = KotlinCoroutines.scopeOf(this)
+        upstream.collectInto(ScopedFlowCollector(ObjectHolder(), scope, this@ScopedFlow, collector, 0))
+    }
+}
 
 /** The coroutine body that runs the flow's transform of one value. */
 fun ScopedEmission(flow: ScopedFlow, collector: ValueCollector, value: Any?, completion: Any?): suspend CoroutineScope.() -> Unit =
