@@ -61,6 +61,12 @@ internal class PollStore(private val store: ValueHolder, userKey: String) {
     val watched: Set<String>
         get() = _watched.value
 
+    /** The watched share ids as a state: the polls this device gets push notifications for. */
+    val subscriptions
+        get() = _watched
+
+    fun subscribedIds(): Set<String> = _watched.value
+
     /** Followed polls plus own polls not already followed, newest first. */
     val allPolls: List<MyPoll>
         get() = (followed + mine.filter { own -> followed.none { it.id == own.id } })
@@ -256,6 +262,11 @@ internal class PollStore(private val store: ValueHolder, userKey: String) {
         return runCatching {
             PresetMappers.primaryMapper.decode(raw, ListSerializer(serializer))
         }.getOrDefault(emptyList())
+    }
+
+    /** Saves the watched ids after PushNotificationManager changed a subscription. */
+    fun refresh() {
+        saveWatched()
     }
 
     private fun saveWatched() {
