@@ -31,12 +31,8 @@ public final class NodeUpdates {
         return androidx.compose.foundation.layout.PaddingKt.statusBarsPadding(UiValues.modifier(modifier));
     }
 
-    /** modifier.systemBarsPadding(). */
-    public static androidx.compose.ui.Modifier systemBarsPadding(Object modifier) {
-        return androidx.compose.foundation.layout.PaddingKt.systemBarsPadding(UiValues.modifier(modifier));
-    }
-
-    public static androidx.compose.ui.Modifier applyInsets(Object modifier) {
-        return systemBarsPadding(modifier);
+    /** invalidateDraw(node): the node asks to be drawn again. */
+    public static void invalidate(IndicationNode node) {
+        node.invalidateDraw();
     }
 }
