@@ -6,3 +6,7 @@ typealias UserPlan = net.ixtavex.local.core.model.UserPlan
 typealias Poll = net.ixtavex.local.core.model.Poll
 typealias User = net.ixtavex.local.core.model.User
 typealias Region = net.ixtavex.local.core.model.Region
+
+// The two backends under the names SessionViewModel gives them.
+typealias DemoApi = DemoEventsBackend
+typealias LiveApi = MobileApiClient
