@@ -3,6 +3,7 @@ package unnamed
 import net.ixtavex.local.core.model.AppConfig
 import net.ixtavex.local.core.model.DeviceRegistration
 import net.ixtavex.local.core.model.NotificationPreferences
+import net.ixtavex.local.core.model.PassportTown
 import net.ixtavex.local.core.model.Place
 import net.ixtavex.local.core.model.RegisteredDevice
 
@@ -79,6 +80,13 @@ interface ApiService {
     suspend fun setFavouritePlace(id: String, favourite: Boolean): Unit = setPlaceSaved(id, favourite)
 
     suspend fun setPlaceSaved(placeId: String, saved: Boolean): Unit = setFavouritePlace(placeId, saved)
+
+    // A29: the towns of the passport with the user's progress in each.
+    suspend fun getPassportTowns(): List<PassportTown> = getInterests()
+
+    suspend fun getInterests(): List<PassportTown> = getPassportTowns()
+
+    suspend fun listEntries(): List<PassportTown> = getPassportTowns()
 
     // A31: marks passport awards as seen.
     suspend fun markAwardsSeen(ids: ArrayList<String>): Unit = syncSavedIds(ids)
