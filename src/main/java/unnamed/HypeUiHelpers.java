@@ -15,6 +15,11 @@ public final class HypeUiHelpers {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
+    /** ensureNullable under its coded name (a map point's nullable field serializer). */
+    public static <T> KSerializer<T> G(KSerializer<T> serializer) {
+        return ensureNullable(serializer);
+    }
+
     /**
      * The coordinator a node entry draws or lays out through (NodeCoordinator requireCoordinator):
      * its own, or the wrapped one when the node is its coordinator's tail and the kind (bit 128,
