@@ -51,8 +51,9 @@ public final class StampResult {
         return already;
     }
 
-    public List getAwards() {
-        return unseenAwards;
+    @SuppressWarnings("unchecked")
+    public List<PassportAward> getAwards() {
+        return (List<PassportAward>) unseenAwards;
     }
 
     public PassportPlan getDetails() {
