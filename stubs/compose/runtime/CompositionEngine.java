@@ -391,7 +391,7 @@ public class CompositionEngine extends ComposerHandle implements ScopeOwner {
         applier.remove(0, node.getChildren().size());
         for (int i = 0; i < wanted.size(); i++) {
             LayoutNode child = wanted.get(i);
-            LayoutNode oldParent = child.getParent();
+            LayoutNode oldParent = child.getParentNode();
             if (oldParent != null && oldParent != node) oldParent.getChildren().remove(child);
             applier.insertBottomUp(i, child);
         }

@@ -9,11 +9,11 @@ public final class NodeSetters {
     private NodeSetters() {
     }
 
-    /** ComposeUiNode.Constructor: a new LayoutNode (a plain layout; the UI stand-ins name theirs). */
+    /** ComposeUiNode.Constructor: a new layout node (FocusModifier(3), a plain layout; the UI stand-ins name theirs). */
     public static final class Constructor implements NodeConstructor, NodeFactory, NodeFactoryFunction {
         @Override
         public LayoutNode invoke() {
-            return new LayoutNode("Layout");
+            return new FocusModifier(3);
         }
 
         @Override

@@ -5,10 +5,18 @@ package androidx.compose.ui.node
 
 import androidx.compose.ui.Modifier
 
-class LayoutNode(var kind: String = "Layout") {
+open class LayoutNode(var kind: String = "Layout") {
     val children = mutableListOf<LayoutNode>()
+    /** The node this one is a child of. Its Java name is getParentNode(), so a subclass may keep
+     *  getParent() for its own kind of parent (unnamed.FocusModifier). */
+    @get:JvmName("getParentNode")
     var parent: LayoutNode? = null
         private set
+    /** Nodes above this one: 0 for a detached node or a root, parent's depth + 1 in a tree. */
+    @JvmField
+    var depth: Int = 0
+    /** In a tree: a root, or a node with a parent. */
+    val isAttached: Boolean get() = parent != null || kind == "Root"
     var modifier: Modifier = Modifier
     var text: String? = null
     /** Label of a text field; its value is [text]. */
@@ -32,11 +40,17 @@ class LayoutNode(var kind: String = "Layout") {
 
     fun insert(index: Int, child: LayoutNode) {
         child.parent = this
+        child.setDepth(depth + 1)
         children.add(index.coerceIn(0, children.size), child)
     }
 
     fun remove(index: Int, count: Int) {
-        repeat(count) { children.removeAt(index).parent = null }
+        repeat(count) { children.removeAt(index).apply { parent = null; setDepth(0) } }
+    }
+
+    private fun setDepth(d: Int) {
+        depth = d
+        children.forEach { it.setDepth(d + 1) }
     }
 
     fun move(from: Int, to: Int, count: Int) {
@@ -46,7 +60,7 @@ class LayoutNode(var kind: String = "Layout") {
     }
 
     fun clear() {
-        children.forEach { it.parent = null }
+        children.forEach { it.parent = null; it.setDepth(0) }
         children.clear()
     }
 
