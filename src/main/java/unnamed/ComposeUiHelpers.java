@@ -29,6 +29,11 @@ public final class ComposeUiHelpers {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
+    /** build() of a date-time format builder: its recorded steps as a format (CachedFormatStructure). */
+    public static DataStore collectItems(FormatSteps builder) {
+        return FormatParts.build(builder);
+    }
+
     private ComposeUiHelpers() {
     }
 }

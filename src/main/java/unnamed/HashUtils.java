@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Hash helpers: the chaining steps the models' hashCode methods use (running hash plus one field's
  * hash, times the factor) and the identity hash in hex that toString methods print. The date-time
- * format members (appendChar, optional, N, K) come with their builder types.
+ * format members: N (char) and K (alternativeParsing) on a FormatSteps builder.
  */
 public final class HashUtils {
     private HashUtils() {
@@ -31,5 +31,15 @@ public final class HashUtils {
     /** The identity hash code of value in hex, as Object.toString prints it. */
     public static String hexHash(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /** char(c) on a date-time format builder: the literal c, written and expected when parsing. */
+    public static void N(FormatSteps builder, char c) {
+        FormatParts.literal(builder, c);
+    }
+
+    /** alternativeParsing(*alternatives) { primary } on a date-time format builder. */
+    public static void K(FormatSteps builder, sz0[] alternatives, sz0 primary) {
+        FormatParts.alternatives(builder, alternatives, primary);
     }
 }
