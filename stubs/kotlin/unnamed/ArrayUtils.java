@@ -18,6 +18,11 @@ public final class ArrayUtils {
         return ArraysKt.toList(elements);
     }
 
+    /** The same as toList (the coded name the descriptor builders use for their type parameters). */
+    public static List V(Object[] elements) {
+        return toList(elements);
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsUtil.listOf(elements);
     }
