@@ -95,3 +95,8 @@ object MatrixMath {
         v[2] = m[2] * x + m[5] * y + m[8] * z
     }
 }
+
+/** ColorSpaces under the name the node suppliers use: c is sRGB, the same object as zw.c. */
+object ColorSpaces {
+    @JvmField val c: gw2 = zw.c
+}

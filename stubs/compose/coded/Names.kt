@@ -1,7 +1,7 @@
 // Stand-in for more names the Java files of `unnamed` give Compose pieces without an import:
 // Modifier (the empty modifier, Modifier.INSTANCE / Modifier.EMPTY), Dp (a spacedBy arrangement in
-// dp), LazyItemScope, Interaction, TextDecoration, FontStyle and FontFamily (types the real-name
-// classes implement).
+// dp), LazyItemScope, Interaction and FontFamily (types the real-name classes implement).
+// TextDecoration, FontStyle and TextStyleDefaults are Java base classes (their fields are read).
 package unnamed
 
 /** The empty modifier under the name Modifier. */
@@ -19,13 +19,6 @@ class Dp(value: Float) : SpacedArrangement(value) {
 
 interface LazyItemScope
 interface Interaction
-interface TextDecoration {
-    companion object {
-        /** TextDecoration.None. */
-        @JvmField val NONE: TextDecoration = androidx.compose.ui.text.style.TextDecoration.None
-    }
-}
-interface FontStyle
 interface FontFamily
 
 interface HorizontalArrangement

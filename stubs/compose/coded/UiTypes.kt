@@ -1,5 +1,5 @@
 // Stand-in for the coded names the Java files give to Compose UI value types: icons (ImageVector,
-// VectorIcon, IconVector), font weights (TextStyleDefaults), alignments (HorizontalAlignment, ...).
+// VectorIcon, IconVector), the headline style of TextStyleDefaults, alignments (HorizontalAlignment, ...).
 // Java has no type aliases, so each name is an interface that the one real-name class implements
 // (androidx.compose.ui.graphics.vector.ImageVector, FontWeight, BiasAlignment); values made by the
 // stand-ins can be stored under any of these names.
@@ -12,32 +12,10 @@ interface ImageVector
 interface VectorIcon
 interface IconVector
 
-/** A font weight, with the weights under the names the Java files read. */
-interface TextStyleDefaults {
-    companion object {
-        @JvmField val Light: FontWeight = FontWeight.Light
-        @JvmField val Regular: FontWeight = FontWeight.Normal
-        @JvmField val normal: FontWeight = FontWeight.Normal
-        @JvmField val NORMAL: FontWeight = FontWeight.Normal
-        @JvmField val DEFAULT: FontWeight = FontWeight.Normal
-        @JvmField val INSTANCE: FontWeight = FontWeight.Normal
-        @JvmField val Medium: FontWeight = FontWeight.Medium
-        @JvmField val medium: FontWeight = FontWeight.Medium
-        @JvmField val MEDIUM: FontWeight = FontWeight.Medium
-        @JvmField val semiBold: FontWeight = FontWeight.SemiBold
-        @JvmField val strong: FontWeight = FontWeight.SemiBold
-        @JvmField val STRONG: FontWeight = FontWeight.SemiBold
-        @JvmField val Bold: FontWeight = FontWeight.Bold
-        @JvmField val bold: FontWeight = FontWeight.Bold
-        @JvmField val BOLD: FontWeight = FontWeight.Bold
-        @JvmField val HEADING: FontWeight = FontWeight.Bold
-
-        /** The headline text style (22 sp, semi-bold). */
-        @JvmField val headline: TextStyleSpec = TextStyleSpec(
-            androidx.compose.ui.graphics.Color.Unspecified.value.toLong(), textUnitSp(22f), FontWeight.SemiBold, 0L, 0, 0L, 0,
-        )
-    }
-}
+/** The headline text style (22 sp, semi-bold): TextStyleDefaults.headline. */
+@JvmField val headlineTextStyle: TextStyleSpec = TextStyleSpec(
+    androidx.compose.ui.graphics.Color.Unspecified.value.toLong(), textUnitSp(22f), FontWeight(600), 0L, 0, 0L, 0,
+)
 
 interface BoxAlignment
 interface AlignmentValue

@@ -2,7 +2,7 @@
 package androidx.compose.ui.text.font
 
 /** Also the coded name TextStyleDefaults the Java files give it. */
-data class FontWeight(val weight: Int) : Comparable<FontWeight>, unnamed.TextStyleDefaults,
+data class FontWeight(val weight: Int) : unnamed.TextStyleDefaults(weight), Comparable<FontWeight>,
     unnamed.TextWeight, unnamed.FontWeightSpec, unnamed.FontWeights, unnamed.FontWeightModel, unnamed.by0 {
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
 
@@ -19,8 +19,8 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight>, unnamed.TextSty
     }
 }
 
-@JvmInline
-value class FontStyle(val value: Int) : unnamed.FontStyle {
+/** A regular class (not a value class) so that it is also the Java files' FontStyle(value). */
+class FontStyle(val value: Int) : unnamed.FontStyle(value) {
     companion object {
         val Normal = FontStyle(0)
         val Italic = FontStyle(1)

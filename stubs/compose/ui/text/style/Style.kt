@@ -2,7 +2,7 @@
 package androidx.compose.ui.text.style
 
 /** Also the coded type wg3 of the Java files. */
-class TextDecoration private constructor(val mask: Int) : unnamed.wg3, unnamed.TextDecoration {
+class TextDecoration internal constructor(val mask: Int) : unnamed.TextDecoration(mask), unnamed.wg3 {
     operator fun plus(decoration: TextDecoration) = TextDecoration(mask or decoration.mask)
     operator fun contains(other: TextDecoration) = (mask or other.mask) == mask
     override fun equals(other: Any?) = other is TextDecoration && other.mask == mask
