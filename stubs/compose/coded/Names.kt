@@ -38,5 +38,10 @@ class EdgePadding(start: Float, top: Float, end: Float, bottom: Float) : uc2(sta
 
 class IconPathBuilder(marker: Byte) : PathBuilder(marker)
 
-/** A solid colour brush made from a packed colour, under the name SolidColor. */
-class SolidColor(color: Long) : SolidBrush(color)
+/** A solid colour brush made from a packed colour, under the name SolidColor; also a span's text
+ *  colour (TextForegroundStyle's colour form, ColorStyle): that colour, no brush, its alpha. */
+class SolidColor(color: Long) : SolidBrush(color), ColorStyle {
+    override fun getColor(): Long = value.value.toLong()
+    override fun getBrush(): Any? = null
+    override fun getAlpha(): Float = value.alpha
+}
