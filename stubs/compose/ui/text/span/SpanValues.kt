@@ -2,7 +2,8 @@
 // files use: FontSynthesis (which styles may be synthesised), BaselineShift (a multiplier of the
 // font's ascent), TextGeometricTransform (horizontal scale and skew), LocaleList (the locales
 // of a span), Shadow (colour, offset, blur) and PlatformStyle (Android's PlatformSpanStyle, which
-// holds nothing). Values only: nothing is drawn with them here.
+// holds nothing, and PlatformParagraphStyle, which ParagraphStyle holds under the same name).
+// Values only: nothing is drawn with them here.
 package unnamed
 
 /** FontSynthesis: 0 none, 1 all, 2 weight, 3 style. */
@@ -84,12 +85,17 @@ class Shadow @JvmOverloads constructor(
     }
 }
 
-/** PlatformSpanStyle on Android: holds nothing; merging keeps this one. */
-class PlatformStyle {
-    fun merge(other: PlatformStyle?): PlatformStyle = this
-    override fun equals(other: Any?) = other is PlatformStyle
-    override fun hashCode() = 0
-    override fun toString() = "PlatformSpanStyle()"
+/** PlatformSpanStyle on Android (holds nothing) and PlatformParagraphStyle (whether font padding is
+ *  included, and how emoji are matched: 0 default, 1 none, 2 all); merging takes the other's. */
+class PlatformStyle @JvmOverloads constructor(
+    @JvmField val includeFontPadding: Boolean = false,
+    @JvmField val emojiSupportMatch: Int = 0,
+) {
+    fun merge(other: PlatformStyle?): PlatformStyle = other ?: this
+    override fun equals(other: Any?) =
+        other is PlatformStyle && other.includeFontPadding == includeFontPadding && other.emojiSupportMatch == emojiSupportMatch
+    override fun hashCode() = includeFontPadding.hashCode() * 31 + emojiSupportMatch
+    override fun toString() = "PlatformStyle(includeFontPadding=$includeFontPadding, emojiSupportMatch=$emojiSupportMatch)"
 
     companion object {
         @JvmField val DEFAULT = PlatformStyle()
