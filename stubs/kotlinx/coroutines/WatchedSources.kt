@@ -1,7 +1,7 @@
 // Stand-in for the callbackFlow pattern that CoroutineLambda case 4 runs by hand (a producer scope
 // registers with a watched source, waits until cancelled, then unregisters), the coroutine-context
 // keys and error the coded bodies read (ContextKeys, ContextErrors), the collectors of the coded
-// flow bodies (CollectLambda, ListCollectLambda), and WorkFactory (CompletableDeferred, awaited with
+// flow bodies (CollectLambda, ListCollectLambda), and WorkFactory (a CompletableDeferred, awaited with
 // the continuation passed by hand), and the Repository and StateSync interfaces of cases 27 and 14.
 package unnamed
 
@@ -12,7 +12,6 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -189,10 +188,13 @@ interface StateSync {
     fun sync(state: Any?, continuation: Continuation<Any?>): Any?
 }
 
-/** A piece of work whose result is awaited later (CompletableDeferred). */
+/**
+ * A piece of work whose result is awaited later (CompletableDeferred): the activity's pending
+ * permission request (xx), completed by the result callback.
+ */
 object WorkFactory {
     @JvmStatic
-    fun newWork(): CompletableDeferred<Any?> = CompletableDeferred()
+    fun newWork(): xx = xx()
 }
 
 /** Deferred.await with the continuation passed by hand: the value, or COROUTINE_SUSPENDED. */

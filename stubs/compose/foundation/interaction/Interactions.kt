@@ -7,9 +7,16 @@ import kotlinx.coroutines.flow.Flow
 /** Also the name Interaction the Java files use. */
 interface Interaction : unnamed.Interaction
 
-/** Also the coded name ContentProvider the Java files use. */
-interface InteractionSource : unnamed.ContentProvider {
+/**
+ * Also the coded name ContentProvider the Java files use, and a FlowSource (the coded bodies read
+ * its interactions as a source's flow).
+ */
+interface InteractionSource : unnamed.ContentProvider, unnamed.FlowSource {
     val interactions: Flow<Interaction>
+
+    /** FlowSource: collects the interactions, with the continuation passed by hand. */
+    override fun collect(collector: unnamed.FlowCollector, continuation: unnamed.ContinuationHandle): Any? =
+        unnamed.startWith(continuation) { interactions.collect(collector) }
 }
 
 interface MutableInteractionSource : InteractionSource {
