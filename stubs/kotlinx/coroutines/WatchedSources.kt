@@ -199,3 +199,9 @@ object WorkFactory {
 
 /** Deferred.await with the continuation passed by hand: the value, or COROUTINE_SUSPENDED. */
 fun <T> Deferred<T>.await(continuation: Continuation<Any?>): Any? = startWith(continuation) { await() }
+
+/**
+ * xx.await with the continuation passed by hand (Kotlin sees the Java await(Continuation) as a
+ * suspend await(), so the coded bodies reach it through this).
+ */
+fun xx.await(continuation: Continuation<Any?>): Any? = deferred.await(continuation)
