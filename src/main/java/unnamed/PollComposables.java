@@ -1302,6 +1302,11 @@ public abstract class PollComposables implements UiContract {
         return androidx.compose.material.icons.IconsKt.materialIcon("Filled.AccountCircle");
     }
 
+    /** The icon a category style names (its iconName), e.g. for an interest chip. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector iconNamed(String name) {
+        return androidx.compose.material.icons.IconsKt.materialIcon(name);
+    }
+
     public static final void EmptyState(String title, String message, ImageVector icon, ComposeModifier modifier,
             Composer $composer, int $changed) {
         // Column of an accent icon box, a headline title and a 15 sp message. The modifier slot is
