@@ -6,4 +6,9 @@ package unnamed;
 public final class ButtonWithIcon extends ButtonUi {
     private ButtonWithIcon() {
     }
+
+    /** The chevron of a card that opens more (AutoMirrored.Filled.KeyboardArrowRight). */
+    public static androidx.compose.ui.graphics.vector.ImageVector chevronIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("AutoMirrored.Filled.KeyboardArrowRight");
+    }
 }

@@ -31,4 +31,14 @@ public final class ComposeUiHelpers {
 
     private ComposeUiHelpers() {
     }
+
+    /** The walking icon of a plan step's travel time (Filled.DirectionsWalk). */
+    public static androidx.compose.ui.graphics.vector.ImageVector travelIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.DirectionsWalk");
+    }
+
+    /** The chevron at the end of a row that opens something (AutoMirrored.Filled.KeyboardArrowRight). */
+    public static androidx.compose.ui.graphics.vector.ImageVector trailingIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("AutoMirrored.Filled.KeyboardArrowRight");
+    }
 }
