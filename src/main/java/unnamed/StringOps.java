@@ -16,6 +16,13 @@ public final class StringOps {
     private StringOps() {
     }
 
+    /** A vector path builder whose first command moves to (x, y) (PathBuilder().moveTo(x, y)). */
+    public static PathBuilder pathStartingAt(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
     /** Now, from the app's clock (Clocks.now). */
     public static java.time.Instant currentTime() {
         return Clocks.now();
