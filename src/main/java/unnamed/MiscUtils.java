@@ -298,7 +298,7 @@ public abstract class MiscUtils {
      * delay(millis) with the continuation passed by hand (Kotlin callers see it as a suspend
      * delayFor(millis)): Unit, or COROUTINE_SUSPENDED.
      */
-    public static Object delayFor(long millis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public static Object delayFor(long millis, kotlin.coroutines.Continuation<Object> continuation) {
         return CoroutineCalls.delayFor(millis, continuation);
     }
 }
