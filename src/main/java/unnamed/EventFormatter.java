@@ -34,6 +34,11 @@ public final class EventFormatter {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** colorHighBits under the name the poll cards call it by. */
+    public static long colorOf(long argb) {
+        return colorHighBits(argb);
+    }
+
     /** AnimationVector.copy(): a new vector with the same components. */
     public static VectorValue cloneBuilder(VectorValue vector) {
         return vector.copy();
