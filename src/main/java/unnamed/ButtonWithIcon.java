@@ -7,6 +7,16 @@ public final class ButtonWithIcon extends ButtonUi {
     private ButtonWithIcon() {
     }
 
+    /**
+     * The app's secondary button (Buttons.secondaryButton) with its arguments in primaryButton's
+     * order: changed, defaults (bit 16: enabled left to its default, true), composer, onClick,
+     * icon, modifier, label, enabled.
+     */
+    public static void secondaryButton(int changed, int defaults, androidx.compose.runtime.Composer composer, ResultSupplier onClick,
+            Object icon, Object modifier, String label, boolean enabled) {
+        Buttons.secondaryButton(changed, defaults, composer, onClick, modifier, icon, label, enabled);
+    }
+
     /** The chevron of a card that opens more (AutoMirrored.Filled.KeyboardArrowRight). */
     public static androidx.compose.ui.graphics.vector.ImageVector chevronIcon() {
         return androidx.compose.material.icons.IconsKt.materialIcon("AutoMirrored.Filled.KeyboardArrowRight");
