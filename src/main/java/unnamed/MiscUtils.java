@@ -293,12 +293,4 @@ public abstract class MiscUtils {
             return new CacheStamp(i > 0 ? java.time.Instant.MAX : java.time.Instant.MIN);
         }
     }
-
-    /**
-     * delay(millis) with the continuation passed by hand (Kotlin callers see it as a suspend
-     * delayFor(millis)): Unit, or COROUTINE_SUSPENDED.
-     */
-    public static Object delayFor(long millis, kotlin.coroutines.Continuation<Object> continuation) {
-        return CoroutineCalls.delayFor(millis, continuation);
-    }
 }
