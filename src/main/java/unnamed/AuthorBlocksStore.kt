@@ -14,6 +14,13 @@ class AuthorBlocksStore {
     val expandedIds = mutableStateOf(emptySet<String>())
     val loading = mutableStateOf(false)
 
+    /** query, under the name the app model clears on sign-out (the next search starts afresh). */
+    var pendingJob: String?
+        get() = query
+        set(value) {
+            query = value
+        }
+
     /** revision, under the name the app model bumps on sign-out (stale loads and removals stop). */
     var generation: Int
         get() = revision

@@ -24,7 +24,7 @@ public final class ComposeBlock implements ComposableFunction {
      * Feeds the default branch, the notifications section. The scope is stored in second and the
      * app model in fourth, not in argument order.
      */
-    public ComposeBlock(AppColors colors, AppModel appModel, CoroutineScope2 scope, MutableStateCell firstState, MutableStateCell secondState) {
+    public ComposeBlock(AppColors colors, SessionViewModel appModel, CoroutineScope2 scope, MutableStateCell firstState, MutableStateCell secondState) {
         this.caseIndex = (byte) 6;
         this.first = colors;
         this.fourth = appModel;
@@ -37,7 +37,7 @@ public final class ComposeBlock implements ComposableFunction {
      * Feeds case 1. The plan view model goes in first, the scope in second, and the app model in
      * fourth.
      */
-    public ComposeBlock(PlanViewModel planViewModel, CoroutineScope2 scope, AppModel appModel, MutableStateCell firstState, MutableStateCell secondState) {
+    public ComposeBlock(PlanViewModel planViewModel, CoroutineScope2 scope, SessionViewModel appModel, MutableStateCell firstState, MutableStateCell secondState) {
         this.caseIndex = (byte) 1;
         this.first = planViewModel;
         this.second = scope;
@@ -50,7 +50,7 @@ public final class ComposeBlock implements ComposableFunction {
      * For branches that read the scope from second and the app model from fourth, such as 2 and 5.
      * b must name such a branch.
      */
-    public ComposeBlock(CoroutineScope2 scope, AppModel appModel, Object firstValue, Object thirdValue, MutableStateCell state, byte b) {
+    public ComposeBlock(CoroutineScope2 scope, SessionViewModel appModel, Object firstValue, Object thirdValue, MutableStateCell state, byte b) {
         this.caseIndex = b;
         this.second = scope;
         this.fourth = appModel;
@@ -82,7 +82,7 @@ public final class ComposeBlock implements ComposableFunction {
                 ErrorState errorState = (ErrorState) this.first;
                 CoroutineScope2 scope = (CoroutineScope2) this.second;
                 SearchViewModel searchViewModel = (SearchViewModel) this.third;
-                AppModel appModel = (AppModel) this.fourth;
+                SessionViewModel appModel = (SessionViewModel) this.fourth;
                 LoadKey loadKey = (LoadKey) this.fifth;
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 UiComposer composer = (UiComposer) obj2;
@@ -100,7 +100,7 @@ public final class ComposeBlock implements ComposableFunction {
             case 1:
                 PlanViewModel planViewModel = (PlanViewModel) this.first;
                 CoroutineScope2 scope2 = (CoroutineScope2) this.second;
-                AppModel appModel2 = (AppModel) this.fourth;
+                SessionViewModel appModel2 = (SessionViewModel) this.fourth;
                 MutableStateCell busyState = (MutableStateCell) this.third;
                 MutableStateCell toggleState = (MutableStateCell) this.fifth;
                 androidx.compose.foundation.lazy.a itemScope2 = (androidx.compose.foundation.lazy.a) obj;
@@ -137,7 +137,7 @@ public final class ComposeBlock implements ComposableFunction {
                 return UnitValue.INSTANCE;
             case 2:
                 CoroutineScope2 scope3 = (CoroutineScope2) this.second;
-                AppModel appModel3 = (AppModel) this.fourth;
+                SessionViewModel appModel3 = (SessionViewModel) this.fourth;
                 LoadRequest loadRequest = (LoadRequest) this.first;
                 MutableStateCell state3 = (MutableStateCell) this.third;
                 MutableStateCell state4 = (MutableStateCell) this.fifth;
@@ -235,7 +235,7 @@ public final class ComposeBlock implements ComposableFunction {
                 return UnitValue.INSTANCE;
             case 5:
                 CoroutineScope2 scope5 = (CoroutineScope2) this.second;
-                AppModel appModel4 = (AppModel) this.fourth;
+                SessionViewModel appModel4 = (SessionViewModel) this.fourth;
                 AppColors colors = (AppColors) this.first;
                 String str = (String) this.third;
                 MutableStateCell state8 = (MutableStateCell) this.fifth;
@@ -307,7 +307,7 @@ public final class ComposeBlock implements ComposableFunction {
                 return UnitValue.INSTANCE;
             default:
                 AppColors colors2 = (AppColors) this.first;
-                AppModel appModel5 = (AppModel) this.fourth;
+                SessionViewModel appModel5 = (SessionViewModel) this.fourth;
                 CoroutineScope2 scope6 = (CoroutineScope2) this.second;
                 MutableStateCell messageState = (MutableStateCell) this.third;
                 MutableStateCell deniedState = (MutableStateCell) this.fifth;

@@ -5,7 +5,7 @@ public final class ComposeContent implements ComposableFunction {
     public final StateHolder stateHolder;
     public final boolean firstFlag;
     public final float offset;
-    public final AppModel appModel;
+    public final SessionViewModel appModel;
     public final boolean secondFlag;
     public final PlanViewModel planViewModel;
     public final TaskScope taskScope;
@@ -23,7 +23,7 @@ public final class ComposeContent implements ComposableFunction {
     public final MutableStateCell sixthCell;
     public final MutableStateCell seventhCell;
 
-    public ComposeContent(float offset, AppModel appModel, ScrollHandle scrollHandle, TaskScope taskScope, LoadKey loadKey,
+    public ComposeContent(float offset, SessionViewModel appModel, ScrollHandle scrollHandle, TaskScope taskScope, LoadKey loadKey,
             SearchViewModel searchViewModel, RequestHandle requestHandle, ControllerHandle controllerHandle,
             StateHolder stateHolder, MutableStateCell firstCell, MutableStateCell secondCell, MutableStateCell thirdCell,
             MutableStateCell fourthCell, MutableStateCell fifthCell, MutableStateCell sixthCell,

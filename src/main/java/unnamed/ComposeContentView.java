@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import net.ixtavex.local.MainActivity;
 
 public final class ComposeContentView extends ComposeView {

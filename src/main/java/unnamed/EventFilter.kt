@@ -55,6 +55,9 @@ class SavedItemsViewModel(
      * Bumping first makes any in-flight fetch or toggle skip its result, rollback and error
      * message. Pending ids and load states are left as they are.
      */
+    /** [reset] under the name the app model clears the saved items with on an account change. */
+    fun clear() = reset()
+
     fun reset() {
         this.generation++
         setErrorMessage(null)
@@ -80,6 +83,9 @@ class SavedItemsViewModel(
      * Waits for both fetches. Each catches its own failures, so one failing does not cancel the
      * other, while cancellation still reaches both.
      */
+    /** [refreshEvents] under the name the app model reloads the saved items with. */
+    suspend fun sync() = refreshEvents()
+
     suspend fun refreshEvents() {
         coroutineScope {
             launch { fetchEvents() }

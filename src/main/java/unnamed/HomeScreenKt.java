@@ -21,7 +21,7 @@ public abstract class HomeScreenKt {
      * Emits one full-width, tappable row for the launch-sound setting: icon, title and subtitle,
      * then a trailing element bound to the current value.
      */
-    public static final void SoundOnOpenRow(AppModel appModel, AppComposer composer, int i) {
+    public static final void SoundOnOpenRow(SessionViewModel appModel, AppComposer composer, int i) {
         composer.startRestartGroup(1180008010);
         // With i = 0, as HomeScreen passes, this test reduces to "appModel unchanged and the
         // composer allows skipping"; any appModel change forces the row to recompose.
@@ -137,7 +137,7 @@ public abstract class HomeScreenKt {
         if (i == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppModel appModel = (AppModel) composer.consume(AppLocals.localAppModel);
+            SessionViewModel appModel = (SessionViewModel) composer.consume(AppLocals.localAppModel);
             CallbackConfig callbackConfig = (CallbackConfig) composer.consume(AppLocals.localCallbackConfig);
             AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
             Object remembered = composer.rememberedValue();

@@ -140,7 +140,7 @@ public abstract class LocationPickerKt {
             composer.Q();
             restartModifier = modifier;
         } else {
-            lh store = (lh) composer.l(r42.e);
+            SessionViewModel store = (SessionViewModel) composer.l(r42.e);
             or1 colors = (or1) composer.l(ij3.c);
             Object cachedScope = composer.L();
             io3 empty = u00.a;
@@ -553,7 +553,7 @@ public abstract class LocationPickerKt {
      * Applies a picked suggestion. It picks a region if one can be found, then clears focus, then
      * publishes the new area.
      */
-    public static final void onSuggestionSelected(int radius, lh store, rw0 focusManager, sz0 onAreaChange,
+    public static final void onSuggestionSelected(int radius, SessionViewModel store, rw0 focusManager, sz0 onAreaChange,
                                                   sz0 onRegionPick, Suggestion suggestion) {
         Double longitude = suggestion.longitude;
         Double latitude = suggestion.latitude;
@@ -617,7 +617,7 @@ public abstract class LocationPickerKt {
         if ((changed & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            lh store = (lh) composer.l(r42.e);
+            SessionViewModel store = (SessionViewModel) composer.l(r42.e);
             or1 colors = (or1) composer.l(ij3.c);
             Object cachedArea = composer.L();
             io3 empty = u00.a;
@@ -809,7 +809,7 @@ public abstract class LocationPickerKt {
                 composer.f0(dismissMenu);
             }
             ob.a(expanded, (qz0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    dx3.D(324063745, new zc0(regions, onRegionPick, expandedState, region), composer), composer, 48);
+                    dx3.D(324063745, new ScreenContentLambda(regions, onRegionPick, expandedState, region), composer), composer, 48);
             composer.q(true);
             // The hint explaining how to get towns appears only when no region is selected.
             if (region == null) {

@@ -43,6 +43,9 @@ class PassportRepository {
     @JvmField
     var generation = 0
 
+    /** Set by the app model: where moments suited to a review prompt are reported. */
+    var onReviewMoment: ((net.ixtavex.local.core.store.ReviewMoment) -> Unit)? = null
+
     /**
      * Route variant: loadingState holds the proxies to try, and extra collects entries that
      * hasNext also counts.
@@ -306,6 +309,9 @@ class PassportRepository {
         }
         return list
     }
+
+    /** [bind] under the name the app model calls on sign-in, sign-out and refresh. */
+    fun attach(api: EventApi, user: User?) = bind(api, user)
 
     fun bind(api: EventApi, user: User?) {
         dependency = api

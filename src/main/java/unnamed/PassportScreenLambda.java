@@ -42,7 +42,7 @@ public final class PassportScreenLambda implements ComposeFunction3 {
             case 0: {
                 CoroutineScope2 scope = (CoroutineScope2) this.first;
                 OdModel viewModel = (OdModel) this.second;
-                AppModel settings = (AppModel) this.third;
+                SessionViewModel settings = (SessionViewModel) this.third;
                 MutableStateCell selectedId = (MutableStateCell) this.fourth;
                 MutableStateCell showFilter = (MutableStateCell) this.fifth;
                 MutableStateCell errorText = (MutableStateCell) this.sixth;
@@ -71,7 +71,7 @@ public final class PassportScreenLambda implements ComposeFunction3 {
             case 1: {
                 ResultCallback navigate = (ResultCallback) this.first;
                 ResultCallback selectCard = (ResultCallback) this.second;
-                AppModel settings = (AppModel) this.third;
+                SessionViewModel settings = (SessionViewModel) this.third;
                 ResultCallback filtersOpen = (ResultCallback) this.fifth;
                 MapModel vm = (MapModel) this.sixth;
                 MutableStateCell lang = (MutableStateCell) this.fourth;
@@ -256,7 +256,7 @@ public final class PassportScreenLambda implements ComposeFunction3 {
     /**
      * Variant 0: the "Try again" chip, whose remembered task is built from these six values.
      */
-    public PassportScreenLambda(CoroutineScope2 scope, OdModel viewModel, AppModel settings, MutableStateCell selectedId, MutableStateCell showFilter, MutableStateCell errorText) {
+    public PassportScreenLambda(CoroutineScope2 scope, OdModel viewModel, SessionViewModel settings, MutableStateCell selectedId, MutableStateCell showFilter, MutableStateCell errorText) {
         this.variant = 0;
         this.first = scope;
         this.second = viewModel;
@@ -270,7 +270,7 @@ public final class PassportScreenLambda implements ComposeFunction3 {
      * Variant 1. lang goes into the fourth slot and filtersOpen into the fifth, matching the casts
      * in invoke.
      */
-    public PassportScreenLambda(ResultCallback navigate, ResultCallback selectCard, AppModel settings, ResultCallback filtersOpen, MapModel vm, MutableStateCell lang) {
+    public PassportScreenLambda(ResultCallback navigate, ResultCallback selectCard, SessionViewModel settings, ResultCallback filtersOpen, MapModel vm, MutableStateCell lang) {
         this.variant = 1;
         this.first = navigate;
         this.second = selectCard;

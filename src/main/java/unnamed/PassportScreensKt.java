@@ -831,7 +831,7 @@ public abstract class PassportScreensKt {
         // "passport" never reaches g; showCheckInButton passes 0.
         int dirty = (changed & 6) == 0 ? changed | (composer.g(sheetKey) ? 4 : 2) : changed;
         if ((dirty & 3) != 2 || !composer.C()) {
-            lh navigationActions = (lh) composer.l(r42.e);
+            SessionViewModel navigationActions = (SessionViewModel) composer.l(r42.e);
             ra3 sheet = (ra3) ((td2) navigationActions.x.e).getValue();
             // Only a sheet whose a equals sheetKey is shown; with no sheet or another key, nothing
             // is composed. This return sets its own restart object (byte 0), because the shared
@@ -874,7 +874,7 @@ public abstract class PassportScreensKt {
         if (changed == 0 && composer.C()) {
             composer.Q();
         } else {
-            lh navigationActions = (lh) composer.l(r42.e);
+            SessionViewModel navigationActions = (SessionViewModel) composer.l(r42.e);
             c91 appUiState = navigationActions.x;
             LocalColors colors = (LocalColors) composer.l(AppTheme.c);
             Object remembered = composer.L();
@@ -992,7 +992,7 @@ public abstract class PassportScreensKt {
         if (changed == 0 && composer.C()) {
             composer.Q();
         } else {
-            lh navigationActions = (lh) composer.l(r42.e);
+            SessionViewModel navigationActions = (SessionViewModel) composer.l(r42.e);
             v42 navigator = (v42) composer.l(r42.a);
             LocalColors colors = (LocalColors) composer.l(AppTheme.c);
             Integer refresh = navigationActions.m.f();
@@ -1149,7 +1149,7 @@ public abstract class PassportScreensKt {
             composer.Q();
             resolvedModifier = modifier;
         } else {
-            lh navigationActions = (lh) composer.l(r42.e);
+            SessionViewModel navigationActions = (SessionViewModel) composer.l(r42.e);
             LocalColors colors = (LocalColors) composer.l(AppTheme.c);
             hl3 clock = bi2.a;
             mc1.Companion.getClass();
@@ -1384,7 +1384,7 @@ public abstract class PassportScreensKt {
         if (changed == 0 && composer.C()) {
             composer.Q();
         } else {
-            lh navigationActions = (lh) composer.l(r42.e);
+            SessionViewModel navigationActions = (SessionViewModel) composer.l(r42.e);
             LocalColors colors = (LocalColors) composer.l(AppTheme.c);
             Context appContext = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Passport passport = navigationActions.x.c();
@@ -1966,7 +1966,7 @@ public abstract class PassportScreensKt {
             composer.Q();
             resolvedModifier = modifier;
         } else {
-            lh navigationActions = (lh) composer.l(r42.e);
+            SessionViewModel navigationActions = (SessionViewModel) composer.l(r42.e);
             boolean signedIn = navigationActions.l();
             k02 base = k02.e;
             // Signed-out users see nothing, and no detail sheet is composed. This return sets its
@@ -2367,7 +2367,7 @@ public abstract class PassportScreensKt {
         if (changed == 0 && composer.C()) {
             composer.Q();
         } else {
-            lh navigationActions = (lh) composer.l(r42.e);
+            SessionViewModel navigationActions = (SessionViewModel) composer.l(r42.e);
             LocalColors colors = (LocalColors) composer.l(AppTheme.c);
             Object remembered = composer.L();
             io3 empty = u00.a;

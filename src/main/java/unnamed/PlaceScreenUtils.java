@@ -71,7 +71,7 @@ public abstract class PlaceScreenUtils {
         return new kg1(json, mode, string, serializer.getDescriptor()).f(serializer);
     }
 
-    public static final void launchSummaryAction(lh session, EventSummary summary, m40 scope, sz0 onResult) {
+    public static final void launchSummaryAction(SessionViewModel session, EventSummary summary, m40 scope, sz0 onResult) {
         // The generation is read once here, at launch, and passed into j90 rather than read inside
         // it later.
         int generation = session.m.f();
@@ -1187,7 +1187,7 @@ public abstract class PlaceScreenUtils {
         if ((dirty & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            lh session = (lh) composer.l(r42.e);
+            SessionViewModel session = (SessionViewModel) composer.l(r42.e);
             or1 colors = (or1) composer.l(ij3.c);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object loadedState = composer.L();
@@ -1616,7 +1616,7 @@ public abstract class PlaceScreenUtils {
         if (changed == 0 && composer.C()) {
             composer.Q();
         } else {
-            lh session = (lh) composer.l(r42.e);
+            SessionViewModel session = (SessionViewModel) composer.l(r42.e);
             or1 colors = (or1) composer.l(ij3.c);
             Object scopeHolder = composer.L();
             io3 empty = u00.a;

@@ -30,7 +30,7 @@ public final class PollDetailsContent implements ComposeFunction {
      * Case 3, the default branch: first is the poll, second the layout tracker, fourth the view
      * model, scope the coroutine scope, model the app model, third the state cell.
      */
-    public PollDetailsContent(Poll poll, OptionLayoutTracker optionLayoutTracker, PollViewModel pollViewModel, CoroutineScope2 coroutineScope2, AppModel appModel, MutableStateCell mutableStateCell) {
+    public PollDetailsContent(Poll poll, OptionLayoutTracker optionLayoutTracker, PollViewModel pollViewModel, CoroutineScope2 coroutineScope2, SessionViewModel appModel, MutableStateCell mutableStateCell) {
         this.caseIndex = (byte) 3;
         this.first = poll;
         this.second = optionLayoutTracker;
@@ -58,7 +58,7 @@ public final class PollDetailsContent implements ComposeFunction {
      * Case 2: first is the view model and second the poll. This ordering differs from case 3, so
      * fields cannot be moved between cases without fixing the casts.
      */
-    public PollDetailsContent(CoroutineScope2 coroutineScope2, PollViewModel pollViewModel, AppModel appModel, Poll poll, MutableStateCell mutableStateCell, AppColors appColors) {
+    public PollDetailsContent(CoroutineScope2 coroutineScope2, PollViewModel pollViewModel, SessionViewModel appModel, Poll poll, MutableStateCell mutableStateCell, AppColors appColors) {
         this.caseIndex = (byte) 2;
         this.scope = coroutineScope2;
         this.first = pollViewModel;
@@ -72,7 +72,7 @@ public final class PollDetailsContent implements ComposeFunction {
      * Case 0: the constructor's argument order differs from the order PlanActionTask takes them,
      * which is mapped in the case 0 body.
      */
-    public PollDetailsContent(AppModel appModel, CoroutineScope2 coroutineScope2, MutableStateCell mutableStateCell, MutableStateCell mutableStateCell2, TileLifecycle tileLifecycle, DayPlan dayPlan) {
+    public PollDetailsContent(SessionViewModel appModel, CoroutineScope2 coroutineScope2, MutableStateCell mutableStateCell, MutableStateCell mutableStateCell2, TileLifecycle tileLifecycle, DayPlan dayPlan) {
         this.caseIndex = (byte) 0;
         this.scope = coroutineScope2;
         this.model = appModel;
@@ -103,7 +103,7 @@ public final class PollDetailsContent implements ComposeFunction {
                     if (changed || onClick == ComposerConstants.EMPTY) {
                         // Arguments are reordered here from the field layout: model, scope, third,
                         // fourth, second, first.
-                        onClick = new PlanActionTask((AppModel) this.model, (CoroutineScope2) this.scope, (MutableStateCell) this.third, (MutableStateCell) this.fourth, (TileLifecycle) this.second, (DayPlan) this.first);
+                        onClick = new PlanActionTask((SessionViewModel) this.model, (CoroutineScope2) this.scope, (MutableStateCell) this.third, (MutableStateCell) this.fourth, (TileLifecycle) this.second, (DayPlan) this.first);
                         composer.updateRememberedValue(onClick);
                     }
                     EventUiUtils.ActionCard((ResultSupplier) onClick, null, false, null, null, null, EventUiUtils.ACTION_CARD_CONTENT, composer, 805306368, 510);
@@ -353,10 +353,10 @@ public final class PollDetailsContent implements ComposeFunction {
                     CoroutineScope2 actionScope = (CoroutineScope2) this.scope;
                     // The close action is rebuilt when the scope, view model or app model instance
                     // changes.
-                    boolean closeChanged = composer3.changedInstance(actionScope) | composer3.changedInstance((PollViewModel) this.first) | composer3.changedInstance((AppModel) this.model);
+                    boolean closeChanged = composer3.changedInstance(actionScope) | composer3.changedInstance((PollViewModel) this.first) | composer3.changedInstance((SessionViewModel) this.model);
                     Object closeAction = composer3.rememberedValue();
                     if (closeChanged || closeAction == ComposerConstants.EMPTY) {
-                        closeAction = new ClosePollAction(actionScope, (MutableStateCell) this.third, (PollViewModel) this.first, (AppModel) this.model);
+                        closeAction = new ClosePollAction(actionScope, (MutableStateCell) this.third, (PollViewModel) this.first, (SessionViewModel) this.model);
                         composer3.updateRememberedValue(closeAction);
                     }
                     EventUiUtils.ActionCard((ResultSupplier) closeAction, null, false, null, null, null, ComposableLambdas.create(-385118526, new ColoredLabel((AppColors) this.fourth, (byte) 26), composer3), composer3, 805306368, 510);
@@ -382,10 +382,10 @@ public final class PollDetailsContent implements ComposeFunction {
                         // Each iteration reads its own remembered slot in order, so every marked
                         // option keeps its own action. A different option instance rebuilds that
                         // action.
-                        boolean optionChanged = composer3.changedInstance(optionScope) | composer3.changedInstance((PollViewModel) this.first) | composer3.changedInstance(markedOption) | composer3.changedInstance((AppModel) this.model);
+                        boolean optionChanged = composer3.changedInstance(optionScope) | composer3.changedInstance((PollViewModel) this.first) | composer3.changedInstance(markedOption) | composer3.changedInstance((SessionViewModel) this.model);
                         Object optionAction = composer3.rememberedValue();
                         if (optionChanged || optionAction == ComposerConstants.EMPTY) {
-                            optionAction = new PollOptionAction(optionScope, (MutableStateCell) this.third, (PollViewModel) this.first, markedOption, (AppModel) this.model);
+                            optionAction = new PollOptionAction(optionScope, (MutableStateCell) this.third, (PollViewModel) this.first, markedOption, (SessionViewModel) this.model);
                             composer3.updateRememberedValue(optionAction);
                         }
                         EventUiUtils.ActionCard((ResultSupplier) optionAction, null, false, null, null, null, ComposableLambdas.create(-828964247, new OptionLabel(markedOption, (AppColors) this.fourth, (byte) 1), composer3), composer3, 805306368, 510);
@@ -444,7 +444,7 @@ public final class PollDetailsContent implements ComposeFunction {
                         boolean actionChanged = composer4.changedInstance(this.scope) | composer4.changedInstance(this.fourth) | composer4.changedInstance(option) | composer4.changedInstance(this.model);
                         Object onClick = composer4.rememberedValue();
                         if (actionChanged || onClick == ComposerConstants.EMPTY) {
-                            PollOptionAction action = new PollOptionAction((CoroutineScope2) this.scope, (PollViewModel) this.fourth, option, (AppModel) this.model, (MutableStateCell) this.third);
+                            PollOptionAction action = new PollOptionAction((CoroutineScope2) this.scope, (PollViewModel) this.fourth, option, (SessionViewModel) this.model, (MutableStateCell) this.third);
                             composer4.updateRememberedValue(action);
                             onClick = action;
                         }

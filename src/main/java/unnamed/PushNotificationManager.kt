@@ -41,7 +41,7 @@ class PushNotificationManager(
 
 ) {
 
-    private var generation: Int = 0
+    var generation: Int = 0
 
     /** Current platform authorization status. */
 
@@ -72,6 +72,21 @@ class PushNotificationManager(
     var planAlertsEnabled: Boolean by mutableStateOf(settingsStore.readBoolean("push.planAlerts"))
 
         private set
+
+    /** The settings store, under the name the app model clears the push settings through. */
+    val prefs: ValueHolder
+        get() = settingsStore
+
+    /** [planAlertsEnabled] as a state, as the app model turns it off on sign-out. */
+    val planAlerts: androidx.compose.runtime.MutableState<Boolean> =
+        PropertyState({ planAlertsEnabled }, { planAlertsEnabled = it })
+
+    /**
+     * [notificationPreferences] as a state: the app model clears it on sign-out, last, as
+     * [unregisterDevice] does.
+     */
+    val deviceId: androidx.compose.runtime.MutableState<NotificationPreferences?> =
+        PropertyState({ notificationPreferences }, { notificationPreferences = it })
 
     /**
      * Enables push notifications, then subscribes this device to [poll] on the
@@ -212,7 +227,7 @@ class PushNotificationManager(
                 return
             } catch (e: ApiException) {
                 // Only the first 409 conflict is retried, with freshly fetched preferences.
-                if (e.code != 409 || attempt != 0) throw e
+                if (e.httpStatus != 409 || attempt != 0) throw e
             }
             attempt++
         }

@@ -1,9 +1,12 @@
+@file:Suppress("EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -61,8 +64,8 @@ class SessionViewModel(
     @JvmField val introState: IntroFlags = IntroFlags(prefs, settings)
 
     @JvmField val filterStates: UserPlanHeap = UserPlanHeap().apply {
-        plans = mutableStateOf<Any?>(emptyList<Any>())
-        planIndex = mutableStateOf<Any?>(emptyMap<Any, Any>())
+        plans = MutableStateCell(emptyList<Any>(), structuralEqualityPolicy<Any?>())
+        planIndex = MutableStateCell(emptyMap<Any, Any>(), structuralEqualityPolicy<Any?>())
     }
 
     @JvmField val userSync: PassportRepository = PassportRepository()
@@ -149,7 +152,7 @@ class SessionViewModel(
             val sessionStore: SessionStorage = try {
                 SessionStore(appEnv.application as LocalApplication)
             } catch (e: Exception) {
-                ValueHolder(14.toByte(), false).apply { storage = null }
+                ValueHolder(14.toByte(), false).apply { this.storage = null }
             }
             MobileApiClient(config, SessionStore2(config, sessionStore))
         }
@@ -204,7 +207,7 @@ class SessionViewModel(
 
         // Only root categories are kept. A missing taxonomy or one with no roots keeps the current
         // list, which starts as DefaultCategories.all.
-        val roots = taxonomy?.categories?.filter { it.parentId == null }
+        val roots = (taxonomy?.categories as List<TaxonomyCategory>?)?.filter { it.parentId == null }
             ?.takeIf { it.isNotEmpty() }
         if (roots != null) {
             taxonomyCategories.value = roots
@@ -548,6 +551,18 @@ class SessionViewModel(
         scope.launch { api.updateInterests(update) }
     }
 
+    /**
+     * Activates push after a refresh or sign-in: re-checks the platform permission (re-activating
+     * push when alerts are on), then registers the device token with this session's API.
+     */
+    private suspend fun PushNotificationManager.register() {
+        checkPermissionState()
+        registerDevice(repository)
+    }
+
+    /** Revokes this device's registration on [api] and clears the local push state. */
+    private suspend fun PushNotificationManager.unregister(api: ApiService) = unregisterDevice(api)
+
     private companion object {
         /**
          * The shared cache owner for one backend; per-user owners append ":user:<id>".
@@ -564,3 +579,14 @@ typealias AppModel = SessionViewModel
 typealias AppState = SessionViewModel
 typealias AppContainer = SessionViewModel
 typealias lh = SessionViewModel
+
+/** The resolved event's id (the event route opens it). */
+private val ShareResolution.id: String
+    get() = eventId
+
+/** The cache's owner key changes to [owner]; [carryOver] merges what the previous owner kept. */
+private fun CacheStore.switchOwner(owner: String, carryOver: Boolean) = setUserKey(owner, carryOver)
+
+/** The interests upload: the picked category ids and home area (no age bands are kept here). */
+private fun InterestsUpdate(interests: Set<String>, home: HomeLocation?): InterestsUpdate =
+    InterestsUpdate(7, interests.toList(), emptyList<String>(), home)

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SubmitAction implements ResultSupplier {
     public final byte kind;
-    public final AppModel appModel;
+    public final SessionViewModel appModel;
     public final Named named;
 
-    public SubmitAction(AppModel appModel, Named named, byte kind) {
+    public SubmitAction(SessionViewModel appModel, Named named, byte kind) {
         this.kind = kind;
         this.appModel = appModel;
         this.named = named;
@@ -15,7 +15,7 @@ public final class SubmitAction implements ResultSupplier {
     public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         Named named = this.named;
-        AppModel appModel = this.appModel;
+        SessionViewModel appModel = this.appModel;
         switch (this.kind) {
             case 0:
                 appModel.cacheStore.invalidate(named.target.id);

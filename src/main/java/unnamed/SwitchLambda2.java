@@ -22,7 +22,7 @@ public final class SwitchLambda2 implements ResultCallback {
      * This constructor stores appModel in second and obj in first, which is the reverse of the
      * argument order. The cases that take an AppModel read it from second.
      */
-    public SwitchLambda2(AppModel appModel, Object obj, byte b) {
+    public SwitchLambda2(SessionViewModel appModel, Object obj, byte b) {
         this.kind = b;
         this.second = appModel;
         this.first = obj;
@@ -46,7 +46,7 @@ public final class SwitchLambda2 implements ResultCallback {
         switch (b) {
             case 0:
                 SearchViewModel searchViewModel = (SearchViewModel) obj3;
-                AppModel appModel = (AppModel) obj2;
+                SessionViewModel appModel = (SessionViewModel) obj2;
                 ListScope listScope = (ListScope) obj;
                 // getClass() throws NullPointerException on a null receiver, so this works as a
                 // non-null check. The same pattern is used throughout this file.
@@ -85,7 +85,7 @@ public final class SwitchLambda2 implements ResultCallback {
                 resultCallback2.invoke(obj);
                 return unwrap;
             case 3:
-                AppModel appModel2 = (AppModel) obj2;
+                SessionViewModel appModel2 = (SessionViewModel) obj2;
                 CoroutineScope2 scope = (CoroutineScope2) obj3;
                 ((EffectScope) obj).getClass();
                 // The task starts only for account users. A new disposable is returned either way.
@@ -259,7 +259,7 @@ public final class SwitchLambda2 implements ResultCallback {
                 stateMap.put(option.position, quantity);
                 return unwrap;
             case 12:
-                AppModel appModel3 = (AppModel) obj2;
+                SessionViewModel appModel3 = (SessionViewModel) obj2;
                 IntroSoundPlayer introSoundPlayer = (IntroSoundPlayer) obj3;
                 Boolean enabled = (Boolean) obj;
                 boolean z2 = enabled.booleanValue();

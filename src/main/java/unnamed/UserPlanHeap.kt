@@ -17,6 +17,43 @@ class UserPlanHeap {
     @JvmField
     var tertiary: Any? = null
 
+    // The plan-list role under the names the app model resets it by on sign-out.
+
+    /** The plans state (a StateHolder of the list): primary. */
+    var plans: Any?
+        get() = primary
+        set(value) {
+            primary = value
+        }
+
+    /** The load-status state (a StateHolder): secondary. */
+    var planIndex: Any?
+        get() = secondary
+        set(value) {
+            secondary = value
+        }
+
+    /** The last query searched: tertiary (null: none, so the next query starts afresh). */
+    var pendingJob: Any?
+        get() = tertiary
+        set(value) {
+            tertiary = value
+        }
+
+    /** The query count: bumping it drops the result of a search in flight. */
+    var generation: Int
+        get() = count
+        set(value) {
+            count = value
+        }
+
+    /** The edit count: bumping it keeps a search in flight from overwriting the list. */
+    var syncGeneration: Int
+        get() = head
+        set(value) {
+            head = value
+        }
+
     /**
      * Min-heap insert. Primary holds values, secondary the handle of each heap slot, tertiary maps
      * a handle to its heap index or, for a free handle, to the next free one. Returns the handle.

@@ -14,6 +14,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.df3;
 import unnamed.fe3;
 import unnamed.PollUi;
+import unnamed.Globals;
+import unnamed.SuspendPermissionRequester;
 import unnamed.ResourceFactory;
 import unnamed.ByteStreamsFactory;
 import unnamed.lo1;
@@ -169,6 +171,8 @@ public final class MainActivity extends ry {
         edgeToEdge.a(window2);
         // Built with this activity, so onDestroy clears it once the activity is finishing.
         PollUi.cachedLocale = new CoroutineLambda(this, null, (byte) 21);
+        // The location and push roles ask for permissions through this requester.
+        Globals.setPermissionRequester(new SuspendPermissionRequester(PollUi.cachedLocale));
         // Only on a fresh start. After recreation the launch intent was already handled, and later
         // intents arrive through onNewIntent.
         if (bundle == null) {
@@ -211,6 +215,7 @@ public final class MainActivity extends ry {
         // value anyway.
         if (isFinishing()) {
             PollUi.cachedLocale = null;
+            Globals.setPermissionRequester(null);
         }
         super.onDestroy();
     }
