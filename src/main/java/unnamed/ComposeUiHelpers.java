@@ -21,6 +21,16 @@ public final class ComposeUiHelpers {
      */
     public static final Continuation[] emptyContextArray = new Continuation[0];
 
+    /** A time format's hours, two digits (hour()). */
+    public static void appendHours(FormatBuilder builder) {
+        builder.appendHours();
+    }
+
+    /** A time format's minutes, two digits (minute()). */
+    public static void cancelAnimation(FormatBuilder builder) {
+        builder.appendMinutes();
+    }
+
     /**
      * The caller's continuation wrapped by its dispatcher (kotlin.coroutines.intrinsics'
      * intercepted), the delegate a cancellable continuation resumes through.

@@ -9,6 +9,16 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** A time format's literal character (chars). */
+    public static void appendChar(FormatBuilder builder, char c) {
+        builder.appendLiteral(String.valueOf(c));
+    }
+
+    /** A time format's optional part: left out when its fields are zero (printed as ifZero). */
+    public static void optional(FormatBuilder builder, String ifZero, kotlin.jvm.functions.Function1 part) {
+        builder.optional(ifZero, part);
+    }
+
     /** (hash + value.hashCode()) * factor, for a required string field. */
     public static int mixString(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
