@@ -5,7 +5,7 @@ package unnamed;
  * Full: nothing to say. Partial: events are still loading, so only a few may show. Pending: no
  * events yet, the region opens soon. Wire names, in order: full, partial, pending.
  */
-public enum Coverage implements mt2 {
+public enum Coverage implements mt2, RegionStatus {
     Full,
     Partial,
     Pending;

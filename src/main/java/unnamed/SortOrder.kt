@@ -33,7 +33,7 @@ object SearchLoading : SortOrder {
 }
 
 /** The request finished (the map's name for it). */
-object SearchLoaded : SortOrder {
+object SearchLoaded : SortOrder, LoadedState {
     override fun toString() = "SearchLoaded"
 }
 

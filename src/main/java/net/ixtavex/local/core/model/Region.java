@@ -52,6 +52,9 @@ public final class Region {
     /** The towns as the suggestions offered for this region (the same list as towns) */
     public final List suggestions;
 
+    /** The coverage under the name the onboarding reads (UiHelpers: Region.status) */
+    public final Coverage status;
+
     /**
      * Deserialization constructor; {@code present} is the bit mask of the fields that were read.
      */
@@ -73,6 +76,7 @@ public final class Region {
         } else {
             this.coverage = coverage;
         }
+        this.status = this.coverage;
         // Bit 8 clear means towns defaults to the shared empty list, so towns is never null after
         // a missing key. serialize compares against this same empty list to decide whether to skip
         // the field.
