@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+import net.ixtavex.local.core.model.Region;
+
+/**
+ * Composable contents of UiHelpers, chosen by kind. Case 3: the items of the onboarding's region
+ * menu, one per region, each with a check mark on the chosen one (RegionHeaderContent); picking one
+ * makes it the region (SessionViewModel.setRegion) and closes the menu.
+ */
+public final class ContentLambda implements ComposableFunction, LambdaFunction {
+    public final SessionViewModel sessionViewModel;
+    public final MutableState2 expanded;
+    public final Region region;
+    public final byte kind;
+
+    public ContentLambda(SessionViewModel sessionViewModel, MutableState2 expanded, Region region, byte kind) {
+        this.sessionViewModel = sessionViewModel;
+        this.expanded = expanded;
+        this.region = region;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        if (kind != 3) {
+            throw new IllegalStateException("ContentLambda case " + kind);
+        }
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        for (Region option : (List<Region>) sessionViewModel.getCategories()) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> pick = () -> {
+                sessionViewModel.setRegion(option);
+                expanded.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            AlertDialogs.show(option.name, pick, null, null, new RegionHeaderContent(option, region, (byte) 0), true, null, null, composer, 0, 236);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
