@@ -1,7 +1,7 @@
 // The account area's screen frame and section header, as AccountScreensKt calls them (composer
 // passed explicitly):
 //  - titledScreen: a full-size scrolling column with the screen's title in large bold type above
-//    its content.
+//    its content (a composable lambda, given the column scope when it takes one).
 //  - header: a section title in semibold, with an optional subtitle line under it.
 package unnamed
 
@@ -13,7 +13,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -30,8 +29,9 @@ object Screens {
                 Arrangement.spacedBy(Dp(20f)),
             ) {
                 Text(title, color = colors.text, fontSize = 28.sp, fontWeight = FontWeight.Bold)
-                @Suppress("UNCHECKED_CAST")
-                (content as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 0)
+                // Content taking the column scope (the About body) gets it; other content is
+                // called with the composer only.
+                MaterialCalls.slot(content, this)
             }
         }
     }
