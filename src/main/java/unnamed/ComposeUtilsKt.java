@@ -233,6 +233,11 @@ public abstract class ComposeUtilsKt {
         return familyRestroomIcon = builder.build();
     }
 
+    /** The groups icon under the name the Profile tab's Friends tile calls it by. */
+    public static final VectorIcon groupIcon() {
+        return getGroupsIcon();
+    }
+
     /**
      * Builds and caches the filled groups icon: a central figure with a head at (12, 9), plus two
      * side figures with heads at (4, 11) and (20, 11).
