@@ -29,6 +29,29 @@ object d01 {
     fun E(context: CoroutineContext): Any =
         context.fold(0) { count, element -> if (element is ThreadContextElement<*>) count + 1 else count }
 
+    /** isEligibleForFocusSearch: an attached focus target that can take focus. */
+    @JvmStatic fun u(node: dx0): Boolean = node.q && node.K0().a
+
+    /**
+     * activeChild: the focus target below node (in its chain and its layout node's children) whose
+     * state is not Inactive, or null.
+     */
+    @JvmStatic fun o(node: dx0): dx0? {
+        val stack = d32(arrayOfNulls<m02>(16))
+        node.j?.let { stack.b(it) } ?: op2.p(stack, node)
+        while (stack.m()) {
+            val next = stack.o(stack.g - 1) as m02
+            if (next is dx0) {
+                if (next.L0() != cx0.Inactive) return next
+                continue
+            }
+            if (next is kg0) next.s?.let { stack.b(it) }
+            val after = next.j
+            if (after != null) stack.b(after) else op2.p(stack, next)
+        }
+        return null
+    }
+
     /** Modifier.clickable(onClick). */
     @JvmStatic fun k(modifier: Any?, onClick: Any?): Modifier = ModifierCalls.onClick(modifier, onClick)
 

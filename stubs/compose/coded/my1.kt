@@ -27,6 +27,9 @@ object my1 {
     /** mutableListOf(). */
     @JvmStatic fun l(): MutableList<Any?> = ArrayList()
 
+    /** SemanticsNode.isVisible: not marked invisible to the user. */
+    @JvmStatic fun F(node: w33): Boolean = node.d.e["InvisibleToUser"] != true
+
     /** Iterable.toList(). */
     @JvmStatic fun <T> i(elements: Iterable<T>): List<T> = elements.toList()
 

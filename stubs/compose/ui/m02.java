@@ -19,6 +19,8 @@ public class m02 {
     public m02 j;
     /** Whether the node is attached to a layout node. */
     public boolean q;
+    /** The layout node whose chain holds this node (requireLayoutNode), once attached. */
+    public ek1 layoutNode;
 
     private m40 scope;
 

@@ -17,6 +17,15 @@ public final class c80 {
      * A filter chip (label, selected, onClick): bits 3 and 4 of defaults leave the modifier and
      * the leading icon out.
      */
+    /**
+     * FocusTargetNode.searchBeyondBounds(direction, block): asks the nearest beyond-bounds layout
+     * (a lazy list) to compose more items and runs block after each batch. The stand-in engine
+     * composes every item of a lazy list already, so there is no such layout and the result is null.
+     */
+    public static Object Z(Object node, int direction, Object block) {
+        return null;
+    }
+
     public static void k(int changed, int defaults, c10 composer, qz0 onClick, Object modifier, Object icon, String label, boolean selected) {
         PlanUi.filterChip(label, selected, onClick, (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 ? null : icon, composer);
     }

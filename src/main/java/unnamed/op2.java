@@ -18,6 +18,37 @@ public final class op2 {
         return model == other;
     }
 
+    /**
+     * addLayoutNodeChildren(stack, node): pushes the head of each child layout node's modifier chain,
+     * so the last child is popped first.
+     */
+    public static void p(d32 stack, m02 node) {
+        ek1 layout = node.layoutNode;
+        if (layout == null) {
+            return;
+        }
+        for (ek1 child : layout.children) {
+            stack.b(child.B.f);
+        }
+    }
+
+    /** pop(): the top of the stack, or null when there is no stack or it is empty. */
+    public static m02 N(d32 stack) {
+        if (stack == null || !stack.m()) {
+            return null;
+        }
+        return (m02) stack.o(stack.g - 1);
+    }
+
+    /** requireLayoutNode(): the layout node the modifier node is attached to. */
+    public static ek1 Q(m02 node) {
+        ek1 layout = node.e.layoutNode;
+        if (layout == null) {
+            throw new IllegalStateException("LayoutNode should be attached");
+        }
+        return layout;
+    }
+
     public static <T> KSerializer<T> G(KSerializer<T> serializer) {
         return HypeUiHelpers.ensureNullable(serializer);
     }
