@@ -1,3 +1,5 @@
+@file:JvmName("PlanScreensKt")
+
 package unnamed
 
 import android.content.Context
