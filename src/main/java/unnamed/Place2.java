@@ -48,8 +48,16 @@ public enum Place2 {
     /** The name the API uses. */
     public final String serialName;
 
+    /** Every type, in declaration order (the entries list under its coded name). */
+    public static final java.util.List<Place2> z = java.util.List.of(values());
+
     Place2(String serialName) {
         this.serialName = serialName;
+    }
+
+    /** The name the API uses (serialName under its coded name). */
+    public String a() {
+        return serialName;
     }
 
     /** The type's name as the place cards show it, in the user's language ("Museum", "Theme park"). */
