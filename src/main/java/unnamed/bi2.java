@@ -11,6 +11,11 @@ public final class bi2 {
     private bi2() {
     }
 
+    /** The calendar day (yyyy-MM-dd) an instant falls on in the app's time zone. */
+    public static String d(mc1 instant) {
+        return java.time.Instant.ofEpochMilli(instant.getEpochMillis()).atZone(a.a).toLocalDate().toString();
+    }
+
     /** A day (yyyy-MM-dd) as people read it, such as "Saturday 20 December" (formatDayLabel). */
     public static String c(String isoDay) {
         return DayScreenPartsKt.formatDayLabel(isoDay);

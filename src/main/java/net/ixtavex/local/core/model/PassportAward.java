@@ -34,12 +34,15 @@ public final class PassportAward {
     public final String description;
     public final String awardedAt;
     public final boolean seen;
+    /** awardedAt under the coded name the passport screen reads it by. */
+    public final String b;
 
     public PassportAward(String id, String name, String description, String awardedAt, boolean seen) {
         this.id = Objects.requireNonNull(id, "id");
         this.name = name;
         this.description = description;
         this.awardedAt = Objects.requireNonNull(awardedAt, "awardedAt");
+        this.b = this.awardedAt;
         this.seen = seen;
     }
 
@@ -52,6 +55,7 @@ public final class PassportAward {
         this.name = (seenMask & 0x2) == 0 ? null : name;
         this.description = (seenMask & 0x4) == 0 ? null : description;
         this.awardedAt = awardedAt;
+        this.b = awardedAt;
         this.seen = (seenMask & 0x10) != 0 && seen;
     }
 
