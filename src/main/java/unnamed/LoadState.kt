@@ -7,7 +7,7 @@ package unnamed
 sealed interface LoadState
 
 /** Nothing has been asked for yet (the same object as SearchIdle, which the map model sets). */
-typealias LoadPending = SearchIdle
+typealias LoadPending = SearchIdle.INSTANCE
 
 /** A request is in flight (the same object as SearchLoading). */
 typealias LoadRunning = SearchLoading
@@ -19,7 +19,7 @@ typealias LoadDone = SearchLoaded
  * The last request failed; message says why, as shown to the user. Open so that an error state
  * under another name can be one.
  */
-open class LoadFailed(val message: String?) : LoadState {
+open class LoadFailed(val message: String?) : SearchIdle() {
     override fun equals(other: Any?) = other is LoadFailed && other.message == message
 
     override fun hashCode() = message.hashCode()

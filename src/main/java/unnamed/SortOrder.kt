@@ -17,27 +17,33 @@ interface SortOrder : LoadState {
     }
 }
 
-/** Nothing asked for yet (search screens), or a load in progress (saved lists). */
-object SearchIdle : SortOrder {
-    override fun toString() = "SearchIdle"
+/**
+ * The type every state value is (PlanViewModel's uiState holds any of them), and by its companion
+ * the value itself: SearchIdle, nothing asked for yet (search screens), or a load in progress
+ * (saved lists).
+ */
+abstract class SearchIdle : SortOrder {
+    companion object INSTANCE : SearchIdle() {
+        override fun toString() = "SearchIdle"
+    }
 }
 
 /** The state before the first load. */
-object LoadStatus : SortOrder {
+object LoadStatus : SearchIdle() {
     override fun toString() = "LoadStatus"
 }
 
 /** A request is in flight. */
-object SearchLoading : SortOrder {
+object SearchLoading : SearchIdle() {
     override fun toString() = "SearchLoading"
 }
 
 /** The request finished (the map's name for it). */
-object SearchLoaded : SortOrder {
+object SearchLoaded : SearchIdle() {
     override fun toString() = "SearchLoaded"
 }
 
 /** The request finished and its results are shown. */
-object SortOrderAsc : SortOrder {
+object SortOrderAsc : SearchIdle() {
     override fun toString() = "SortOrderAsc"
 }
