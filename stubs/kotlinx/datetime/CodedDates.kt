@@ -17,6 +17,9 @@ class mc1(@JvmField val instant: Instant) : Comparable<mc1> {
 
     val epochMillis: Long get() = instant.toEpochMilliseconds()
 
+    /** The same moment as a java.time.Instant (the value the Java-facing code reads, e.g. e.epochSecond). */
+    val e: java.time.Instant get() = java.time.Instant.ofEpochSecond(instant.epochSeconds, instant.nanosecondsOfSecond.toLong())
+
     override fun compareTo(other: mc1): Int = instant.compareTo(other.instant)
 
     override fun equals(other: Any?): Boolean = other is mc1 && other.instant == instant
