@@ -64,6 +64,11 @@ public final class StringResources {
         Strings.insetDivider(modifier, startInset, composer, changed, defaults);
     }
 
+    /** rowDivider under its coded name (the about section's hairline). */
+    public static void p(Object modifier, float startInset, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        rowDivider(modifier, startInset, composer, changed, defaults);
+    }
+
     /** Compose's Key for an Android key code: the code in the high 32 bits. */
     public static long keyFromCode(int nativeKeyCode) {
         return ((long) nativeKeyCode) << 32;
