@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 /**
  * dt1(changed, kind): restart blocks of the screens that take no arguments, run again with their
  * changed flags marked forced (bit 0). PlanScreensKt: 8 unavailableDayNotice, 21 and 27
- * alertHost, 23 stampLinkDialog, 24 mainTabs, 26 appSheets. PassportScreensKt: 4
+ * alertHost, 22 and 23 stampLinkDialog, 24 mainTabs, 26 appSheets. PassportScreensKt: 4
  * showPassportHeader, 5 showPassportScreen, 6 showSeasonRecap, 7 showTownsList.
  * dt1(kind): the drag handle a bottom sheet shows above its content (kinds 0, 3, 25): a small
  * empty box.
@@ -24,7 +24,7 @@ class dt1(private val changed: Int, private val kind: Byte) : ComposeFunction {
             7 -> PassportScreensKt.showTownsList(forced, c)
             8 -> unavailableDayNotice(forced, c)
             21, 27 -> alertHost(forced, c)
-            23 -> stampLinkDialog(forced, c)
+            22, 23 -> stampLinkDialog(forced, c)
             24 -> mainTabs(forced, c)
             26 -> appSheets(forced, c)
             else -> throw IllegalStateException("dt1 case $kind")
