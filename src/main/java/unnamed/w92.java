@@ -51,6 +51,21 @@ public final class w92 {
         return ColorValues.fromArgb(argb & 0xFFFFFFFFL);
     }
 
+    /** A plan step's title (stepTitle). */
+    public static String X(net.ixtavex.local.core.model.PlanStep step) {
+        return PlanStepTextKt.stepTitle(step);
+    }
+
+    /** The line under a plan step's title, or null (stepSubtitle). */
+    public static String U(net.ixtavex.local.core.model.PlanStep step) {
+        return PlanStepTextKt.stepSubtitle(step);
+    }
+
+    /** The author's note on a plan step, or null (stepNote). */
+    public static String J(net.ixtavex.local.core.model.PlanStep step) {
+        return PlanStepTextKt.stepNote(step);
+    }
+
     /** A place type's name as the cards show it (Place2.displayLabel). */
     public static String S(Place2 type) {
         return type.displayLabel();
