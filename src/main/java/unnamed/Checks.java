@@ -59,6 +59,14 @@ public class Checks {
     }
 
     /** check(false): throws IllegalStateException with the message. */
+    /**
+     * The message shown for a failed request (errorMessageFor): the server's message, an offline
+     * hint, else fallback or a generic line.
+     */
+    public static String errorMessage(String fallback, Throwable error) {
+        return PlanEditorSupportKt.errorMessageFor(fallback, error);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -37,6 +37,44 @@ public final class GeoBounds {
         return CollectionsUtil.joinToString(ErrorMapper.asList(new Double[]{Double.valueOf(this.west), Double.valueOf(this.south), Double.valueOf(this.east), Double.valueOf(this.north)}), ",", null, null, new ActionHandler((byte) 27), 30);
     }
 
+    /** The box itself, under the name MapModel reads a viewport's box by. */
+    public final GeoBounds getBox() {
+        return this;
+    }
+
+    /** The box itself, under the name the map markers read a viewport's bounds by. */
+    public final GeoBounds getBounds() {
+        return this;
+    }
+
+    /** West edge (smallest longitude). */
+    public final double getMinX() {
+        return this.west;
+    }
+
+    /** South edge (smallest latitude). */
+    public final double getMinY() {
+        return this.south;
+    }
+
+    /** East edge (largest longitude). */
+    public final double getMaxX() {
+        return this.east;
+    }
+
+    /** North edge (largest latitude). */
+    public final double getMaxY() {
+        return this.north;
+    }
+
+    /**
+     * The box a map search caches under: grown out to the tile grid of the zoom (snapToZoom), so
+     * small pans inside the same tiles give the same key.
+     */
+    public final GeoBounds padded(int zoom) {
+        return snapToZoom(zoom);
+    }
+
     // Expands the bounds outwards to the tile grid of the given zoom level (clamped to 0..22).
     public final GeoBounds snapToZoom(int zoom) {
         Companion.getClass();

@@ -6,6 +6,10 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.plus
+import kotlinx.datetime.toLocalDateTime
+import kotlin.time.Duration.Companion.milliseconds
 import net.ixtavex.local.core.model.MapPoint
 import net.ixtavex.local.core.model.MapResult
 import net.ixtavex.local.core.model.PlacePoint
@@ -13,8 +17,9 @@ import net.ixtavex.local.core.model.PlacesMapResult
 import unnamed.MapFilterSettings as FilterState
 import unnamed.PlaceGroup as CategoryKind
 import unnamed.PlaceTypeFilter as DateRange
+import unnamed.MapSearchKey as SearchKey
 
-public class MapModel {
+public class MapModel : MapViewModel() {
     public companion object
 
     /**
@@ -402,6 +407,100 @@ public class MapModel {
         }
         // Any outcome, including a reused cached one, ends in SearchLoaded.
         this.status.value = SearchLoaded
+    }
+
+    // MapComposables' names for the state above, and the Java map code's (MapViewModel).
+
+    /** The map's zoom level as the camera reports it (MapScreen truncates it for a query). */
+    val zoomLevel: MutableState<Double> = mutableStateOf(12.0)
+
+    /** The chosen date preset (Today, Weekend, Week or Custom) as state. */
+    val datePresetState: MutableState<DateRangeKind> get() = dateRangeKind
+
+    /** The visible area with the zoom, while a viewport is known. */
+    val viewportState: androidx.compose.runtime.State<MapViewport?> = androidx.compose.runtime.derivedStateOf {
+        viewport.value?.let { MapViewport(it, zoomLevel.value.toInt()) }
+    }
+
+    val eventResults: MutableState<MapResult> get() = mapResult
+
+    val placeResults: MutableState<PlacesMapResult> get() = placesResult
+
+    /** SearchIdle, SearchLoading, SearchLoaded or an ErrorState. */
+    val loadState: MutableState<Any> get() = status
+
+    /**
+     * The custom range as calendar days (first and last day, Europe/Rome), kept as customInterval
+     * (from the first day's start to the day after the last). Writing null clears it.
+     */
+    val customRange: MutableState<TextQuery?> = object : MutableState<TextQuery?> {
+        override var value: TextQuery?
+            get() = customInterval.value?.let { dayRange(it) }
+            set(range) {
+                customInterval.value = range?.let { dayInterval(it) }
+            }
+
+        override fun component1(): TextQuery? = value
+
+        override fun component2(): (TextQuery?) -> Unit = { value = it }
+    }
+
+    fun mode(): SourceKind = currentSource()
+
+    fun eventCount(): Int = pointCount()
+
+    fun datePreset(): DateRangeKind = currentDateRangeKind()
+
+    override fun selectedCategoryId(): String? = selectedCity()
+
+    fun placeCategory(): CategoryKind = currentCategory()
+
+    fun placeSubcategory(): DateRange = currentDateRange()
+
+    fun viewport(): MapViewport? = viewportState.value
+
+    fun isAreaStale(): Boolean = viewportMovedSignificantly()
+
+    fun familyOnly(): Boolean = isFamily()
+
+    fun freeOnly(): Boolean = isExtraOption()
+
+    override fun isFamilyOnly(): Boolean = isFamily()
+
+    override fun isFreeOnly(): Boolean = isExtraOption()
+
+    override fun selectPlaceGroup(group: CategoryKind) = selectCategory(group)
+
+    override fun reload() = refresh()
+
+    /** The dates searched at now: the interval of the preset and the same days as a range. */
+    fun dateWindow(now: mc1): MapDateWindow {
+        val range = buildEventQuery(now.instant).dates
+        return MapDateWindow(dayInterval(range), range)
+    }
+
+    private fun dayRange(interval: DateInterval): TextQuery {
+        val zone = TimeZone.of("Europe/Rome")
+        val first = interval.start.toLocalDateTime(zone).date
+        // The end is exclusive: the last day is the one holding the instant just before it.
+        val last = (interval.end - 1.milliseconds).toLocalDateTime(zone).date
+        return TextQuery(first.toString(), last.toString())
+    }
+
+    private fun dayInterval(range: TextQuery): DateInterval {
+        val zone = TimeZone.of("Europe/Rome")
+        val first = kotlinx.datetime.LocalDate.parse(range.start)
+        val last = kotlinx.datetime.LocalDate.parse(range.end ?: range.start)
+        return DateInterval(first.atStartOfDayIn(zone), last.plus(kotlinx.datetime.DatePeriod(days = 1)).atStartOfDayIn(zone))
+    }
+
+    init {
+        placeFilterState = dateRange
+        placesResultState = placesResult
+        familyOnlyState = familyOnly
+        categoryState = cityId
+        mapResultState = mapResult
+        freeOnlyState = extraOption
     }
 
 }
