@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The open and close actions of a menu, sheet or dialog flag, iw1(flag, kind): kinds 2, 12, 17 and
  * 19 set the flag (open the menu, season picker or plan sheet, or a row's menu on long press);
- * kinds 3, 5, 6, 13 and 18 clear it (dismiss).
+ * kinds 3, 5, 6, 13 and 18 clear it (dismiss); kind 7 clears a held value (the map's cluster sheet).
  */
 public final class iw1 implements qz0 {
     public final y22 flag;
@@ -29,6 +29,9 @@ public final class iw1 implements qz0 {
             case 13:
             case 18:
                 flag.setValue(Boolean.FALSE);
+                break;
+            case 7:
+                flag.setValue(null);
                 break;
             default:
                 throw new IllegalArgumentException("iw1 kind " + kind);
