@@ -15,3 +15,11 @@ inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>)
 inline operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
     this.value = value
 }
+
+/** The state's value, read as Java reads it (`state.getValue()`), for Kotlin files that call it so. */
+fun <T> State<T>.getValue(): T = value
+
+/** Writes the state's value, as Java writes it (`state.setValue(x)`). */
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}

@@ -473,6 +473,9 @@ public class MapModel : MapViewModel() {
 
     override fun reload() = refresh()
 
+    /** selectPoint under the name the map's marker taps call (ActionTask case 14). */
+    fun selectMapPoint(point: MapPoint?) = selectPoint(point)
+
     /** The dates searched at now: the interval of the preset and the same days as a range. */
     fun dateWindow(now: mc1): MapDateWindow {
         val range = buildEventQuery(now.instant).dates
