@@ -25,6 +25,14 @@ public final class zw3 {
         return Translations.lookup(english);
     }
 
+    /**
+     * The translation of the English format text filled with args (%@ for text, %lld for a count;
+     * "^[...](inflect: true)" agrees the words with the count), as Translations.format does.
+     */
+    public static String P(String english, Object... args) {
+        return Translations.INSTANCE.format(english, args);
+    }
+
     /** A hairline divider: bit 0 of defaults leaves the modifier out, bit 1 starts it at the left edge. */
     public static void p(Object modifier, float startIndent, c10 composer, int changed, int defaults) {
         PlanUi.divider((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 0.0F : startIndent, composer);
