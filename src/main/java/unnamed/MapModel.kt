@@ -17,7 +17,6 @@ import net.ixtavex.local.core.model.PlacesMapResult
 import unnamed.MapFilterSettings as FilterState
 import unnamed.PlaceGroup as CategoryKind
 import unnamed.PlaceTypeFilter as DateRange
-import unnamed.MapSearchKey as SearchKey
 
 public class MapModel : MapViewModel() {
     public companion object

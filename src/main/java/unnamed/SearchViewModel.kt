@@ -7,6 +7,7 @@ import kotlinx.coroutines.delay
 import net.ixtavex.local.core.api.SearchArea
 import net.ixtavex.local.core.model.EventSummary
 import unnamed.PlaceGroup as CategoryKind
+import unnamed.FeedKey as SearchKey
 
 class SearchViewModel {
     var pageSize: Int = 0

@@ -31,7 +31,7 @@ data class SearchRequest(
  * MapModel's cache key (its SearchKey): the tile-snapped box, zoom, and only the filters that
  * matter to the source (an empty query for places, no types or category for events).
  */
-data class MapSearchKey(
+data class SearchKey(
     val box: GeoBounds,
     val zoom: Int,
     val query: EventQuery,
@@ -42,7 +42,7 @@ data class MapSearchKey(
 )
 
 /** A cached search: its key, what it found and when. */
-data class CachedSearch(val key: MapSearchKey, val outcome: UploadResult, val time: Instant)
+data class CachedSearch(val key: SearchKey, val outcome: UploadResult, val time: Instant)
 
 /** The events found by a map search of the Events source. */
 data class SearchOutcome(val result: MapResult) : UploadResult
