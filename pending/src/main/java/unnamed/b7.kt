@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Suspend effect bodies built as b7(a, b, c, null, kind) or b7(a, b, null, kind). Kind 21 is the map's
+ * search, b7(query, state, appModel, null, 21), launched again whenever MapScreen's MapQuery changes:
+ * with a query (a viewport is known and a category or place type is chosen) the map model searches
+ * that viewport through the app's API (events with the model's event query, or places of the group
+ * and type), reusing a cached result up to 5 minutes old. The other kinds (ResultFlow 0,
+ * PassportScreensKt 23/24, PlanScreensKt 29) are their files' to add here.
+ */
+class b7(
+    @JvmField val a: Any?,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?,
+    continuation: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : uz0 {
+    constructor(a: Any?, b: Any?, continuation: Continuation<*>?, kind: Byte) : this(a, b, null, continuation, kind)
+
+    override fun f(first: Any?, second: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        when (kind.toInt()) {
+            21 -> {
+                val query = a as MapQuery? ?: return
+                val state = b as MapModel
+                val appModel = c as SessionViewModel
+                val now = kotlinx.datetime.Clock.System.now()
+                val request = SearchRequest(
+                    query.mode, state.buildEventQuery(now), query.viewport, query.placeSubcategory,
+                    query.placeCategory, query.version,
+                )
+                state.search(appModel.repository, request, MAX_AGE_SECONDS, now)
+            }
+            else -> throw IllegalArgumentException("b7 kind $kind")
+        }
+    }
+
+    companion object {
+        /** How long a map search's result is reused for the same area and filters. */
+        const val MAX_AGE_SECONDS = 300L
+    }
+}
