@@ -61,6 +61,33 @@ class MapController {
     var lastMoveAnimated: Boolean = false
         private set
 
+    /**
+     * Told after every camera move: the visible box (west, south, east, north) and the zoom. One
+     * listener per owner; setting null removes the owner's.
+     */
+    private val moveListeners = LinkedHashMap<Any, (DoubleArray, Double) -> Unit>()
+
+    fun setMoveListener(owner: Any, listener: ((DoubleArray, Double) -> Unit)?) {
+        if (listener == null) moveListeners.remove(owner) else moveListeners[owner] = listener
+    }
+
+    /**
+     * The box the viewport shows at the current camera, as west, south, east, north in degrees
+     * (latitudes clamped to the Mercator range, longitudes to ±180).
+     */
+    fun visibleBounds(): DoubleArray {
+        val position = camera.position
+        val world = TILE * Math.pow(2.0, position.zoom)
+        val halfLongitude = viewportWidth / 2.0 / world * 360.0
+        val centreY = mercatorY(position.latitude)
+        val northY = centreY - viewportHeight / 2.0 / world
+        val southY = centreY + viewportHeight / 2.0 / world
+        return doubleArrayOf(
+            max(-180.0, position.longitude - halfLongitude), latitudeOf(southY),
+            min(180.0, position.longitude + halfLongitude), latitudeOf(northY),
+        )
+    }
+
     fun setViewportSize(width: Int, height: Int) {
         if (width > 0 && height > 0) {
             viewportWidth = width
@@ -87,6 +114,8 @@ class MapController {
         val position = CameraPosition(latitude, longitude, floor(zoom * 100) / 100)
         camera.position = position
         mapView?.let { follow(it, position) }
+        val bounds = visibleBounds()
+        for (listener in moveListeners.values.toList()) listener(bounds, position.zoom)
     }
 
     /** The pixel position of latitude/longitude in the viewport, or null when it is off screen. */
@@ -113,6 +142,13 @@ class MapController {
         const val TILE = 256.0
         const val MIN_ZOOM = 2.0
         const val MAX_ZOOM = 19.0
+
+        /** The latitude at a Web Mercator y (0 north edge, 1 south edge), clamped to the world. */
+        @JvmStatic
+        fun latitudeOf(y: Double): Double {
+            val clamped = max(0.0, min(1.0, y))
+            return Math.toDegrees(Math.atan(Math.sinh(PI * (1 - 2 * clamped))))
+        }
 
         /** Web Mercator y of a latitude, 0 at the north edge of the world and 1 at the south. */
         @JvmStatic
