@@ -2,6 +2,7 @@ package unnamed
 
 import net.ixtavex.local.core.model.Suggestion
 import java.util.LinkedHashMap
+import unnamed.SuggestionEntry as CacheEntry
 
 /**
  * In-memory cache of suggestion results keyed by the normalized query,
