@@ -8,3 +8,6 @@ import net.ixtavex.local.core.model.Suggestion
  * query can be answered by filtering it).
  */
 data class SuggestionEntry(val timestamp: Long, val suggestions: List<Suggestion>, val complete: Boolean)
+
+/** A suggestion's shown text (its label), under the name SuggestionCache filters by. */
+val Suggestion.text: String get() = label ?: ""
