@@ -1,6 +1,6 @@
 // Stand-in for the layout and lazy-list scopes under the coded names the Java files cast their
 // lambda arguments to (RowContentScope, ColumnContentScope, RowScopeImpl; ListScope, LazyScope,
-// ItemListScope, ListContentScope). The real-name scopes implement them; their members call the one
+// ItemListScope, ListContentScope, LazyContentBuilder). The real-name scopes implement them; their members call the one
 // real-name weight / item implementation.
 package unnamed
 
@@ -54,6 +54,13 @@ interface ListScope {
 }
 
 interface LazyScope {
+    companion object {
+        @JvmStatic fun item(scope: Any?, key: Any?, content: Any?, mask: Int) = LazyContent.addItem(scope, key, content)
+    }
+}
+
+/** The lazy-list scope under the name the poll sheet's result list (SessionContent) builds with. */
+interface LazyContentBuilder : ListScope {
     companion object {
         @JvmStatic fun item(scope: Any?, key: Any?, content: Any?, mask: Int) = LazyContent.addItem(scope, key, content)
     }

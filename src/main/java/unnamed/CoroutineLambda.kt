@@ -5,6 +5,7 @@ import net.ixtavex.local.LocalApplication
 import net.ixtavex.local.MainActivity
 import net.ixtavex.local.core.model.EventSummary
 import net.ixtavex.local.core.model.Place
+import unnamed.StateWatcher as StateObserver
 
 /**
  * Shared body for several two-argument suspend lambdas; [caseId] selects the body.

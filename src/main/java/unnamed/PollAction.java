@@ -22,10 +22,10 @@ public final class PollAction implements ResultSupplier {
         // Kinds 0 and 1 send the same PollTarget with 4; any other kind opens the detail target.
         switch (b) {
             case 0:
-                tileLifecycle.send(new PollTarget(poll.shareId, poll, 4));
+                tileLifecycle.send(new bl2(poll.shareId, poll, 4));
                 return unit;
             case 1:
-                tileLifecycle.send(new PollTarget(poll.shareId, poll, 4));
+                tileLifecycle.send(new bl2(poll.shareId, poll, 4));
                 return unit;
             default:
                 tileLifecycle.send(new PollDetailTarget(poll.shareId, poll));

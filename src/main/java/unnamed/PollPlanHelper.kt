@@ -25,6 +25,8 @@ import net.ixtavex.local.core.model.PlanHub
 import net.ixtavex.local.core.model.Poll
 import net.ixtavex.local.core.model.UserPlanOrigin
 import net.ixtavex.local.core.store.PlanStore
+import unnamed.PollLoadStatus as LoadStatus
+import unnamed.PollLoadStatus.Success
 import java.util.concurrent.CancellationException
 
 /** How many plans a poll may offer. */

@@ -242,6 +242,16 @@ public abstract class PollUi {
         return end;
     }
 
+    /**
+     * Whether this is a debug build: the running application's ApplicationInfo carries
+     * FLAG_DEBUGGABLE (set for debug builds, or by android:debuggable in the manifest). False while
+     * no application runs yet.
+     */
+    public static boolean isDebug() {
+        android.app.Application app = android.app.ActivityThread.currentApplication();
+        return app != null && (app.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
     public static NamedInsets namedInsets(String name, int type) {
         return new NamedInsets(new IntInsets(0, 0, 0, 0), name);
     }

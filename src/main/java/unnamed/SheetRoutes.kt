@@ -24,19 +24,6 @@ open class hs0(@JvmField val a: String, @JvmField val c: String? = null) : rx2 {
  */
 class ShareRoute(mask: Int, id: String, day: String?) : hs0(id, day)
 
-/** A poll page by its share id [a] (the poll screen loads it). */
-open class bl2(@JvmField val a: String) : rx2 {
-    /** The poll's share id. */
-    val pollId: String
-        get() = a
-
-    override fun equals(other: Any?): Boolean = other is bl2 && other.a == a
-
-    override fun hashCode(): Int = a.hashCode()
-
-    override fun toString(): String = "PollRoute(shareId=$a)"
-}
-
 /**
  * A day page: [a] a ready-made day-plan id or a user-plan share id, [c] the user-plan share id
  * when the link named a user plan (the day screen then loads the user plan), [d] the day.

@@ -56,7 +56,8 @@ fun <T> LazyListScope.itemsIndexed(
 ) = items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null) { i -> itemContent(i, items[i]) }
 
 /** The items one run of a list's DSL declared. */
-class LazyItems : LazyListScope, unnamed.ListScope, unnamed.LazyScope, unnamed.ItemListScope, unnamed.ListContentScope {
+class LazyItems : LazyListScope, unnamed.ListScope, unnamed.LazyScope, unnamed.ItemListScope, unnamed.ListContentScope,
+    unnamed.LazyContentBuilder {
     class Entry(val key: Any?, val content: @Composable LazyItemScope.() -> Unit)
 
     val entries = mutableListOf<Entry>()

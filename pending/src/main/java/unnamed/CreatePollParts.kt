@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import net.ixtavex.local.core.model.DayPlan
 import net.ixtavex.local.core.model.EventSummary
 import net.ixtavex.local.core.model.Poll
+import unnamed.PollLoadStatus as LoadStatus
 import java.util.concurrent.CancellationException
 
 /** The app model's CompositionLocal (CompositionLocals.SESSION) as the proposal sheet reads it. */
