@@ -1,4 +1,4 @@
-// Stand-in for a coded class w42 that holds library statics: f, a day formatted in a date style; ViewTreeLifecycleOwner.get (g: the
+// Stand-in for a coded class w42 that holds library statics (and a: the poll option row, PollOptionRowKt): f, a day formatted in a date style; ViewTreeLifecycleOwner.get (g: the
 // lifecycle owner set on a view or its nearest parent) and Modifier.scrollable (m: the scroll state,
 // axis, enabled flag, fling behaviour and interaction source kept as a ScrollableElement; nothing
 // scrolls here). Its subclasses (cv0) add their own fields.
@@ -10,6 +10,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public class w42 {
+
+    /**
+     * PollOptionRow under its coded name (PollScreenContent's event rows): checked, limit reached,
+     * the toggle, the label, the modifier and the leading content.
+     */
+    public static void a(boolean checked, boolean limitReached, ResultSupplier onToggle, String label, Object modifier,
+            Object leading, Composer composer, int changed) {
+        PollOptionRowKt.PollOptionRow(checked, limitReached, onToggle, label, modifier, leading, composer, changed);
+    }
     public static JobHolder g(View view) {
         return ViewTreeOwners.lifecycleOwner(view);
     }
