@@ -2,9 +2,12 @@ package unnamed;
 
 public final class StoreBackedSource extends BaseSource {
     public final DataStore store;
+    /** The same store under the name the date-time format builders read it by. */
+    public final DataStore a;
 
     public StoreBackedSource(DataStore store) {
         this.store = store;
+        this.a = store;
     }
 
     @Override
