@@ -1,12 +1,54 @@
 // Stand-in for several library statics the build merged under the name ScopeRunner: chain is
 // kotlinx.serialization.json.Json(from, builderAction) (a new Json made from another one, with the
 // settings the action writes into JsonOptions), typeOf and keyOf are Compose's KeyEvent.type and
-// KeyEvent.key over an android.view.KeyEvent.
+// KeyEvent.key over an android.view.KeyEvent. Made with (resumeMode, continuation) it is
+// kotlinx.coroutines' CancellableContinuationImpl (what suspendCancellableCoroutine makes): it hands
+// resumeWith, v (initCancellability), x (invokeOnCancellation) and t (getResult) to a real one.
 package unnamed;
 
 import android.view.KeyEvent;
 
-public class ScopeRunner {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public class ScopeRunner implements Continuation<Object> {
+    /** The real cancellable continuation; null for a ScopeRunner made without one. */
+    public final CancellableContinuationImpl<Object> continuation;
+
+    public ScopeRunner() {
+        this.continuation = null;
+    }
+
+    public ScopeRunner(int resumeMode, Continuation<Object> delegate) {
+        this.continuation = new CancellableContinuationImpl<>(delegate, resumeMode);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return continuation.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        continuation.resumeWith(result);
+    }
+
+    /** initCancellability: the continuation is cancelled with its caller's Job. */
+    public void v() {
+        continuation.initCancellability();
+    }
+
+    /** invokeOnCancellation: the handler runs when the wait is cancelled. */
+    public void x(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        continuation.invokeOnCancellation(handler);
+    }
+
+    /** getResult: the value when it has been resumed already, else COROUTINE_SUSPENDED. */
+    public Object t() {
+        return continuation.getResult();
+    }
+
     /** A new Mapper with base's settings and those the action sets on a JsonOptions. */
     public static Mapper chain(Mapper base, ValueFunction action) {
         JsonOptions options = new JsonOptions(base.getJson());
