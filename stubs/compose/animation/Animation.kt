@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ContainerNode
 
 /** How content enters: a list of named parts (fadeIn, expandVertically, ...). */
-class EnterTransition(val parts: List<String>) {
-    operator fun plus(enter: EnterTransition) = EnterTransition(parts + enter.parts)
+open class EnterTransition(val parts: List<String>) {
+    open operator fun plus(enter: EnterTransition) = EnterTransition(parts + enter.parts)
 
     /** plus under its coded name. */
     fun a(enter: EnterTransition) = plus(enter)
@@ -17,8 +17,8 @@ class EnterTransition(val parts: List<String>) {
 }
 
 /** How content leaves. */
-class ExitTransition(val parts: List<String>) {
-    operator fun plus(exit: ExitTransition) = ExitTransition(parts + exit.parts)
+open class ExitTransition(val parts: List<String>) {
+    open operator fun plus(exit: ExitTransition) = ExitTransition(parts + exit.parts)
     fun a(exit: ExitTransition) = plus(exit)
     override fun toString() = parts.joinToString(" + ")
 }

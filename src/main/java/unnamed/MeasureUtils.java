@@ -25,6 +25,14 @@ public final class MeasureUtils {
      * four bounds (bit 0 minWidth, 1 maxWidth, 2 minHeight, 3 maxHeight): the minimums are 0, a
      * defaulted maximum is Infinity (see ConstraintEncoder).
      */
+    /**
+     * tween(durationMillis, delayMillis, easing): mask bit 2 leaves the delay at 0, bit 4 the
+     * easing at its default (kept as null: the engine draws nothing).
+     */
+    public static TimedSpec tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new TweenSpec(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? null : easing);
+    }
+
     public static long constraints(int maxWidth, int maxHeight, int mask) {
         return ConstraintEncoder.encode(0, (mask & 2) != 0 ? ConstraintEncoder.INFINITY : maxWidth,
                 0, (mask & 8) != 0 ? ConstraintEncoder.INFINITY : maxHeight);
