@@ -16,6 +16,12 @@ open class Mapper(val json: Json) : StringFormat by json {
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): String =
         json.encodeToString(serializer, value)
 
+    /** decode under its coded name (SessionStore reads the saved session with it). */
+    fun <T> a(text: String, deserializer: DeserializationStrategy<T>): T = decode(text, deserializer)
+
+    /** encode under its coded name. */
+    fun <T> b(serializer: SerializationStrategy<T>, value: T): String = encode(serializer, value)
+
     companion object {
         /**
          * The app's formats: unknown keys are skipped, defaults and nulls are written, an unknown
