@@ -1,7 +1,8 @@
 // Stand-in for several library statics the build merged under the name ScopeRunner: chain is
 // kotlinx.serialization.json.Json(from, builderAction) (a new Json made from another one, with the
 // settings the action writes into JsonOptions), typeOf and keyOf are Compose's KeyEvent.type and
-// KeyEvent.key over an android.view.KeyEvent. Made with (resumeMode, continuation) it is
+// KeyEvent.key over an android.view.KeyEvent. As the base of ProvidedValueBinding it is Compose's
+// ModifierLocalMap: contains and get answer for the keys a modifier provides (none here). Made with (resumeMode, continuation) it is
 // kotlinx.coroutines' CancellableContinuationImpl (what suspendCancellableCoroutine makes): it hands
 // resumeWith, v (initCancellability), x (invokeOnCancellation) and t (getResult) to a real one.
 package unnamed;
@@ -47,6 +48,17 @@ public class ScopeRunner implements Continuation<Object> {
     /** getResult: the value when it has been resumed already, else COROUTINE_SUSPENDED. */
     public Object t() {
         return continuation.getResult();
+    }
+
+    /** ModifierLocalMap.contains: whether this map provides a value under key (the base provides none). */
+    public boolean contains(RequestParams key) {
+        return false;
+    }
+
+    /** ModifierLocalMap.get: the value provided under key; asking for a key not provided fails the check. */
+    public Object get(RequestParams key) {
+        MeasureUtils.fail("Check failed.");
+        return null;
     }
 
     /** A new Mapper with base's settings and those the action sets on a JsonOptions. */
