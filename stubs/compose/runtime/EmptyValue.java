@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface EmptyValue {
+    /** The one empty marker (EmptyMarker.EMPTY), under the name SerializerProvider2 returns it by. */
+    EmptyMarker INSTANCE = EmptyMarker.EMPTY;
 }

@@ -19,7 +19,16 @@ class LocationException(val permissionOrProvider: Boolean) :
     Exception(if (permissionOrProvider) "Location permission refused or location turned off" else "No location fix")
 
 /** A location fix: where the device is and how precise that is, in metres. */
-data class GeoPoint(val latitude: Double, val longitude: Double, val accuracy: Float)
+data class GeoPoint(val latitude: Double, val longitude: Double, val accuracy: Float) {
+    companion object {
+        /**
+         * The serializer of how precise an event location is (LocationPrecision), under the name
+         * SerializerProvider2 asks for it (EventLocation's precision field).
+         */
+        @JvmStatic
+        fun serializer(): kotlinx.serialization.KSerializer<*> = LocationPrecision.Companion.serializer()
+    }
+}
 
 /**
  * Asks the user for one runtime permission and suspends until they answer; the result is true

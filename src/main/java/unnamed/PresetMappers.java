@@ -7,9 +7,6 @@ public abstract class PresetMappers {
     public static final Mapper primaryMapper;
     /** secondary (primary made lenient), under the name the API client decodes with. */
     public static final Mapper secondaryMapper;
-    /** primary and secondary under the names the API client and the stores use. */
-    public static final Mapper primaryMapper;
-    public static final Mapper secondaryMapper;
     /**
      * The demo backend's location suggestions (its autocomplete searches these): the towns of the
      * demo region, Bergamo and the Adda.

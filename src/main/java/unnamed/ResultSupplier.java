@@ -24,7 +24,7 @@ public interface ResultSupplier extends LambdaFunction, Function0<Object>, NodeC
     }
 
     /**
-     * The same call under its coded name; get, run, b, computeValue and invoke call one another
+     * The same call under its coded name; get, run, b, computeValue, compute and invoke call one another
      * in a ring, so an implementer overrides one.
      */
     default Object b() {
@@ -33,6 +33,11 @@ public interface ResultSupplier extends LambdaFunction, Function0<Object>, NodeC
 
     /** The same call under the name some callers use. */
     default Object computeValue() {
+        return compute();
+    }
+
+    /** The same call under the name the serializer providers implement (part of the ring above). */
+    default Object compute() {
         return invoke();
     }
 }

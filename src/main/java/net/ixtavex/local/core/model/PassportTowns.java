@@ -32,7 +32,7 @@ public final class PassportTowns {
     }
     // Lazily created element serializers.
     public static final ValueHolder2[] serializers;
-    public final List towns;
+    public final List<PassportTown> towns;
 
     /** Falls back to an empty list when "towns" was absent from the decoded input. */
     public PassportTowns(int mask, List towns) {

@@ -54,7 +54,7 @@ public final class Poll {
     public final String closesAt;
     public final Integer winnerPosition;
     public final int totalVotes;
-    public final List options;
+    public final List<PollOption> options;
     public final List voters;
     public final Integer myVote;
 
@@ -205,6 +205,16 @@ public final class Poll {
      */
     public final boolean isOpen() {
         return this.status == PollStatus.Open;
+    }
+
+    /** closesAt under the name the demo backend reads (the poll's voting deadline). */
+    public final String getDeadlineAt() {
+        return this.closesAt;
+    }
+
+    /** myVote (the position of the option the reader voted for) under the demo backend's name. */
+    public final Integer getMyVoteOptionId() {
+        return this.myVote;
     }
 
     @Override

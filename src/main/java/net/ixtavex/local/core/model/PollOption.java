@@ -143,6 +143,11 @@ public final class PollOption {
         return new PollOption(pollOption.position, pollOption.kind, pollOption.available, votes, dayPlan, pollEvent, pollOption.userPlan);
     }
 
+    /** position (the option's number within its poll) under the name the demo backend reads. */
+    public final int getShortId() {
+        return this.position;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -36,7 +36,7 @@ public final class RegionsResponse {
     /** Lazily created serializer for the regions list */
     public static final ValueHolder2[] serializers;
 
-    public final List regions;
+    public final List<Region> regions;
 
     /**
      * Deserialization constructor; {@code present} is the bit mask of the fields that were read.
