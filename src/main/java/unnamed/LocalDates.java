@@ -41,6 +41,11 @@ public abstract class LocalDates {
         }
     }
 
+    /** The ISO date (yyyy-MM-dd) an instant falls on in Rome (the demo backend's "today"). */
+    public static final String isoDate(kotlinx.datetime.Instant instant) {
+        return kotlinx.datetime.TimeZoneKt.toLocalDateTime(instant, RomeZone).getDate().toString();
+    }
+
     /**
      * Uppercases only the first character and keeps the rest as is. An empty string is returned
      * unchanged.
@@ -64,4 +69,7 @@ public abstract class LocalDates {
     }
 
     public static final Zone ROME_ZONE;
+
+    /** Europe/Rome as a kotlinx-datetime TimeZone, the name the demo backend reads. */
+    public static final kotlinx.datetime.TimeZone RomeZone = kotlinx.datetime.TimeZone.Companion.of("Europe/Rome");
 }

@@ -9,6 +9,11 @@ import kotlin.coroutines.CoroutineContext;
 public final class MeasureUtils {
     private MeasureUtils() {}
 
+    /** The enum serializer from serial names (SharedHelpers.createEnumSerializer), as ModelSerializerProvider names it. */
+    public static <E extends Enum<E>> kotlinx.serialization.KSerializer<E> createEnumSerializer(String serialName, E[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
+        return SharedHelpers.createEnumSerializer(serialName, values, names, entryAnnotations);
+    }
+
     /** Compose's throwIllegalStateException(message). */
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
