@@ -50,8 +50,6 @@ typealias SharedPoll = Poll
 typealias UserPlansResponse = List<UserPlan>
 typealias PlanQuery = DayPlanQuery
 typealias PlacesQuery = SearchParams
-typealias PlaceKindFilter = PlaceGroup
-typealias PlaceType = Place2
 
 /**
  * Everything the app asks of its backend (JOBS.md §0.2, rows A1-A55). [MobileApiClient] implements
