@@ -51,6 +51,11 @@ public final class ErrorMapper {
         return message != null && !message.isEmpty() ? message : error.getClass().getSimpleName();
     }
 
+    /** A fixed message shown to the user (PollStore's refresh failure), translated. */
+    public static String message(String text) {
+        return StringResources.get(text);
+    }
+
     /** The same message under the name the poll screens use. */
     public static String messageFor(Object context, Throwable error) {
         return toMessage(context, error);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +30,15 @@ class SessionStore2 : Listener {
     var mutex: Mutex?
     var pendingJob: Any? = null
     var signingIn: Boolean = false
+
+    /**
+     * The stored session, read without suspending (MobileApiClient.getSessionValue); null when no
+     * session is held. Reads the storage on every access, so it follows save and clear.
+     */
+    val session: State<Session?> = object : State<Session?> {
+        override val value: Session?
+            get() = (sessionStore as SessionStorage).load()
+    }
 
     constructor(httpClient: HttpApiClient, sessionStore: SessionStorage) {
         this.httpClient = httpClient
@@ -72,6 +82,9 @@ class SessionStore2 : Listener {
             }
         }
     }
+
+    /** The shared refresh under the name MobileApiClient.sendAuthorized calls it by. */
+    suspend fun refresh(): Session = obtainSession()
 
     suspend fun refreshSession(): Session {
         val store = sessionStore as SessionStorage
@@ -272,6 +285,9 @@ class SessionStore2 : Listener {
         return obtainSession().accessToken
     }
 
+    /** A valid access token, under the name MobileApiClient.sendAuthorized calls it by. */
+    suspend fun accessToken(): String = getAccessToken()
+
     override fun onEvent(event: Event) {
         (pendingJob as EventHub).handler.post {
             notifyListener(event)
@@ -284,3 +300,11 @@ class SessionStore2 : Listener {
         sink?.dispatch(event)
     }
 }
+
+/**
+ * signIn under MobileApiClient's parameter names: [provider] is the auth path ("google"), [payload]
+ * the fields sent. An extension, since a member of the same parameter types would clash with
+ * signIn(path, body). The user is never null here: signIn rejects a result without an account.
+ */
+suspend fun SessionStore2.signIn(provider: String, payload: Map<String, String>): User =
+    signIn(path = provider, body = payload)!!

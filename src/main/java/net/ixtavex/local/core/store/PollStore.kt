@@ -43,6 +43,38 @@ internal class PollStore(private val store: ValueHolder, userKey: String) : Cach
 
     var callback: FilterCallback? = null
 
+    /** The user key under SessionViewModel's name: whose polls are loaded and saved. */
+    var owner: String
+        get() = userKey
+        set(value) {
+            userKey = value
+        }
+
+    /** The refresh error (null when none) under SessionViewModel's name. */
+    val status
+        get() = _error
+
+    /** The last refresh stamp (cacheStamp) under SessionViewModel's name. */
+    var pendingJob: CacheStamp?
+        get() = cacheStamp
+        set(value) {
+            cacheStamp = value
+        }
+
+    /** Told when a followed poll is decided (the [callback], as SessionViewModel hands it). */
+    var onReviewMoment: ((ReviewMoment) -> Unit)?
+        get() = callback?.let { cb -> { moment: ReviewMoment -> cb.onEvent(moment) } }
+        set(value) {
+            callback = value?.let { report ->
+                object : FilterCallback {
+                    override fun invoke(p1: Any?): Any? {
+                        report(p1 as ReviewMoment)
+                        return Unit
+                    }
+                }
+            }
+        }
+
     val mine: List<MyPoll>
         get() = _mine.value
 
@@ -255,6 +287,11 @@ internal class PollStore(private val store: ValueHolder, userKey: String) : Cach
         _watched.value     = store.getStringList("polls.watched.$userKey").toSet()
     }
 
+    /** Reads the current owner's lists again from storage. */
+    fun reload() {
+        load()
+    }
+
     private fun <T> readList(key: String, serializer: KSerializer<T>): List<T> {
         // A missing or undecodable value yields an empty list, so corrupt data is dropped without
         // an error.
@@ -338,4 +375,9 @@ internal class PollStore(private val store: ValueHolder, userKey: String) : Cach
             store.refreshIfStale(api)
         }
     }
+}
+
+/** Reports [moment] to the store's callback. */
+private fun FilterCallback.onEvent(moment: ReviewMoment) {
+    invoke(moment)
 }
