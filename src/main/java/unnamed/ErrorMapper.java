@@ -61,6 +61,11 @@ public final class ErrorMapper {
         return toMessage(context, error);
     }
 
+    /** The same message under the name the poll sheet uses. */
+    public static String message(Object context, Throwable error) {
+        return toMessage(context, error);
+    }
+
     /** limitedParallelism's check: the level must be at least 1. */
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
