@@ -12,6 +12,8 @@ class IntStateReader(@JvmField val state: MutableIntState) {
 
     fun current(): Int = state.intValue
 
+    fun value(): Int = state.intValue
+
     val value: Int
         get() = state.intValue
 }

@@ -114,6 +114,15 @@ class SessionViewModel(
     /** The same reader, under the name the account screens use. */
     @JvmField val refreshKey: IntStateReader = m
 
+    /** The session generation under the name the map's query carries (a new session searches again). */
+    @JvmField val queryVersion: IntStateReader = m
+
+    /** The home area, as the onboarding and the map read it. */
+    @JvmField val searchArea: SearchAreaState = SearchAreaState { settings.homeArea() }
+
+    /** The map's filters, kept here so they survive leaving the Map tab. */
+    @JvmField val filters: MutableState<MapFilterSettings> = mutableStateOf(MapFilterSettings())
+
     init {
         val storage = prefs.storage as SharedPreferences
         val demoSetting = storage.getString("demoMode", null)?.toBooleanStrictOrNull()
@@ -330,6 +339,8 @@ class SessionViewModel(
 
     /** The regions (the list the onboarding checks for emptiness), as Java callers read it. */
     fun getCategories(): List<Region> = categories.value
+
+    fun currentFilters(): MapFilterSettings = filters.value
 
     val tab: kf3
         get() = tabState.value

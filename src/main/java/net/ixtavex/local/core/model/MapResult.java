@@ -31,6 +31,8 @@ public final class MapResult {
     // Lazily created serializers for the two list fields.
     public static final wk1[] serializers;
     public static final MapResult empty;
+    /** The empty result under the name the map model uses. */
+    public static final MapResult EMPTY;
     public final List clusters;
     public final List points;
     public final boolean truncated;
@@ -172,6 +174,7 @@ public final class MapResult {
         serializers = new wk1[]{MapComposables.e0(mode, new ModelSerializerProvider((byte) 16)), MapComposables.e0(mode, new ModelSerializerProvider((byte) 17)), null};
         // Built with the two-list constructor, so truncated is false.
         empty = new MapResult(xp0.e, xp0.e);
+        EMPTY = empty;
     }
 
     /**
