@@ -60,6 +60,11 @@ public enum Place2 {
         return serialName;
     }
 
+    /** The name the API uses, as MobileApiClient reads it ({@code type.wire}). */
+    public String getWire() {
+        return serialName;
+    }
+
     /** The type's name as the place cards show it, in the user's language ("Museum", "Theme park"). */
     public String displayLabel() {
         String english;

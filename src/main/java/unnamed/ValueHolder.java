@@ -358,6 +358,11 @@ public final class ValueHolder implements KeyedValues, Listener, FlowSource, Res
         }
     }
 
+    /** The preferences file the stored values live in (the delegate), as the demo backend reads it. */
+    public SharedPreferences getSharedPreferences() {
+        return (SharedPreferences) delegate;
+    }
+
     /**
      * A missing or empty stored string reads back as an empty list. Otherwise the text is split on
      * U+001F, so stored elements must not contain that character.
