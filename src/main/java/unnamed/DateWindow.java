@@ -43,6 +43,28 @@ public class DateWindow extends DayRules {
         return window.earliestDay(now());
     }
 
+    /**
+     * The first day from {@code today} (or the window's first day, if later) that is inside the
+     * window and not closed, looking a week ahead; null when there is none. The demo backend's
+     * date for a poll sent without one.
+     */
+    public final String firstAvailableDate(kotlinx.datetime.Instant today) {
+        String day = DateFormats.toDateString(new InstantValue(Instant.ofEpochMilli(today.toEpochMilliseconds())));
+        if (firstDay != null && firstDay.compareTo(day) > 0) {
+            day = firstDay;
+        }
+        for (int i = 0; i < 7; i++) {
+            String candidate = addDays(day, i);
+            if (lastDay != null && candidate.compareTo(lastDay) > 0) {
+                break;
+            }
+            if (!isClosed(candidate)) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
     /** The suggested day, now; null when none is open. */
     public static String suggestedDate(DateWindow window) {
         return window.nextOpenDay(now());

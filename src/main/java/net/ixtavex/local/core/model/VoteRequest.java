@@ -53,6 +53,21 @@ public final class VoteRequest {
         this.origin = origin;
     }
 
+    /** position (the chosen option's number in the poll) under the name the demo backend reads. */
+    public final int getOptionId() {
+        return position;
+    }
+
+    /** name (the voter's name, may be null) under the name the demo backend reads. */
+    public final String getVoterName() {
+        return name;
+    }
+
+    /** origin (sent along with the vote, may be null) under the name the demo backend reads. */
+    public final String getNote() {
+        return origin;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
