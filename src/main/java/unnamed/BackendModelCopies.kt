@@ -27,3 +27,13 @@ fun NotificationPreferencesUpdate(
     version: Int,
 ): NotificationPreferencesUpdate =
     net.ixtavex.local.core.model.NotificationPreferencesUpdate(pushEnabled, categories, reminderLeadHours, quietHours, version)
+
+/** Preferences built in code (the demo backend's defaults): never saved on a server, so no updatedAt. */
+fun NotificationPreferences(
+    pushEnabled: Boolean,
+    categories: NotificationPreferences.Categories,
+    reminderLeadHours: Int,
+    quietHours: NotificationPreferences.QuietHours?,
+    version: Int,
+): NotificationPreferences =
+    net.ixtavex.local.core.model.NotificationPreferences(pushEnabled, categories, reminderLeadHours, quietHours, version, null)

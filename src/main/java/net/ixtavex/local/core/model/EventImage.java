@@ -61,6 +61,11 @@ public final class EventImage {
         }
     }
 
+    /** attribution (who the image is from) under the name the demo backend reads as the event's source. */
+    public final String getSourceName() {
+        return attribution;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
