@@ -37,3 +37,7 @@ fun NotificationPreferences(
     version: Int,
 ): NotificationPreferences =
     net.ixtavex.local.core.model.NotificationPreferences(pushEnabled, categories, reminderLeadHours, quietHours, version, null)
+
+/** The place group searched (category), under the name the demo backend filters by. */
+val SearchParams.filter: PlaceGroup
+    get() = category

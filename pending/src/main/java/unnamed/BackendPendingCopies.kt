@@ -2,8 +2,10 @@ package unnamed
 
 import net.ixtavex.local.core.api.SearchArea
 import net.ixtavex.local.core.model.DayPlan
+import net.ixtavex.local.core.model.EventSummary
 import net.ixtavex.local.core.model.PollEvent
 import net.ixtavex.local.core.model.PollOption
+import net.ixtavex.local.core.model.Schedule
 import net.ixtavex.local.core.model.Suggestion
 import net.ixtavex.local.core.model.UserPlan
 import net.ixtavex.local.core.model.UserPlanPublication
@@ -12,14 +14,26 @@ import net.ixtavex.local.core.model.UserPlanPublication
 // still left out of the build: data-class copy(...), constructors with named arguments, and the
 // search filters as request parameters.
 
-/** A new poll option: numbered [shortId] in its poll, available and with no votes yet. */
+/**
+ * A new poll option: numbered [shortId] in its poll, available and with no votes yet. A user plan
+ * option carries the plan as voters see it ([planForSharing], stored as the option's userPlan).
+ */
 fun PollOption(
     shortId: Int,
     kind: PollOptionKind,
     dayPlan: DayPlan? = null,
     event: PollEvent? = null,
-    userPlan: UserPlan? = null,
-): PollOption = net.ixtavex.local.core.model.PollOption(shortId, kind, true, 0, dayPlan, event, userPlan)
+    planForSharing: UserPlan? = null,
+): PollOption = net.ixtavex.local.core.model.PollOption(shortId, kind, true, 0, dayPlan, event, planForSharing)
+
+/** An event summary with some fields replaced (the demo backend moves the schedule and sets the distance). */
+fun EventSummary.copy(
+    schedule: Schedule = this.schedule,
+    distanceM: Double? = this.distanceM,
+): EventSummary = EventSummary(
+    id, occurrenceId, shareId, kind, title, language, status, schedule, venue, location,
+    distanceM, categories, audience, price, image, verifiedAt, lastSeenAt,
+)
 
 /** A user plan with some fields replaced; isOwner is [UserPlan.mine]. */
 fun UserPlan.copy(
