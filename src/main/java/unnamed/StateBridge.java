@@ -16,7 +16,7 @@ public final class StateBridge implements MutableState2, y22 {
         this.state = (MutableState<Object>) state;
     }
 
-    /** The MutableState2 view of state (state itself when it is one already). */
+    /** The MutableState2 view of state: a new bridge over it. */
     public static StateBridge of(MutableState<?> state) {
         return new StateBridge(state);
     }
