@@ -10,8 +10,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class CancellableWaiter implements Continuation<Object> {
-    private final CancellableContinuationImpl<Object> impl;
+public class CancellableWaiter implements Continuation<Object> {
+    protected final CancellableContinuationImpl<Object> impl;
 
     @SuppressWarnings("unchecked")
     public CancellableWaiter(int resumeMode, Continuation delegate) {
