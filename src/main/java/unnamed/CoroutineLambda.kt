@@ -326,7 +326,7 @@ class CoroutineLambda : CoroutineImpl, TwoArgFunction {
                     return unit
                 }
                 ResultChecks.throwOnFailure(result)
-                val repository = (receiver as AppModel).repository
+                val repository = (receiver as AppModel).syncScheduler
                 val summary = captured as EventSummary
                 resumed = true
                 return if (repository.updateEvent(summary, this) === suspended) suspended else unit
@@ -337,7 +337,7 @@ class CoroutineLambda : CoroutineImpl, TwoArgFunction {
                     return unit
                 }
                 ResultChecks.throwOnFailure(result)
-                val repository = (receiver as AppModel).repository
+                val repository = (receiver as AppModel).syncScheduler
                 val place = captured as Place
                 resumed = true
                 return if (repository.updatePlace(place, this) === suspended) suspended else unit

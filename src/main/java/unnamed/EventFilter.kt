@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import net.ixtavex.local.core.model.EventSummary
@@ -208,6 +210,14 @@ class SavedItemsViewModel(
             }
         }
     }
+
+    /** toggleEvent with the continuation passed by hand (CoroutineLambda case 9): Unit, or COROUTINE_SUSPENDED. */
+    fun updateEvent(eventSummary: EventSummary, continuation: Continuation<Any?>): Any? =
+        (suspend { toggleEvent(eventSummary) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** togglePlace with the continuation passed by hand (CoroutineLambda case 10). */
+    fun updatePlace(place: Place, continuation: Continuation<Any?>): Any? =
+        (suspend { togglePlace(place) }).startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Same pending, snapshot and generation rules as toggleEvent.

@@ -24,6 +24,11 @@ public final class EventQuery {
         this.area = area2;
     }
 
+    /** No filters: empty text, no categories or dates, both flags off, no area. */
+    public EventQuery() {
+        this("", java.util.Collections.emptySet(), null, false, false, null);
+    }
+
     /**
      * Copy helper. Bit 2 keeps the old categories, otherwise the given set is used. Bit 32 keeps
      * the area, otherwise it becomes null. Text, dates and both flags are always copied.

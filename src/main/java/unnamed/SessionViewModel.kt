@@ -307,6 +307,10 @@ class SessionViewModel(
     val apiBaseUrl: String
         get() = apiBaseUrlState.value
 
+    /** The app state: AppState is this same model under another name (CoroutineLambda cases 14 and 15). */
+    val state: SessionViewModel
+        get() = this
+
     val searchFilter: LoginResult
         get() = searchState.value
 

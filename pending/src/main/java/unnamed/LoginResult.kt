@@ -1,0 +1,4 @@
+package unnamed
+
+/** The search filter the app model keeps in `searchState` (read as `searchFilter`): an [EventQuery]. */
+typealias LoginResult = EventQuery
