@@ -15,7 +15,7 @@ public final class ActionContinuation2 extends BaseContinuation {
     public int label;
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label marks a resumption. closePoll is re-entered with null
         // arguments and reads its state back from this continuation.

@@ -12,7 +12,7 @@ public final class ContinuationImpl extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set before re-entering loadBlocks with this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -9,7 +9,7 @@ public final class SuspendContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this as a resumption before startInputSession is
         // re-entered with this continuation.
