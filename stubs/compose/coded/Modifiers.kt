@@ -74,6 +74,9 @@ object ScrollModifiers {
     @JvmStatic fun rememberScrollState(composer: Composer): ScrollState = ModifierCalls.rememberScrollState(composer)
     @JvmStatic fun verticalScroll(modifier: Any?, state: Any?) = ModifierCalls.verticalScroll(modifier, state)
     @JvmStatic fun verticalScrollOf(modifier: Any?, state: Any?) = ModifierCalls.verticalScroll(modifier, state)
+    /** verticalScroll(rememberScrollState(initial)): the modifier scrolls its content vertically. */
+    @JvmStatic fun scroll(modifier: Any?, initial: Float, composer: Composer, defaults: Int) =
+        ModifierCalls.verticalScroll(modifier, ModifierCalls.rememberScrollState(composer))
 }
 
 object SemanticsModifiers {

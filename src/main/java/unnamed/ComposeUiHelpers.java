@@ -56,4 +56,19 @@ public final class ComposeUiHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector trailingIcon() {
         return androidx.compose.material.icons.IconsKt.materialIcon("AutoMirrored.Filled.KeyboardArrowRight");
     }
+
+    /** A compact action (the retry under a failed search): the app's action button with its label. */
+    public static void ActionChip(int changed, int defaults, androidx.compose.runtime.Composer composer, ResultSupplier onClick,
+            Object icon, Object modifier, String label, boolean enabled) {
+        ButtonUi.primaryButton(changed, defaults, composer, onClick, icon, modifier, label, enabled);
+    }
+
+    /** A section's title with a line under it (bit 2 of defaults: no line given). */
+    public static void sectionHeader(String title, Object modifier, String subtitle, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        TextUi.text(title, modifier, 0L, TextUnits.sp(17), FontWeightSpec.medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
+        if ((defaults & 4) == 0 && subtitle != null) {
+            TextUi.text(subtitle, null, 0L, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+    }
 }

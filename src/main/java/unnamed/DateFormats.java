@@ -15,6 +15,8 @@ import java.util.Locale;
  */
 public final class DateFormats {
     public static final ZoneValue zone = new ZoneValue(ZoneId.systemDefault());
+    /** The ISO day form (yyyy-MM-dd) days are kept and compared in. */
+    public static final DateFormatter isoFormat = DateFormatter.ISO;
     private static final DateTimeFormatter DAY_LABEL = DateTimeFormatter.ofPattern("EEEE d MMMM");
 
     private DateFormats() {
@@ -32,6 +34,11 @@ public final class DateFormats {
             return day;
         }
         return DAY_LABEL.withLocale(Locale.getDefault()).format(date);
+    }
+
+    /** The day in the ISO form (yyyy-MM-dd), the text days are kept and compared in. */
+    public static String format(CalendarDate day) {
+        return day.date.toString();
     }
 
     public static String format(String day) {

@@ -5,6 +5,9 @@ import java.util.Locale;
 
 /** Writes calendar days for people to read, in the device language unless a language is given. */
 public final class DateFormatter {
+    /** The ISO form (yyyy-MM-dd) as a value, the one DateFormats.isoFormat names. */
+    public static final DateFormatter ISO = new DateFormatter();
+
     private DateFormatter() {
     }
 

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Identifies a load by its query, the chosen interests and a generation.
  */
-public final class LoadKey {
+public final class LoadKey implements SearchQuery {
     /**
      * Equality and hashCode both rely on query and interests being non-null; a null query throws
      * in equals.

@@ -197,7 +197,7 @@ public final class ScreenContentLambda
                             // when EventCards.closingDate yields one, otherwise from the cached
                             // MyPoll.
                             if (poll == null || (closesOn = EventCards.closingDate(poll)) == null) {
-                                closesOn = myPoll.closesOn;
+                                closesOn = myPoll.date;
                             }
                             int closed;
                             // A poll counts as closed only when its closing text sorts strictly

@@ -6,7 +6,7 @@ import net.ixtavex.local.core.model.Place
  * A page opened from a shared link, shown in a sheet above the tabs (PlanScreensKt.appSheets has
  * one slot per kind, SessionViewModel holds them). A navigator can push one too.
  */
-interface rx2 : TaskCallback
+interface rx2 : TaskCallback, RowEntry
 
 /** An event page: the event id [a] and the day [c] it was shared for, if any. */
 open class hs0(@JvmField val a: String, @JvmField val c: String? = null) : rx2 {

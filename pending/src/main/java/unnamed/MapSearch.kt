@@ -76,7 +76,7 @@ class MapMarker(
     @JvmField val bounds: GeoBounds,
     @JvmField val points: List<*>,
     @JvmField val isCluster: Boolean,
-) {
+) : GroupState {
     override fun equals(other: Any?): Boolean =
         other is MapMarker && id == other.id && latitude == other.latitude && longitude == other.longitude &&
             count == other.count && bounds == other.bounds && points == other.points && isCluster == other.isCluster
