@@ -17,6 +17,12 @@ public class ProtoInput {
     }
 
     /**
+     * The voting-list role the build merged into this class (ScreenContentLambda kind 7): the
+     * user's poll rows still in voting (PollEntry), in the order they show.
+     */
+    public java.util.List<?> votingEntries = java.util.Collections.emptyList();
+
+    /**
      * The draw-context role the build merged into this class (Compose's DrawContext): the size of
      * the area drawn into and the transform applied to what is drawn next.
      */

@@ -17,6 +17,7 @@ import net.ixtavex.local.core.model.EventSummary
 import net.ixtavex.local.core.model.MapPoint
 import net.ixtavex.local.core.model.PlacePoint
 import net.ixtavex.local.core.model.Poll
+import net.ixtavex.local.core.model.PollOption
 import net.ixtavex.local.core.model.Region
 import net.ixtavex.local.core.store.MyPoll
 
@@ -40,6 +41,12 @@ object PollStatusMappings {
         it[PollStatus.Closed.ordinal] = 2
         it[PollStatus.Unknown.ordinal] = 3
     }
+}
+
+/** A decided poll's winning option: the one at its winner position, none when it has none. */
+object PollResults {
+    @JvmStatic
+    fun winner(poll: Poll): PollOption? = poll.winnerPosition?.let { position -> poll.options.firstOrNull { it.position == position } }
 }
 
 /** The user's poll rows in their list order: soonest closing day first, later ones after. */
