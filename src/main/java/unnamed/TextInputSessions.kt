@@ -14,7 +14,7 @@ object TextInputSessions {
             val chain = NodeAccess.requireLayoutNode(node).nodes as NodeChain
             // A session may only be started when no other value is registered under the key.
             if (NodeLookup.findValue(chain, sessionKey) == null) {
-                startSession(owner, block)
+                startInputSession(owner, block)
             } else {
                 Errors.unsupported()
             }
@@ -26,7 +26,8 @@ object TextInputSessions {
     /**
      * Declared Nothing, so this call never returns normally.
      */
-    suspend fun startSession(owner: InputSessionOwner, action: SessionAction): Nothing {
+    @JvmStatic
+    suspend fun startInputSession(owner: InputSessionOwner, action: SessionAction): Nothing {
         (owner as PlatformInputOwner).startInputSession(action)
     }
 }

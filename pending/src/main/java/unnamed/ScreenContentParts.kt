@@ -118,6 +118,9 @@ class SessionAction(private val scope: CoroutineScope2, private val session: Ses
     }
 }
 
+/** What a text-input session runs (TextInputSessions' name for the action it is handed). */
+typealias SessionBlock = SessionAction
+
 /** Opens or closes a voting row: [openState] holds the id of the row to toggle. */
 class ExpandToggle(private val entry: PollEntry, private val openState: MutableStateCell, private val kind: Byte) : ResultSupplier {
     override fun run(): Any? {

@@ -1,0 +1,55 @@
+// Stand-in for the platform text-input plumbing of Compose's foundation under the names
+// TextInputSessions uses: a modifier node that asks for an input session (TextInputNode, attached
+// when its layout node is in a tree), the owner that runs sessions (InputSessionOwner, on the
+// platform PlatformInputOwner), the modifier-local key a running session is kept under (LocalKey
+// with its default KeyDefaults), and the lookups it goes through (NodeAccess, NodeChain,
+// NodeLookup). There is no keyboard here: a session the owner starts waits until it is cancelled.
+package unnamed
+
+import androidx.compose.ui.node.LayoutNode
+import kotlinx.coroutines.awaitCancellation
+
+/** A modifier node that starts text-input sessions; [node] is the layout node it is attached to. */
+interface TextInputNode {
+    val node: LayoutNode
+    /** The owner that runs its sessions. */
+    val sessionOwner: InputSessionOwner
+    /** The values its chain provides under modifier-local keys. */
+    val chain: NodeChain
+}
+
+/** Runs input sessions. */
+interface InputSessionOwner
+
+/** The platform's session owner: a session stays open until its coroutine is cancelled. */
+open class PlatformInputOwner : InputSessionOwner {
+    suspend fun startInputSession(action: Any?): Nothing = awaitCancellation()
+}
+
+/** A modifier-local key; [defaults] gives the value when nothing provides one. */
+class LocalKey(@JvmField val defaults: Any?, @JvmField val kind: Byte)
+
+/** The default of a key nothing provides: no value. */
+object KeyDefaults
+
+/** The values a node chain provides, by key. */
+class NodeChain {
+    @JvmField val values: MutableMap<LocalKey, Any?> = HashMap()
+}
+
+/** The layout side of a node as the sessions read it: the chain of its modifiers. */
+class NodeLayout(@JvmField val nodes: Any?)
+
+object NodeAccess {
+    @JvmStatic fun requireSessionOwner(node: TextInputNode): InputSessionOwner = node.sessionOwner
+    @JvmStatic fun requireLayoutNode(node: TextInputNode): NodeLayout = NodeLayout(node.chain)
+}
+
+object NodeLookup {
+    /** The value [chain] provides under [key], or null when none does. */
+    @JvmStatic fun findValue(chain: NodeChain, key: LocalKey): Any? = chain.values[key]
+}
+
+object Preconditions {
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
