@@ -586,13 +586,20 @@ final class Backend {
             if (!d.optBoolean("live")) continue;
             if (date != null && ((str(d, "validFrom") != null && date.compareTo(str(d, "validFrom")) < 0)
                     || (str(d, "validUntil") != null && date.compareTo(str(d, "validUntil")) > 0))) continue;
-            if (hub != null && !hub.equals(str(sub(d, "hub"), "id"))) continue;
+            if (str(d, "validUntil") != null && str(d, "validUntil").compareTo(today().toString()) < 0) continue;
+            if (hub != null && !hub.equals(str(sub(d, "hub"), "id")) && !regionTown(hub, str(sub(d, "hub"), "name"))) continue;
             if (audience != null && !audience.equals(str(d, "audience"))) continue;
             if (hub == null && r.q("lat") != null && objects(d.optJSONArray("steps")).stream()
                     .noneMatch(s -> inArea(r, s.has("event") ? sub(s, "event") : sub(s, "place")))) continue;
             list.add(d);
         }
         return list;
+    }
+
+    /** Whether the region with this id has a town of this name (a hub filter may name the region). */
+    boolean regionTown(String regionId, String town) {
+        return objects(regions.optJSONArray("regions")).stream().anyMatch(r -> regionId.equals(str(r, "id"))
+                && objects(r.optJSONArray("towns")).stream().anyMatch(t -> Objects.equals(town, str(t, "label"))));
     }
 
     // ---- favourites ----
