@@ -367,7 +367,7 @@ public final class ValueHolder implements KeyedValues, Listener, FlowSource, Res
      * A missing or empty stored string reads back as an empty list. Otherwise the text is split on
      * U+001F, so stored elements must not contain that character.
      */
-    public List getStringList(String key) {
+    public List<String> getStringList(String key) {
         String encoded = ((SharedPreferences) delegate).getString(key, null);
         String data = (encoded != null && encoded.length() > 0) ? encoded.substring(0) : null;
         if (data == null) {

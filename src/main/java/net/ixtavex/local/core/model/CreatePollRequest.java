@@ -43,7 +43,7 @@ public final class CreatePollRequest {
      * options. creatorName and date use StringSerializer directly, so their slots stay null.
      */
     public static final ValueHolder2[] serializers = {MapComposables.createStrategy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 7)), null, null};
-    public final List options;
+    public final List<Option> options;
     public final String creatorName;
     public final String date;
 

@@ -11,6 +11,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
+import unnamed.LocationPrecision;
 import unnamed.MapComposables;
 import unnamed.MiscUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -30,7 +31,7 @@ public final class EventLocation {
     public static final ValueHolder2[] serializers;
     public final double latitude;
     public final double longitude;
-    public final Precision precision;
+    public final LocationPrecision precision;
 
     // Only the precision property needs a lazily created serializer.
     static {
@@ -41,7 +42,7 @@ public final class EventLocation {
     }
 
     // Latitude and longitude (bits 1 and 2 of i) are required; precision falls back to Unknown.
-    public EventLocation(int i, double latitude, double longitude, Precision precision) {
+    public EventLocation(int i, double latitude, double longitude, LocationPrecision precision) {
         // Both low bits must be set. For example, i = 5 (latitude and precision only) gives 5 & 3
         // = 1 and is reported against the required mask 3.
         if (3 != (i & 3)) {
@@ -149,7 +150,7 @@ public final class EventLocation {
                 }
             }
             beginStructure.endStructure(descriptor);
-            return new EventLocation(i, latitude, longitude, (Precision) precision);
+            return new EventLocation(i, latitude, longitude, (LocationPrecision) precision);
         }
 
         @Override

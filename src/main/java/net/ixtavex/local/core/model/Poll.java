@@ -55,7 +55,7 @@ public final class Poll {
     public final Integer winnerPosition;
     public final int totalVotes;
     public final List<PollOption> options;
-    public final List voters;
+    public final List<PollVoter> voters;
     public final Integer myVote;
 
     /** The title under the name the poll store reads (what the poll asks). */
@@ -263,7 +263,7 @@ public final class Poll {
      * Positional constructor: it stores every argument as given, with no defaults and no check for
      * required fields.
      */
-    public Poll(String str, String str2, String str3, String str4, String str5, String str6, PollStatus pollStatus, String str7, Integer num, int i, List list, List list2, Integer num2) {
+    public Poll(String str, String str2, String str3, String str4, String str5, String str6, PollStatus pollStatus, String str7, Integer num, int i, List<PollOption> list, List<PollVoter> list2, Integer num2) {
         this.id = str;
         this.shareId = str2;
         this.shareUrl = str3;

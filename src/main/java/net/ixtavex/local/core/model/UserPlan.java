@@ -56,16 +56,16 @@ public final class UserPlan {
     public final String revision;
     public final String shareId;
     public final String shareUrl;
-    public final List steps;
+    public final List<PlanStep> steps;
     public final String title;
-    public final List unavailablePositions;
+    public final List<Integer> unavailablePositions;
     public final String updatedAt;
 
     /**
      * Primary constructor. id, shareId, title and date are null-checked; the remaining references
      * are stored as given.
      */
-    public UserPlan(String id, String shareId, String shareUrl, String title, String description, String authorName, String date, boolean live, List unavailablePositions, List steps, boolean mine, UserPlanPublication publication, String revision, String createdAt, String updatedAt) {
+    public UserPlan(String id, String shareId, String shareUrl, String title, String description, String authorName, String date, boolean live, List<Integer> unavailablePositions, List<PlanStep> steps, boolean mine, UserPlanPublication publication, String revision, String createdAt, String updatedAt) {
         // getClass() is a null check that throws NullPointerException before any field is
         // assigned.
         id.getClass();
@@ -90,7 +90,7 @@ public final class UserPlan {
     }
 
     // Used by the generated serializer; fields whose bit is missing from the mask take their defaults.
-    public UserPlan(int seenFields, String id, String shareId, String shareUrl, String title, String description, String authorName, String date, boolean live, List unavailablePositions, List steps, boolean mine, UserPlanPublication publication, String revision, String createdAt, String updatedAt) {
+    public UserPlan(int seenFields, String id, String shareId, String shareUrl, String title, String description, String authorName, String date, boolean live, List<Integer> unavailablePositions, List<PlanStep> steps, boolean mine, UserPlanPublication publication, String revision, String createdAt, String updatedAt) {
         // 79 is 0b1001111: the bits for id (1), shareId (2), shareUrl (4), title (8) and date
         // (64). Those five have no default, so decoding fails if any one of them was absent.
         if (79 != (seenFields & 79)) {

@@ -46,7 +46,7 @@ public final class UserPlanRequest {
     public final String date;
     public final String description;
     public final String expectedRevision;
-    public final List steps;
+    public final List<UserPlanStepInput> steps;
     public final String title;
 
     static {

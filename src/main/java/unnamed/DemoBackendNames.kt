@@ -1,0 +1,29 @@
+package unnamed
+
+import net.ixtavex.local.core.model.Place
+
+// The demo backend's (DemoEventsBackend) names for fields of models that are in the build. The
+// demo backend reads them under these names; each is the field it stands for.
+
+/** A day-plan search's audience, under the name the demo backend compares with a plan's kind. */
+val DayPlanQuery.kind: PriceKind?
+    get() = audience
+
+/** A day-plan search's hub id, under the name the demo backend compares with a plan's region id. */
+val DayPlanQuery.regionId: String?
+    get() = hub
+
+/**
+ * A place's website: the demo backend reads it as `address` when it copies a place into a plan
+ * step, where it fills PlanStepPlace's website slot.
+ */
+val Place.address: String?
+    get() = website
+
+/** A place's opening hours: the demo backend's `region`, PlanStepPlace's openingHours slot. */
+val Place.region: String?
+    get() = openingHours
+
+/** A place's source page: the demo backend's `imageUrl`, PlanStepPlace's sourceUrl slot. */
+val Place.imageUrl: String?
+    get() = sourceUrl
