@@ -1,6 +1,7 @@
 package unnamed
 
 import net.ixtavex.local.core.model.Place
+import net.ixtavex.local.core.model.Schedule
 
 // The demo backend's (DemoEventsBackend) names for fields of models that are in the build. The
 // demo backend reads them under these names; each is the field it stands for.
@@ -27,3 +28,10 @@ val Place.region: String?
 /** A place's source page: the demo backend's `imageUrl`, PlanStepPlace's sourceUrl slot. */
 val Place.imageUrl: String?
     get() = sourceUrl
+
+/**
+ * The time an event starts, or null when only its days are known (an all-day event): the demo
+ * backend marks a plan step's times as known when this is set.
+ */
+val Schedule.startTime: String?
+    get() = if (allDay) null else startAt

@@ -227,6 +227,11 @@ public final class PlanStep {
         this.place = planStepPlace2;
     }
 
+    /** Every field given; event is set for an event step and place for a place step, the other null. */
+    public PlanStep(int position, PlanStepKind kind, String start, String end, String note, PlanStepEvent event, PlanStepPlace place) {
+        this(position, kind, start, end, note, event, place, 0);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -19,6 +19,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerProvider;
+import unnamed.PlanStepKind;
 import unnamed.StepKind;
 import unnamed.StringOps;
 import unnamed.StringSerializer;
@@ -31,7 +32,7 @@ import unnamed.SynthesizedDeclaration;
 public final class UserPlanStepInput {
     public static final Companion Companion = new Companion();
     public static final Lazy[] $childSerializers;
-    public final StepKind kind;
+    public final PlanStepKind kind;
     public final String note;
     public final String start;
     public final String stepId;
@@ -51,7 +52,7 @@ public final class UserPlanStepInput {
             FieldErrors.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.kind = kind;
+        this.kind = (PlanStepKind) kind;
         this.stepId = stepId;
         this.start = start;
         this.end = end;
@@ -115,7 +116,7 @@ public final class UserPlanStepInput {
      * No field is checked here; note may be null.
      */
     public UserPlanStepInput(StepKind kind, String stepId, String start, String end, String note) {
-        this.kind = kind;
+        this.kind = (PlanStepKind) kind;
         this.stepId = stepId;
         this.start = start;
         this.end = end;
@@ -173,7 +174,7 @@ public final class UserPlanStepInput {
             Lazy[] childSerializers = UserPlanStepInput.$childSerializers;
             boolean decoding = true;
             int seen = 0;
-            StepKind kind = null;
+            PlanStepKind kind = null;
             String stepId = null;
             String start = null;
             String end = null;
@@ -207,7 +208,7 @@ public final class UserPlanStepInput {
                         seen |= 2;
                         continue;
                     }
-                    kind = (StepKind) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), kind);
+                    kind = (PlanStepKind) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), kind);
                     seen |= 1;
                     continue;
                 }
@@ -222,7 +223,7 @@ public final class UserPlanStepInput {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             KSerializer kindSerializer = (KSerializer) UserPlanStepInput.$childSerializers[0].getValue();
-            StepKind kind = value.kind;
+            PlanStepKind kind = value.kind;
             String note = value.note;
             // The four required fields are always written, because decoding fails without them.
             beginStructure.encodeSerializableElement(descriptor, 0, kindSerializer, kind);
