@@ -27,3 +27,17 @@ fun isHypeNewer(hype: DailyHype, now: Moment): Boolean {
     }
     return now.instant.isBefore(reset)
 }
+
+/**
+ * The day a daily hype is for. There is one hype a day, so the day identifies it; the passport
+ * holder passes it as the mutation's day (HypeMutation's first argument).
+ */
+val DailyHype.id: String
+    get() = day
+
+/**
+ * The hype's revision, under the name the passport holder passes as the mutation's expected
+ * revision (HypeMutation's second argument); null for a fresh day's hype.
+ */
+val DailyHype.date: String?
+    get() = revision

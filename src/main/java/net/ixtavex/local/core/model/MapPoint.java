@@ -39,6 +39,8 @@ public final class MapPoint {
     public final double latitude;
     public final double longitude;
     public final String startDate;
+    /** startDate under the name the cluster sheet sorts its events by. */
+    public final String timeSlot;
     public final EventStatus status;
     public final String primaryCategory;
     public final LocationPrecision precision;
@@ -244,6 +246,7 @@ public final class MapPoint {
         this.latitude = latitude;
         this.longitude = longitude;
         this.startDate = startDate;
+        this.timeSlot = startDate;
         this.status = status;
         this.primaryCategory = primaryCategory;
         this.precision = precision;
@@ -264,6 +267,7 @@ public final class MapPoint {
         this.latitude = latitude;
         this.longitude = longitude;
         this.startDate = startDate;
+        this.timeSlot = startDate;
         // An absent optional field gets its default, whatever was passed in the parameter.
         if ((seen & 64) == 0) {
             this.status = EventStatus.Unknown;
