@@ -37,7 +37,8 @@ public final class ListMerger {
         return CollectionsUtil.copyList(elements);
     }
 
-    public static List merge(Iterable elements, Comparator comparator) {
+    /** sortedWith; the result takes the element type the caller expects (raw elements in). */
+    public static <T> List<T> merge(Iterable elements, Comparator comparator) {
         return CollectionsUtil.sortedWith(elements, comparator);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for kotlin.Pair under the name Wrapper: two values with the public fields first and
 // second, equal when both are equal, printed "(first, second)". toPair() gives the real Pair.
 // Some callers read the two under the names payload and score; those fields hold the same values.
+// getEvents() reads second as a list (a group of events).
 // cd2 extends it (the coded name whose callers read the two as e and f).
 package unnamed;
 
@@ -27,6 +28,11 @@ public class Wrapper implements Serializable {
 
     public Object getSecond() {
         return second;
+    }
+
+    /** second as a list: the events of one group (SearchViewModel.groupByCategory reads it so). */
+    public java.util.List getEvents() {
+        return (java.util.List) second;
     }
 
     public kotlin.Pair toPair() {

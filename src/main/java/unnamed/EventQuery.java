@@ -45,6 +45,16 @@ public final class EventQuery {
         return new EventQuery(text2, categories2, dates2, z, z2, area2);
     }
 
+    /** dates under the name SearchViewModel reads (query.dateSelection). */
+    public final TextQuery getDateSelection() {
+        return this.dates;
+    }
+
+    /** freeOnly under the name SearchViewModel reads (query.onlyFree). */
+    public final boolean getOnlyFree() {
+        return this.freeOnly;
+    }
+
     public final ParamMap b() {
         ParamMap params = Checks.createMapBuilder();
         String str = this.text;

@@ -20,6 +20,14 @@ public final class LoadKey {
         this.generation = generation;
     }
 
+    /**
+     * generation under the name SearchViewModel reads (key.pageSize): it goes into the key of the
+     * feed's cached pages, so a new generation never reuses a page fetched for an older one.
+     */
+    public final int getPageSize() {
+        return this.generation;
+    }
+
     public final boolean equals(Object o) {
         if (this == o) {
             return true;

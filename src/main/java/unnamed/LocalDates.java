@@ -10,6 +10,18 @@ public abstract class LocalDates {
         return PollUi.toLocalDateTime(instant, zone).getDate();
     }
 
+    /** The same for any instant type the app uses (a CacheStamp, for example). */
+    public static final CalendarDate fromInstantInZone(Moment instant, Zone zone) {
+        instant.getClass();
+        zone.getClass();
+        return PollUi.toLocalDateTime(instant, zone).getDate();
+    }
+
+    /** The same in a zone held as hl3 (DEFAULT_ZONE, for example). */
+    public static final CalendarDate fromInstantInZone(Moment instant, hl3 zone) {
+        return fromInstantInZone(instant, new Zone(zone.a));
+    }
+
     /**
      * Both the multiplication and the addition are overflow-checked. Overflow and out-of-range
      * results are rethrown as CalendarException, and any other exception passes through unchanged.
@@ -69,6 +81,9 @@ public abstract class LocalDates {
     }
 
     public static final Zone ROME_ZONE;
+
+    /** The zone the app shows days in when the caller names none: the device's (bi2.a). */
+    public static final hl3 DEFAULT_ZONE = bi2.a;
 
     /** Europe/Rome as a kotlinx-datetime TimeZone, the name the demo backend reads. */
     public static final kotlinx.datetime.TimeZone RomeZone = kotlinx.datetime.TimeZone.Companion.of("Europe/Rome");

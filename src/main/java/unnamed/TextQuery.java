@@ -9,6 +9,8 @@ public final class TextQuery {
     public final String end;
     public final String from;
     public final String to;
+    /** The first day, under the name SearchViewModel reads (query.dateSelection?.date). */
+    public final String date;
 
     public TextQuery(String start, String end) {
         start.getClass();
@@ -16,6 +18,7 @@ public final class TextQuery {
         this.end = end;
         this.from = start;
         this.to = end;
+        this.date = start;
     }
 
     @Override

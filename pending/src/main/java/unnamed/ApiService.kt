@@ -116,12 +116,15 @@ interface ApiService {
     // A11: events on the map in a bounding box.
     suspend fun getMap(query: EventQuery, bounds: GeoBounds, zoom: Int): MapResult = getMapPoints(query, bounds, zoom)
     suspend fun getMapPoints(filter: EventQuery, bounds: GeoBounds, zoom: Int): MapResult = getMap(filter, bounds, zoom)
+    suspend fun searchEvents(query: EventQuery, bounds: GeoBounds, zoom: Int): MapResult = getMap(query, bounds, zoom)
 
     // A12: places on the map in a bounding box.
     suspend fun getPlacesOnMap(category: PlaceGroup, types: Set<Place2>, bounds: GeoBounds, zoom: Int): PlacesMapResult =
         getPlacesMap(category, types, bounds, zoom)
     suspend fun getPlacesMap(filter: PlaceKindFilter, types: Set<PlaceType>, bounds: GeoBounds, cap: Int): PlacesMapResult =
         getPlacesOnMap(filter, types, bounds, cap)
+    suspend fun searchPlaces(category: PlaceGroup, types: Set<Place2>, bounds: GeoBounds, zoom: Int): PlacesMapResult =
+        getPlacesOnMap(category, types, bounds, zoom)
 
     // A13, A14, A15
     suspend fun getTaxonomy(): Taxonomy

@@ -4,8 +4,14 @@ import net.ixtavex.local.core.model.EventSummary
 
 /*
  * What SearchViewModel calls on its companion: the nearby-places fetch (SearchResultsHelper) and
- * the ended-event test.
+ * the ended-event test; and what it calls on SearchResultsHelper's: the feed's first page.
  */
+
+/** The event query under the name SearchResultsHelper.fetchByIds gives it. */
+typealias EventSearchRequest = EventQuery
+
+/** How many events one page of the feed asks for (loadNextPage asks for the same). */
+private const val FEED_PAGE_SIZE = 20
 
 /**
  * True once the event is over at now: past its end time when it has one, otherwise once its last
@@ -28,3 +34,27 @@ fun SearchViewModel.Companion.hasEnded(event: EventSummary, now: ScreenMetrics):
 
 suspend fun SearchViewModel.Companion.fetchSortedEvents(api: EventApi, params: SearchParams, enabled: Boolean): List<EventSummary>? =
     SearchResultsHelper().fetchSortedEvents(api, params, enabled)
+
+/**
+ * The first page of the Discover feed for a search. With no text and no filters (isEmptyQuery) and
+ * no place group chosen, the home feed around the query's area (A3); when that has nothing (the
+ * demo data has no home feed), or otherwise, the first page of the event search (A4). Null on
+ * failure (the caller shows an empty list); cancellation is rethrown.
+ */
+suspend fun SearchResultsHelper.Companion.fetchEvents(
+    api: ApiService,
+    key: LoadKey,
+    params: SearchParams,
+    category: PlaceGroup?,
+    isEmptyQuery: Boolean,
+): List<EventSummary>? {
+    val query = key.query
+    return try {
+        val home = if (isEmptyQuery && category == null) api.fetchEvents(query.area ?: params.area) else emptyList()
+        home.ifEmpty { api.searchEvents(query, null as String?, FEED_PAGE_SIZE).items }
+    } catch (e: java.util.concurrent.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+}

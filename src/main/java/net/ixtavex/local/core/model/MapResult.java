@@ -33,8 +33,8 @@ public final class MapResult {
     public static final MapResult empty;
     /** The empty result under the name the map model uses. */
     public static final MapResult EMPTY;
-    public final List clusters;
-    public final List points;
+    public final List<MapCluster> clusters;
+    public final List<MapPoint> points;
     public final boolean truncated;
 
     @hh0
@@ -181,7 +181,7 @@ public final class MapResult {
      * This constructor always sets truncated to false. Only the seen-based constructor can produce
      * true.
      */
-    public MapResult(List clusters, List points) {
+    public MapResult(List<MapCluster> clusters, List<MapPoint> points) {
         this.clusters = clusters;
         this.points = points;
         this.truncated = false;

@@ -83,6 +83,11 @@ public final class Schedule {
         this.allDay = allDay;
     }
 
+    /** The start date under the name the feed's helpers read (schedule.start). */
+    public final String getStart() {
+        return startDate;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

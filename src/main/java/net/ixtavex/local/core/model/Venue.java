@@ -58,6 +58,14 @@ public final class Venue {
         this.country = null;
     }
 
+    /**
+     * The venue as one key: its name, address and locality joined by "|" (a missing part is empty).
+     * The Discover feed groups events by it, so two events at the same place share one id.
+     */
+    public final String getId() {
+        return (name == null ? "" : name) + "|" + (address == null ? "" : address) + "|" + (locality == null ? "" : locality);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
