@@ -13,11 +13,13 @@ object iw {
         separator: CharSequence?,
         prefix: CharSequence?,
         postfix: CharSequence?,
-        transform: kotlin.jvm.functions.Function1<Any?, Any?>?,
+        transform: kotlin.jvm.functions.Function1<*, *>?,
         mask: Int,
     ): String {
+        @Suppress("UNCHECKED_CAST")
+        val function = transform as kotlin.jvm.functions.Function1<Any?, Any?>?
         val convert: ((Any?) -> CharSequence)? =
-            if (mask and 32 != 0 || transform == null) null else { item -> transform.invoke(item).toString() }
+            if (mask and 32 != 0 || function == null) null else { item -> function.invoke(item).toString() }
         return items.joinToString(
             separator = if (mask and 1 != 0 || separator == null) ", " else separator,
             prefix = if (mask and 2 != 0 || prefix == null) "" else prefix,

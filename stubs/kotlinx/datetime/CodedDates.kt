@@ -34,9 +34,12 @@ class mc1(@JvmField val instant: Instant) : Comparable<mc1> {
 
 /** Instant.parse under its coded name: lc1.a(mc1.Companion, "2026-05-01T08:00:00Z"). */
 object lc1 {
-    /** Parses an ISO-8601 instant; a malformed text throws IllegalArgumentException. */
+    /**
+     * Parses an ISO-8601 instant; a malformed text throws IllegalArgumentException, a missing one
+     * (null) NullPointerException.
+     */
     @JvmStatic
-    fun a(companion: mc1.Companion, text: String): mc1 = mc1(Instant.parse(text))
+    fun a(companion: mc1.Companion, text: String?): mc1 = mc1(Instant.parse(text!!))
 }
 
 /** A calendar day, as kotlinx.datetime.LocalDate. Ordered by date. */

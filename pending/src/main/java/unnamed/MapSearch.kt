@@ -67,6 +67,7 @@ data class MapDateWindow(val interval: DateInterval, val range: TextQuery)
 /**
  * One marker on the map: a single event point (count 1) or a group (a server cluster, or markers
  * merged because they sit too close on screen). points holds the event points it stands for.
+ * Markers order by id (d9 kind 12), so server clusters ("c:...") come before single points ("p:...").
  */
 class MapMarker(
     @JvmField val id: String,
@@ -76,7 +77,9 @@ class MapMarker(
     @JvmField val bounds: GeoBounds,
     @JvmField val points: List<*>,
     @JvmField val isCluster: Boolean,
-) {
+) : Comparable<MapMarker> {
+    override fun compareTo(other: MapMarker): Int = id.compareTo(other.id)
+
     override fun equals(other: Any?): Boolean =
         other is MapMarker && id == other.id && latitude == other.latitude && longitude == other.longitude &&
             count == other.count && bounds == other.bounds && points == other.points && isCluster == other.isCluster

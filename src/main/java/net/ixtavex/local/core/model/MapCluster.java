@@ -186,6 +186,11 @@ public final class MapCluster {
         this.expansionZoom = expansionZoom;
     }
 
+    /** bbox under the name the map's markers read (cluster.bounds): west, south, east, north. */
+    public final List getBounds() {
+        return this.bbox;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
