@@ -10,10 +10,13 @@ public final class CategoryStyle extends EventCategory {
 
     /** The image name (same as tag). */
     public final String image;
+    /** The label under its coded name (xd1.C(category).c). */
+    public final String c;
 
     public CategoryStyle(CategoryKind kind, long color, String label, String tag) {
         super(kind, color, label, tag);
         this.image = tag;
+        this.c = label;
     }
 
     /** The kind the category's icon is chosen by. */

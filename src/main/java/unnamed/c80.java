@@ -30,6 +30,14 @@ public final class c80 {
         PlanUi.filterChip(label, selected, onClick, (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 ? null : icon, composer);
     }
 
+    /**
+     * A line of text after a small icon (the map's filter summary, the anchor of its filter menu),
+     * in the content colour.
+     */
+    public static void q(String text, Object icon, Object modifier, c10 composer, int changed) {
+        PlanUi.iconText(icon, text, 0L, modifier, false, composer);
+    }
+
     /** A labelled action with an icon (copy, share...); emphasized gives it the accent colour. */
     public static void u(int changed, int defaults, c10 composer, qz0 onClick, Object icon, Object modifier, String label, boolean emphasized) {
         PlanUi.labeledAction(onClick, icon, modifier, label, emphasized, composer);

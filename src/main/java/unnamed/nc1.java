@@ -16,6 +16,11 @@ public final class nc1 {
     /** The built "walk" badge icon, made on first use and kept. */
     public static ga1 A;
 
+    /** Icons.Outlined.Place: the pin of the search area (the map's area button). */
+    public static androidx.compose.ui.graphics.vector.ImageVector A() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Place");
+    }
+
     /** Icons.Outlined.ExpandMore: the chevron of a collapsed section. */
     public static androidx.compose.ui.graphics.vector.ImageVector x() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.ExpandMore");

@@ -50,6 +50,9 @@ public final class xd1 {
     /** Arrangement.Start. */
     public static final ai a_2 = (ai) androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
+    /** Arrangement.Start under the name the Kotlin callers read (the Java ones read a_2). */
+    public static final ai a = a_2;
+
     /** Arrangement.SpaceBetween. */
     public static final ai b = (ai) androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import net.ixtavex.local.core.model.MapPoint;
 import net.ixtavex.local.core.model.PlacePoint;
+import net.ixtavex.local.core.model.Poll;
+import net.ixtavex.local.core.model.PollOption;
 
 /**
  * Composable lambdas built as cz(kind, changed, a, b, c) (restart blocks) or cz(a, b, c, kind)
@@ -10,7 +12,9 @@ import net.ixtavex.local.core.model.PlacePoint;
  * map's bottom panel, cz(state, navigator, showDatePicker, 7): the card of the selected event or
  * place ("Open" goes to its page, the close button clears the selection), else the status panel
  * ("Try again" searches again, the dates button opens the date picker).
- * The other files' kinds (15, 16, 17, 18, 22, 23) are theirs to add here.
+ * Restarts of other screens (written as cz.kt by group plans2, merged here so there is one cz):
+ * 17 PlanScreensKt.decidedHeader(poll, option, now), 22 PlaceScreenUtils.TitledActionCard(title,
+ * message, onAction). The other files' kinds (15, 16, 18, 23) are theirs to add here.
  */
 public final class cz implements ComposeFunction {
     public final Object a;
@@ -50,6 +54,12 @@ public final class cz implements ComposeFunction {
                 break;
             case 8:
                 MapComposables.DateRangeDialog((TextQuery) a, (qz0) b, (sz0) c, composer, force);
+                break;
+            case 17:
+                PlanScreensKt.decidedHeader((Poll) a, (PollOption) b, (mc1) c, composer, force);
+                break;
+            case 22:
+                PlaceScreenUtils.TitledActionCard((String) a, (String) b, (qz0) c, composer, force);
                 break;
             default:
                 throw new IllegalArgumentException("cz kind " + kind);
