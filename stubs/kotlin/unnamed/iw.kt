@@ -13,13 +13,18 @@ object iw {
         separator: CharSequence?,
         prefix: CharSequence?,
         postfix: CharSequence?,
-        transform: kotlin.jvm.functions.Function1<*, *>?,
+        transform: Any?,
         mask: Int,
     ): String {
+        // The transform is a Function1, or an sz0 (the coded Function1, called through h).
         @Suppress("UNCHECKED_CAST")
-        val function = transform as kotlin.jvm.functions.Function1<Any?, Any?>?
+        val function: ((Any?) -> Any?)? = when (transform) {
+            null -> null
+            is sz0 -> { item -> transform.h(item) }
+            else -> transform as (Any?) -> Any?
+        }
         val convert: ((Any?) -> CharSequence)? =
-            if (mask and 32 != 0 || function == null) null else { item -> function.invoke(item).toString() }
+            if (mask and 32 != 0 || function == null) null else { item -> function(item).toString() }
         return items.joinToString(
             separator = if (mask and 1 != 0 || separator == null) ", " else separator,
             prefix = if (mask and 2 != 0 || prefix == null) "" else prefix,
