@@ -38,6 +38,11 @@ public final class DateFormats {
         return formatDay(day);
     }
 
+    /** A calendar day written out in a style (DateFormatter.format), the language given or the device's. */
+    public static String format(CalendarDate date, DateStyle style, String languageTag) {
+        return DateFormatter.format(date, style, languageTag);
+    }
+
     public static String formatDate(String day) {
         return formatDay(day);
     }
