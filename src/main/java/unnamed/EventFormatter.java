@@ -34,6 +34,11 @@ public final class EventFormatter {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** Color.toArgb() of a packed sRGB colour: the ARGB int kept in its high 32 bits. */
+    public static int E0(long color) {
+        return (int) (color >>> 32);
+    }
+
     /** colorHighBits under the name the poll cards call it by. */
     public static long colorOf(long argb) {
         return colorHighBits(argb);

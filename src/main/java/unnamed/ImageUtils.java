@@ -24,6 +24,20 @@ public abstract class ImageUtils {
      * Only checked exceptions from close are swallowed; runtime exceptions, including one from a
      * null closeable, propagate.
      */
+    /**
+     * The pixels of an RGBA_8888 image (one plane) as an ARGB_8888 bitmap of the image's size; a
+     * row stride wider than the image is cropped off.
+     */
+    public static final android.graphics.Bitmap B(android.media.Image image) {
+        android.media.Image.Plane plane = image.getPlanes()[0];
+        int width = image.getWidth();
+        int height = image.getHeight();
+        int rowWidth = plane.getRowStride() / plane.getPixelStride();
+        android.graphics.Bitmap padded = android.graphics.Bitmap.createBitmap(rowWidth, height, android.graphics.Bitmap.Config.ARGB_8888);
+        padded.copyPixelsFromBuffer(plane.getBuffer());
+        return rowWidth == width ? padded : android.graphics.Bitmap.createBitmap(padded, 0, 0, width, height);
+    }
+
     public static final void closeQuietly(Closeable closeable) {
         try {
             closeable.close();

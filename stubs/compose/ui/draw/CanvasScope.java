@@ -4,6 +4,14 @@
 package unnamed;
 
 public class CanvasScope implements NodeDrawScope {
+    /**
+     * An Android canvas as Compose's canvas (Canvas.asComposeCanvas): a recording canvas, since the
+     * stand-in draws nothing.
+     */
+    public static DrawCanvas a(android.graphics.Canvas canvas) {
+        return new DrawCanvas();
+    }
+
     /** Density 1, font scale 1: what a fresh scope uses until a density is set. */
     public static final DensitySource DEFAULT_DENSITY = new DensitySource() {
         @Override
