@@ -21,6 +21,11 @@ public final class ComposeUiHelpers {
      */
     public static final Continuation[] emptyContextArray = new Continuation[0];
 
+    /** Paint(): a new paint at full alpha with no color filter (Painter's layer paint). */
+    public static DrawPaint newPaint() {
+        return new DrawPaint();
+    }
+
     /** A time format's hours, two digits (hour()). */
     public static void appendHours(FormatBuilder builder) {
         builder.appendHours();

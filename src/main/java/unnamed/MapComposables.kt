@@ -381,6 +381,12 @@ fun getCalendarMonthIcon(): androidx.compose.ui.graphics.vector.ImageVector =
     CalendarMonth as androidx.compose.ui.graphics.vector.ImageVector
 
 /**
+ * The Outlined.Poll icon (an open poll's card in the collections; a closed one shows DoneAll).
+ */
+fun pollIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+    androidx.compose.material.icons.materialIcon("Outlined.Poll")
+
+/**
  * Ordinals 0, 1 and 2 each wrap initializer in a different holder. The ky2 and gs0 holders start
  * their second slot at io3.f. Any other ordinal calls c.e() and yields null.
  */

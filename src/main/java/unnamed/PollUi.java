@@ -207,8 +207,8 @@ public abstract class PollUi {
     }
 
     /** The first instant of date in zone (later than midnight when midnight falls in a gap). */
-    public static final Moment toStartOfDay(CalendarDate date, ZoneValue zone) {
-        return new Moment(date.date.atStartOfDay(zone.zoneId).toInstant());
+    public static final ScreenMetrics toStartOfDay(CalendarDate date, ZoneValue zone) {
+        return new ScreenMetrics(date.date.atStartOfDay(zone.zoneId).toInstant());
     }
 
     /**
@@ -1444,6 +1444,11 @@ public abstract class PollUi {
      */
     public static final <T> androidx.compose.runtime.MutableState<T> createMutableState(T value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return MutableStateCell.create(value, policy);
+    }
+
+    /** createMutableState for a packed size (AnimatedContent's measured size): the state as a StateCell. */
+    public static final StateCell createMutableState(LongValue value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return new MutableStateCell(value, policy);
     }
 
     public static final <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value, androidx.compose.runtime.SnapshotMutationPolicy policy) {

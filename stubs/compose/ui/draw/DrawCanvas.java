@@ -13,6 +13,12 @@ public class DrawCanvas {
         saveCount++;
     }
 
+    /** saveLayer(bounds, paint): a save that draws into a layer bounded by bounds with paint. */
+    public void saveLayer(Bounds bounds, DrawPaint paint) {
+        save();
+        record("saveLayer", bounds.left, bounds.top, bounds.right, bounds.bottom, paint);
+    }
+
     public void restore() {
         if (saveCount > 0) {
             saveCount--;

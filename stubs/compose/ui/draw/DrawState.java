@@ -9,6 +9,17 @@ public class DrawState {
     private LayoutDir layoutDirection = LayoutDirection.Ltr;
     public Object layer;
 
+    /**
+     * DrawContext.transform: inset(left, top, right, bottom) moves the origin by (left, top) on the
+     * canvas and shrinks the size by the four insets; negative insets undo it.
+     */
+    public final HostBridge transform = (left, top, right, bottom) -> {
+        canvas.record("translate", left, top);
+        float width = SizeBits.getWidth(size) - left - right;
+        float height = SizeBits.getHeight(size) - top - bottom;
+        size = SizeBits.pack(width, height);
+    };
+
     public DrawCanvas getCanvas() {
         return canvas;
     }

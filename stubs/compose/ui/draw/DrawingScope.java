@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name DrawingScope: the
-// members lambdas call on a draw receiver, plus drawLine's default-argument helper. NodeDrawScope
+// members lambdas and Painter.draw call on a draw receiver, plus drawLine's default-argument helper. NodeDrawScope
 // (the full scope) extends it, so every scope the engine passes is a DrawingScope.
 package unnamed;
 
@@ -7,6 +7,11 @@ public interface DrawingScope extends DensitySource {
     float toPx(float dp);
 
     long getSize();
+
+    /** The draw context: canvas, size and the transform (inset, translate) of this draw. */
+    DrawState getDrawContext();
+
+    LayoutDir getLayoutDirection();
 
     void drawLine(long color, long start, long end, float strokeWidth, int cap);
 

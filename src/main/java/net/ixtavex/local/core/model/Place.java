@@ -56,6 +56,8 @@ public final class Place {
     public final String licenseUrl;
     public final String attribution;
     public final String attributionUrl;
+    /** The locality, under the name the poll item labels read (address). */
+    public final String address;
 
     public Place(String id, Place2 poiType, String name, String description, String locality, String province,
             double latitude, double longitude, Double distanceM, PlaceSource appealBand, Boolean indoor,
@@ -81,6 +83,7 @@ public final class Place {
         this.licenseUrl = Objects.requireNonNull(licenseUrl, "licenseUrl");
         this.attribution = attribution;
         this.attributionUrl = attributionUrl;
+        this.address = this.locality;
     }
 
     /**
@@ -115,6 +118,7 @@ public final class Place {
         this.licenseUrl = (seen & (1 << 17)) == 0 ? DEFAULT_LICENSE_URL : licenseUrl;
         this.attribution = (seen & (1 << 18)) == 0 ? null : attribution;
         this.attributionUrl = (seen & (1 << 19)) == 0 ? null : attributionUrl;
+        this.address = this.locality;
     }
 
     private static final int REQUIRED = 1 | (1 << 2) | (1 << 6) | (1 << 7);

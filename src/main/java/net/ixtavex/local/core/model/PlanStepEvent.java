@@ -50,6 +50,9 @@ public final class PlanStepEvent {
     public final String title;
 
     public final String venue;
+    /** The title and the locality under the names the poll item labels read (name, address). */
+    public final String name;
+    public final String address;
 
     public static final Companion Companion = new Companion();
 
@@ -117,6 +120,8 @@ public final class PlanStepEvent {
         } else {
             this.timesKnown = timesKnown;
         }
+        this.name = this.title;
+        this.address = this.locality;
     }
 
     /**
@@ -217,6 +222,8 @@ public final class PlanStepEvent {
         this.latitude = latitude;
         this.longitude = longitude;
         this.timesKnown = timesKnown;
+        this.name = this.title;
+        this.address = this.locality;
     }
 
     @hh0

@@ -46,6 +46,8 @@ public final class PlanStepPlace {
     public final String openingHours;
 
     public final String placeId;
+    /** The locality, under the name the poll item labels read (address). */
+    public final String address;
 
     public final Place2 poiType;
 
@@ -115,6 +117,7 @@ public final class PlanStepPlace {
         } else {
             this.attribution = attribution;
         }
+        this.address = this.locality;
     }
 
     /**
@@ -214,6 +217,7 @@ public final class PlanStepPlace {
         this.longitude = longitude;
         this.sourceUrl = sourceUrl;
         this.attribution = attribution;
+        this.address = this.locality;
     }
 
     @hh0

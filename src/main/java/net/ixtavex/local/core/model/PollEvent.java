@@ -34,6 +34,9 @@ public final class PollEvent {
     public final String imageUrl;
     public final String sourceName;
     public final String sourceUrl;
+    /** The title and the locality under the names the poll item labels read (name, address). */
+    public final String name;
+    public final String address;
 
     // Each bit of i marks a property that was present; id, shareId, title and startDate are required
     public PollEvent(int i, String id, String shareId, String title, String locality, String venue, String startDate, String endDate, String imageUrl, String sourceName, String sourceUrl) {
@@ -83,6 +86,8 @@ public final class PollEvent {
         } else {
             this.sourceUrl = sourceUrl;
         }
+        this.name = this.title;
+        this.address = this.locality;
     }
 
     @Override
@@ -134,6 +139,8 @@ public final class PollEvent {
         this.imageUrl = imageUrl;
         this.sourceName = sourceName;
         this.sourceUrl = sourceUrl;
+        this.name = this.title;
+        this.address = this.locality;
     }
 
     @GeneratedMarker

@@ -58,6 +58,8 @@ public final class DayPlan {
     /** validFrom and validUntil under the names the date-shifting code reads. */
     public final String startDate;
     public final String endDate;
+    /** tagline under the name the shared-day card reads (its second line). */
+    public final String summary;
 
     public DayPlan(String id, String title, String tagline, PriceKind audience, PlanHub hub, String validFrom,
             String validUntil, boolean live, List<String> reasons, List<PlanStep> steps, String authorName,
@@ -81,6 +83,7 @@ public final class DayPlan {
         this.origin = origin;
         this.startDate = validFrom;
         this.endDate = validUntil;
+        this.summary = this.tagline;
     }
 
     /** Used by the serializer: bits 0 (id) and 1 (title) of seen must be set. */

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.animation.core.Transition.Segment under the name PairedState: the
+// state a transition runs from (getFirst, initialState) and the one it runs to (getSecond,
+// targetState). AnimatedContent's transform reads both to pick the slide direction.
+package unnamed;
+
+public interface PairedState {
+    Object getFirst();
+
+    Object getSecond();
+
+    /** A segment holding the two states as given. */
+    static PairedState of(Object initial, Object target) {
+        return new PairedState() {
+            @Override
+            public Object getFirst() {
+                return initial;
+            }
+
+            @Override
+            public Object getSecond() {
+                return target;
+            }
+        };
+    }
+}
