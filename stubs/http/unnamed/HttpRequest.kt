@@ -36,8 +36,10 @@ class HeadersBuilder {
     operator fun get(name: String): String? = entries.firstOrNull { it.first.equals(name, ignoreCase = true) }?.second
 }
 
-/** A media type such as application/json, with optional parameters (charset=utf-8). */
-class ContentTypeValue(val type: String, val subtype: String, val parameters: List<Pair<String, String>> = emptyList()) {
+/** A media type such as application/json, with optional parameters (charset=utf-8); also MediaType. */
+class ContentTypeValue(val type: String, val subtype: String, val parameters: List<Pair<String, String>> = emptyList()) : MediaType {
+    override fun parameter(name: String): String? = parameters.firstOrNull { it.first.equals(name, ignoreCase = true) }?.second
+
     override fun toString(): String =
         "$type/$subtype" + parameters.joinToString("") { (name, value) -> "; $name=$value" }
 
