@@ -19,7 +19,7 @@ class Dp(value: Float) : SpacedArrangement(value) {
 
 interface LazyItemScope
 interface Interaction
-interface FontFamily
+interface FontFamily : FontFamilyValue
 
 interface HorizontalArrangement
 interface ColumnLayoutPolicy

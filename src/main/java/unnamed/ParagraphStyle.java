@@ -31,6 +31,17 @@ public final class ParagraphStyle {
         }
     }
 
+    /**
+     * The same fields given under their other type names (TextIndent, PlatformParagraphStyle,
+     * LineHeightStyle, TextMotion), as a resolved text style builds a paragraph; the motion is
+     * carried over as the vi3 with the same linearity and subpixel flag.
+     */
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformParagraphStyle platformStyle,
+                          LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
+        this(textAlign, textDirection, lineHeight, (fi3) textIndent, (PlatformStyle) platformStyle, (fp1) lineHeightStyle, lineBreak, hyphens,
+                textMotion == null ? null : new vi3(textMotion.intValue, textMotion.animated));
+    }
+
     public final ParagraphStyle merge(ParagraphStyle other) {
         // A null other returns this style unchanged. Otherwise every field of other goes to the
         // factory together with this style.

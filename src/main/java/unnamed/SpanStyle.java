@@ -22,6 +22,9 @@ public final class SpanStyle {
     public final Shadow shadow;
     public final PlatformStyle platformStyle;
     public final DrawStyle drawStyle;
+    /** colorStyle and textGeometricTransform under the names a resolved text style reads. */
+    public final TextForeground textForeground;
+    public final TextGeometricTransform geometricTransform;
 
     /**
      * Bit i of defaultsMask drops argument i, counting from color as bit 0 up to shadow as bit 13.
@@ -181,6 +184,20 @@ public final class SpanStyle {
         this.shadow = shadow;
         this.platformStyle = platformStyle;
         this.drawStyle = drawStyle;
+        this.textForeground = colorStyle;
+        this.geometricTransform = textGeometricTransform;
+    }
+
+    /**
+     * The same fields given under their other type names (TextForeground, FontFamilyValue, ...), as
+     * a resolved text style builds a span; each value is one of the span's own types.
+     */
+    public SpanStyle(TextForeground foreground, long fontSize, TextStyleDefaults fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
+                     FontFamilyValue fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform geometricTransform,
+                     LocaleListValue localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
+        this((ColorStyle) foreground, fontSize, fontWeight, fontStyle, fontSynthesis, (FontFamily) fontFamily, fontFeatureSettings, letterSpacing,
+                baselineShift, (TextGeometricTransform) geometricTransform, (LocaleList) localeList, background, textDecoration, shadow,
+                (PlatformStyle) platformStyle, drawStyle);
     }
 
     public SpanStyle(long color, long fontSize, TextStyleDefaults fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformStyle platformStyle) {

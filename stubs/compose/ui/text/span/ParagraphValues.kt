@@ -9,7 +9,7 @@ package unnamed
 private const val ZERO_SP: Long = 1L shl 32
 
 /** TextIndent(firstLine, restLine), both packed TextUnits (0.sp by default). */
-class fi3 @JvmOverloads constructor(@JvmField val firstLine: Long = ZERO_SP, @JvmField val restLine: Long = ZERO_SP) {
+class fi3 @JvmOverloads constructor(@JvmField val firstLine: Long = ZERO_SP, @JvmField val restLine: Long = ZERO_SP) : TextIndent {
     override fun equals(other: Any?) = other is fi3 && other.firstLine == firstLine && other.restLine == restLine
     override fun hashCode() = firstLine.hashCode() * 31 + restLine.hashCode()
     override fun toString() =
@@ -18,7 +18,7 @@ class fi3 @JvmOverloads constructor(@JvmField val firstLine: Long = ZERO_SP, @Jv
 
 /** LineHeightStyle(alignment, trim): alignment is the top ratio (0 top, 0.5 centre, 1 bottom, -1
  *  proportional); trim 1 first line top, 16 last line bottom, 17 both, 0 none. */
-class fp1(@JvmField val alignment: Float, @JvmField val trim: Int) {
+class fp1(@JvmField val alignment: Float, @JvmField val trim: Int) : LineHeightStyle {
     override fun equals(other: Any?) = other is fp1 && other.alignment.compareTo(alignment) == 0 && other.trim == trim
     override fun hashCode() = alignment.hashCode() * 31 + trim
     override fun toString(): String {

@@ -3,7 +3,8 @@
 // font's ascent), TextGeometricTransform (horizontal scale and skew), LocaleList (the locales
 // of a span), Shadow (colour, offset, blur) and PlatformStyle (Android's PlatformSpanStyle, which
 // holds nothing, and PlatformParagraphStyle, which ParagraphStyle holds under the same name).
-// Values only: nothing is drawn with them here.
+// The other names they go by (GeometricTransform, LocaleListValue, PlatformSpanStyle,
+// PlatformParagraphStyle) are interfaces they implement. Values only: nothing is drawn with them here.
 package unnamed
 
 /** FontSynthesis: 0 none, 1 all, 2 weight, 3 style. */
@@ -40,7 +41,7 @@ class BaselineShift(@JvmField val value: Float) {
 }
 
 /** TextGeometricTransform: horizontal scale (1 unchanged) and skew (0 none). */
-class TextGeometricTransform @JvmOverloads constructor(@JvmField val scaleX: Float = 1f, @JvmField val skewX: Float = 0f) {
+class TextGeometricTransform @JvmOverloads constructor(@JvmField val scaleX: Float = 1f, @JvmField val skewX: Float = 0f) : GeometricTransform {
     override fun equals(other: Any?) = other is TextGeometricTransform && other.scaleX == scaleX && other.skewX == skewX
     override fun hashCode() = scaleX.hashCode() * 31 + skewX.hashCode()
     override fun toString() = "TextGeometricTransform(scaleX=$scaleX, skewX=$skewX)"
@@ -51,7 +52,7 @@ class TextGeometricTransform @JvmOverloads constructor(@JvmField val scaleX: Flo
 }
 
 /** LocaleList: the span's locales, first preferred. */
-class LocaleList(@JvmField val list: List<java.util.Locale>) {
+class LocaleList(@JvmField val list: List<java.util.Locale>) : LocaleListValue {
     override fun equals(other: Any?) = other is LocaleList && other.list == list
     override fun hashCode() = list.hashCode()
     override fun toString() = "LocaleList(localeList=$list)"
@@ -90,7 +91,7 @@ class Shadow @JvmOverloads constructor(
 class PlatformStyle @JvmOverloads constructor(
     @JvmField val includeFontPadding: Boolean = false,
     @JvmField val emojiSupportMatch: Int = 0,
-) {
+) : PlatformSpanStyle, PlatformParagraphStyle {
     fun merge(other: PlatformStyle?): PlatformStyle = other ?: this
     override fun equals(other: Any?) =
         other is PlatformStyle && other.includeFontPadding == includeFontPadding && other.emojiSupportMatch == emojiSupportMatch
