@@ -49,6 +49,13 @@ open class EmptyModifier protected constructor() : androidx.compose.ui.EmptyModi
     }
 }
 
+/** The empty modifier under its coded name ModifierBase (the passport rows' base modifier). */
+class ModifierBase private constructor() : EmptyModifier() {
+    companion object {
+        @JvmField val INSTANCE: ModifierBase = ModifierBase()
+    }
+}
+
 /** The empty modifier under its coded name ComposeScope. */
 class ComposeScope private constructor() : EmptyModifier() {
     companion object {

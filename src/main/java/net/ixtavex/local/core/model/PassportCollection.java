@@ -47,6 +47,10 @@ public final class PassportCollection {
     public final List targets;
 
     public final String title;
+    /** title, stamped and goal under the names the collection card reads (name, collectedCount, totalCount). */
+    public final String name;
+    public final int collectedCount;
+    public final int totalCount;
 
     static {
         EnumSerializerFactory ee = new EnumSerializerFactory((byte) 0);
@@ -83,6 +87,9 @@ public final class PassportCollection {
             return;
         }
         this.targets = targets;
+        this.name = this.title;
+        this.collectedCount = this.stamped;
+        this.totalCount = this.goal;
     }
 
     @Override

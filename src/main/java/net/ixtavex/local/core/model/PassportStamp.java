@@ -41,6 +41,9 @@ public final class PassportStamp {
     public final String category;
     public final String day;
     public final String stampedAt;
+    /** The stamp row's second line: where (locality) and when (day), joined with " \u00b7 " by the row. */
+    public final String subtitle;
+    public final String detail;
 
     static {
         SerializerSupplier supplier = new SerializerSupplier((byte) 4);
@@ -80,6 +83,8 @@ public final class PassportStamp {
         }
         this.day = day;
         this.stampedAt = stampedAt;
+        this.subtitle = this.locality;
+        this.detail = this.day;
     }
 
     @Override
