@@ -21,10 +21,12 @@ interface BoxAlignment
 interface AlignmentValue
 interface HorizontalAlignment
 interface HorizontalAlignmentModel
-interface HorizontalAlign
+/** Also a HorizontalAlignment (the same Alignment.Horizontal under another coded name). */
+interface HorizontalAlign : HorizontalAlignment
 interface VerticalAlignment
 interface VerticalAlignmentModel
-interface VerticalAlign
+/** Also a VerticalAlignment (the same Alignment.Vertical under another coded name). */
+interface VerticalAlign : VerticalAlignment
 
 /** A packed sp text size, as the Java files pass them. */
 fun textUnitSp(value: Float): Long =

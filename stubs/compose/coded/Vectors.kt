@@ -17,6 +17,9 @@ object VectorDefaults {
 /** One path command: its name (moveTo, lineToRelative, close, ...) and arguments. */
 data class PathCommand(val name: String, val args: List<Float>)
 
+/** A PathBuilder under the name VectorPath (the path StringOps.pathStart begins). */
+class VectorPath : PathBuilder()
+
 /** Collects path commands in [nodes]. */
 open class PathBuilder() {
     /** The constructor the Java files call (the byte is the decompiler's unused marker). */

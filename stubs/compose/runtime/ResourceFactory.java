@@ -2,7 +2,8 @@
 // the node being emitted (all four spellings the Java files use go to Updater.set),
 // ViewTreeViewModelStoreOwner.get (ViewTreeOwners), Play services' SafeParcelWriter (the
 // length-prefixed field frames of a safe parcelable) and kotlinx-serialization's descriptor
-// hashCode (name, type parameters, element names and kinds).
+// hashCode (name, type parameters, element names and kinds); and Modifier.statusBarsPadding
+// (insetsPadding: a screen's content below the status bar).
 package unnamed;
 
 import android.os.Parcel;
@@ -17,6 +18,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ResourceFactory {
     private ResourceFactory() {
+    }
+
+    // ---- Compose: the screen's window insets ----
+
+    /** modifier.statusBarsPadding(): the content starts below the status bar. */
+    public static ComposeModifier insetsPadding(Object modifier) {
+        return androidx.compose.foundation.layout.PaddingKt.statusBarsPadding(UiValues.modifier(modifier));
     }
 
     // ---- Compose: Updater.set / Updater.update ----

@@ -21,6 +21,20 @@ public final class ComposeUiHelpers {
      */
     public static final Continuation[] emptyContextArray = new Continuation[0];
 
+    /** The id of the drawable named name (ResourceIcons.drawableIdFor), 0 when there is none. */
+    public static int resourceFor(String name, androidx.compose.runtime.Composer composer) {
+        return ResourceIcons.drawableIdFor(name, composer);
+    }
+
+    /**
+     * Image(painter, contentDescription, modifier, contentScale, alpha) with the composer's change
+     * and default bits: an image node (ImageCalls.image).
+     */
+    public static void image(Object painter, Object modifier, String contentDescription, Object contentScale, float alpha,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ImageCalls.image(painter, modifier, contentDescription, contentScale, alpha, composer);
+    }
+
     /** Paint(): a new paint at full alpha with no color filter (Painter's layer paint). */
     public static DrawPaint newPaint() {
         return new DrawPaint();

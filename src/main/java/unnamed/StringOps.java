@@ -253,13 +253,21 @@ public final class StringOps {
     }
 
     /** Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp), verticalAlignment). */
-    public static RowPolicy rowPolicy(float spacing, VerticalAlignment alignment, Composer composer, int changed) {
+    public static RowPolicy rowPolicy(float spacing, VerticalAlignment alignment, c10 composer, int changed) {
         return LayoutMeasurePolicy.row(new Spacing(spacing), alignment);
     }
 
     /** Column(verticalArrangement = Arrangement.spacedBy(spacing.dp), horizontalAlignment). */
-    public static ColumnPolicy columnPolicy(float spacing, HorizontalAlignment alignment, Composer composer, int changed) {
+    public static ColumnPolicy columnPolicy(float spacing, HorizontalAlignment alignment, c10 composer, int changed) {
         return LayoutMeasurePolicy.column(new Spacing(spacing), alignment);
+    }
+
+    /** A new path (as a VectorPath): moveTo(x, y), then lineToRelative(dx, dy). */
+    public static VectorPath pathStart(float x, float y, float dx, float dy) {
+        VectorPath path = new VectorPath();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
     }
 
     /** A new path: moveTo(x, y), then lineToRelative(dx, dy). */
