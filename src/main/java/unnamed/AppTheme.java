@@ -178,6 +178,14 @@ public abstract class AppTheme {
     return xd1.p(background, border.a, border.b, shape);
   }
 
+  /**
+   * cardSurface for a modifier built by the layout calls (a Modifier), typed as the ComposeModifier
+   * the Profile screen keeps it as.
+   */
+  public static final ComposeModifier cardSurface(androidx.compose.ui.Modifier modifier, float cornerRadius, c10 composer, int defaults) {
+    return (ComposeModifier) cardSurface((n02) modifier, cornerRadius, composer, defaults);
+  }
+
    static {
        // Components are 0..1 floats. packColor colors are opaque. Only the hairlines are
        // translucent: alpha 0.09 in light, 0.1 in dark.

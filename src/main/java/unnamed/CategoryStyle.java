@@ -10,10 +10,38 @@ public final class CategoryStyle extends EventCategory {
 
     /** The image name (same as tag). */
     public final String image;
+    /** The image name under the name the Profile's header reads. */
+    public final String imageName;
+    /** The material icon of the kind (for example "Outlined.MusicNote"), as the interest chips show it. */
+    public final String iconName;
 
     public CategoryStyle(CategoryKind kind, long color, String label, String tag) {
         super(kind, color, label, tag);
         this.image = tag;
+        this.imageName = tag;
+        this.iconName = iconNameOf(kind);
+    }
+
+    /** The Outlined material icon that stands for a category kind; Other gets the event icon. */
+    public static String iconNameOf(CategoryKind kind) {
+        switch (kind) {
+            case Art: return "Outlined.Palette";
+            case Outdoors: return "Outlined.Park";
+            case Markets: return "Outlined.Storefront";
+            case Comedy: return "Outlined.TheaterComedy";
+            case Cinema: return "Outlined.Movie";
+            case Festival: return "Outlined.Celebration";
+            case Music: return "Outlined.MusicNote";
+            case Heritage: return "Outlined.AccountBalance";
+            case Theatre: return "Outlined.TheaterComedy";
+            case Workshops: return "Outlined.Brush";
+            case Family: return "Outlined.FamilyRestroom";
+            case Community: return "Outlined.Groups";
+            case Sports: return "Outlined.SportsSoccer";
+            case Food: return "Outlined.Restaurant";
+            case Dance: return "Outlined.Nightlife";
+            default: return "Outlined.Event";
+        }
     }
 
     /** The kind the category's icon is chosen by. */

@@ -35,6 +35,15 @@ public final class ComposeUiHelpers {
         ImageCalls.image(painter, modifier, contentDescription, contentScale, alpha, composer);
     }
 
+    /**
+     * A section's header (SectionHeaderKt.SectionHeader): title, then subtitle when not null. Bit 1
+     * of defaults leaves the modifier at its default, bit 2 the subtitle.
+     */
+    public static void sectionHeader(String title, Object modifier, String subtitle, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        SectionHeaderKt.SectionHeader(title, (androidx.compose.ui.Modifier) modifier, subtitle, composer, changed, defaults);
+    }
+
     /** Paint(): a new paint at full alpha with no color filter (Painter's layer paint). */
     public static DrawPaint newPaint() {
         return new DrawPaint();

@@ -29,6 +29,11 @@ public final class EventFormatter {
         return u0(scope, context, block, defaults);
     }
 
+    /** Icons.Outlined.EventNote: the Profile's "plans" row. */
+    public static androidx.compose.ui.graphics.vector.ImageVector planIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.EventNote");
+    }
+
     /** Color(argb): the packed Compose colour of a 32-bit ARGB value (it sits in the high 32 bits). */
     public static long colorHighBits(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
