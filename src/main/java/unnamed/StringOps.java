@@ -252,13 +252,13 @@ public final class StringOps {
         SharedHelpers.applyKeyHash(keyHash, (Composer) composer, rememberedHash, setter);
     }
 
-    /** Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp), verticalAlignment). */
-    public static RowPolicy rowPolicy(float spacing, VerticalAlignment alignment, c10 composer, int changed) {
+    /** Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp), verticalAlignment): the one policy, under every policy name. */
+    public static LayoutMeasurePolicy rowPolicy(float spacing, VerticalAlignment alignment, c10 composer, int changed) {
         return LayoutMeasurePolicy.row(new Spacing(spacing), alignment);
     }
 
     /** Column(verticalArrangement = Arrangement.spacedBy(spacing.dp), horizontalAlignment). */
-    public static ColumnPolicy columnPolicy(float spacing, HorizontalAlignment alignment, c10 composer, int changed) {
+    public static LayoutMeasurePolicy columnPolicy(float spacing, HorizontalAlignment alignment, c10 composer, int changed) {
         return LayoutMeasurePolicy.column(new Spacing(spacing), alignment);
     }
 
