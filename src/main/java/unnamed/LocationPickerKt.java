@@ -606,6 +606,15 @@ public abstract class LocationPickerKt {
     }
 
     /**
+     * SearchSheet under the name the Profile's area row calls it by, with its dismiss action held as
+     * a ResultSupplier.
+     */
+    public static final void locationPicker(ResultSupplier onDismiss, c10 composer, int changed) {
+        qz0 dismiss = onDismiss instanceof qz0 ? (qz0) onDismiss : onDismiss::get;
+        SearchSheet(dismiss, composer, changed);
+    }
+
+    /**
      * Bottom sheet that hosts the search panel. Its area, radius, locating flag and region id are
      * seeded from the store once, when first composed.
      */
