@@ -2,7 +2,7 @@
 // block is stored in field d.
 package unnamed;
 
-public class ss2 extends RestartScope {
+public class ss2 extends ScopeUpdate {
     public Object d;
 
     public ss2(ScopeOwner owner, Object anchor) {

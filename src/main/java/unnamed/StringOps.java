@@ -243,7 +243,7 @@ public final class StringOps {
     }
 
     /** updateKeyHash under the name other screens call it by. */
-    public static void updateCompositeKeyHash(int keyHash, Composer composer, int rememberedHash, KeyHashSetter setter) {
+    public static void updateCompositeKeyHash(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
         updateKeyHash(keyHash, composer, rememberedHash, setter);
     }
 
