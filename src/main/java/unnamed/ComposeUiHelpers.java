@@ -21,6 +21,34 @@ public final class ComposeUiHelpers {
      */
     public static final Continuation[] emptyContextArray = new Continuation[0];
 
+    /** The id of the drawable named name (ResourceIcons.drawableIdFor), 0 when there is none. */
+    public static int resourceFor(String name, androidx.compose.runtime.Composer composer) {
+        return ResourceIcons.drawableIdFor(name, composer);
+    }
+
+    /**
+     * Image(painter, contentDescription, modifier, contentScale, alpha) with the composer's change
+     * and default bits: an image node (ImageCalls.image).
+     */
+    public static void image(Object painter, Object modifier, String contentDescription, Object contentScale, float alpha,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ImageCalls.image(painter, modifier, contentDescription, contentScale, alpha, composer);
+    }
+
+    /**
+     * A section's header (SectionHeaderKt.SectionHeader): title, then subtitle when not null. Bit 1
+     * of defaults leaves the modifier at its default, bit 2 the subtitle.
+     */
+    public static void sectionHeader(String title, Object modifier, String subtitle, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        SectionHeaderKt.SectionHeader(title, (androidx.compose.ui.Modifier) modifier, subtitle, composer, changed, defaults);
+    }
+
+    /** Paint(): a new paint at full alpha with no color filter (Painter's layer paint). */
+    public static DrawPaint newPaint() {
+        return new DrawPaint();
+    }
+
     /** A time format's hours, two digits (hour()). */
     public static void appendHours(FormatBuilder builder) {
         builder.appendHours();
@@ -61,14 +89,5 @@ public final class ComposeUiHelpers {
     public static void ActionChip(int changed, int defaults, androidx.compose.runtime.Composer composer, ResultSupplier onClick,
             Object icon, Object modifier, String label, boolean enabled) {
         ButtonUi.primaryButton(changed, defaults, composer, onClick, icon, modifier, label, enabled);
-    }
-
-    /** A section's title with a line under it (bit 2 of defaults: no line given). */
-    public static void sectionHeader(String title, Object modifier, String subtitle, androidx.compose.runtime.Composer composer,
-            int changed, int defaults) {
-        TextUi.text(title, modifier, 0L, TextUnits.sp(17), FontWeightSpec.medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
-        if ((defaults & 4) == 0 && subtitle != null) {
-            TextUi.text(subtitle, null, 0L, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        }
     }
 }

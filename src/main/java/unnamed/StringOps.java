@@ -243,7 +243,7 @@ public final class StringOps {
     }
 
     /** updateKeyHash under the name other screens call it by. */
-    public static void updateCompositeKeyHash(int keyHash, Composer composer, int rememberedHash, KeyHashSetter setter) {
+    public static void updateCompositeKeyHash(int keyHash, ComposerCore composer, int rememberedHash, Function2 setter) {
         updateKeyHash(keyHash, composer, rememberedHash, setter);
     }
 
@@ -252,14 +252,22 @@ public final class StringOps {
         SharedHelpers.applyKeyHash(keyHash, (Composer) composer, rememberedHash, setter);
     }
 
-    /** Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp), verticalAlignment). */
-    public static RowPolicy rowPolicy(float spacing, VerticalAlignment alignment, Composer composer, int changed) {
+    /** Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp), verticalAlignment): the one policy, under every policy name. */
+    public static LayoutMeasurePolicy rowPolicy(float spacing, VerticalAlignment alignment, c10 composer, int changed) {
         return LayoutMeasurePolicy.row(new Spacing(spacing), alignment);
     }
 
     /** Column(verticalArrangement = Arrangement.spacedBy(spacing.dp), horizontalAlignment). */
-    public static ColumnPolicy columnPolicy(float spacing, HorizontalAlignment alignment, Composer composer, int changed) {
+    public static LayoutMeasurePolicy columnPolicy(float spacing, HorizontalAlignment alignment, c10 composer, int changed) {
         return LayoutMeasurePolicy.column(new Spacing(spacing), alignment);
+    }
+
+    /** A new path (as a VectorPath): moveTo(x, y), then lineToRelative(dx, dy). */
+    public static VectorPath pathStart(float x, float y, float dx, float dy) {
+        VectorPath path = new VectorPath();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
     }
 
     /** A new path: moveTo(x, y), then lineToRelative(dx, dy). */
