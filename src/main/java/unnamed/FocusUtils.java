@@ -54,4 +54,12 @@ public final class FocusUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector shareIcon() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Share");
     }
+
+    /**
+     * Whether a focus target takes part in focus search (FocusTargetNode.isEligibleForFocusSearch):
+     * its layout node is attached to a tree.
+     */
+    public static boolean isDetached(FocusNode node) {
+        return node.layoutNode != null && node.layoutNode.isAttached();
+    }
 }

@@ -41,4 +41,12 @@ public final class HypeUiHelpers {
     public static NodeEntry peekLast(NodeStack stack) {
         return stack == null ? null : stack.removeLast();
     }
+
+    /** The layout node a focus target is on (requireLayoutNode); it must be attached. */
+    public static FocusModifier focusModifierOf(FocusNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
 }
