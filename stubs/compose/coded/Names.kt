@@ -27,6 +27,8 @@ interface PaddingValuesModel
 interface TypeStyle
 interface TextStyleModel
 interface TextAppearance
+/** androidx.compose.ui.text.TextStyle under its simple name, as Java files in this package name it. */
+interface TextStyle
 interface VectorImage
 interface OutlineShape
 

@@ -13,4 +13,8 @@ object AppTypography {
     /** The title of a sheet or card. */
     @JvmField
     val TITLE: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.SemiBold, lineHeight = 24.sp)
+
+    /** The title of an empty state (an icon, this title, a message). */
+    @JvmField
+    val HEADLINE: TextStyle = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.SemiBold, lineHeight = 28.sp)
 }
