@@ -8,12 +8,15 @@ import unnamed.Clocks
 import unnamed.DayKeys
 import unnamed.ErrorMapper
 import unnamed.FilterCallback
+import unnamed.Named
 import unnamed.PollApi
 import unnamed.PollDayKeys
 import unnamed.PollEvent
+import unnamed.PollState
 import unnamed.PollStatus
 import unnamed.PollUi
 import unnamed.PresetMappers
+import unnamed.SortComparator
 import unnamed.StateDefaults
 import unnamed.ValueHolder
 import java.util.concurrent.CancellationException
@@ -220,6 +223,33 @@ internal class PollStore(private val store: ValueHolder, userKey: String) : Cach
     }
 
     fun isMine(id: String): Boolean = mine.any { it.id == id }
+
+    /** Whether the user may close this poll: it is one of theirs and not already closed. */
+    fun canClose(id: String): Boolean = isMine(id) && snapshots[id]?.status != PollStatus.Closed
+
+    /**
+     * The polls of the list still ahead (the Friends list's upper part and the Discover banner):
+     * those still voting and those decided for today or a later day, soonest day first, undated last.
+     */
+    @JvmOverloads
+    fun activeItems(now: CacheStamp = CacheStamp(Clocks.now())): List<Named> {
+        val today = DayKeys.format(now)
+        return listItems().filterNot { isPast(it, today) }.sortedWith(SortComparator(18.toByte()))
+    }
+
+    /** The decided polls whose day has gone by ("Past plan"), latest day first. */
+    @JvmOverloads
+    fun pastItems(now: CacheStamp = CacheStamp(Clocks.now())): List<Named> {
+        val today = DayKeys.format(now)
+        return listItems().filter { isPast(it, today) }.sortedWith(SortComparator(19.toByte()))
+    }
+
+    private fun listItems(): List<Named> = allPolls.map { Named(it, snapshots[it.id]) }
+
+    private fun isPast(item: Named, today: String): Boolean {
+        val day = item.date()
+        return item.state == PollState.Decided && day != null && day < today
+    }
 
     suspend fun vote(pollId: String, choice: Int?, api: PollApi): Poll {
         // The key is captured before the network call so a vote that completes after the user key
