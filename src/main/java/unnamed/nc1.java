@@ -40,4 +40,22 @@ public final class nc1 {
     public static androidx.compose.ui.Modifier h(n02 modifier, ox2 shape) {
         return ModifierCalls.clip(modifier, shape);
     }
+
+    /** rememberSnapFlingBehavior(lazyListState): the list's snapping fling, kept across compositions. */
+    public static s83 N(on1 state, androidx.compose.runtime.Composer composer) {
+        return ComposeCall.remember(composer, () -> new s83(state));
+    }
+
+    /**
+     * AbstractList.checkRangeIndexes(fromIndex, toIndex, size): fails when the range is not inside
+     * 0..size or runs backwards.
+     */
+    public static void f(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
 }

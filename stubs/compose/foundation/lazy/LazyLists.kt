@@ -89,7 +89,7 @@ class LazyItems : LazyListScope, unnamed.ListScope, unnamed.LazyScope, unnamed.I
 }
 
 /** Scroll position of a lazy list; nothing scrolls here, so it stays where it is set. */
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     var firstVisibleItemIndex: Int = firstVisibleItemIndex
         private set
     var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
