@@ -57,4 +57,18 @@ public final class EventFormatter {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /**
+     * What a plan step is, as its card line shows it after the time: the event's title, else the
+     * place's name, else the step's note.
+     */
+    public static String stepLabel(net.ixtavex.local.core.model.PlanStep step) {
+        if (step.event != null && step.event.title != null) {
+            return step.event.title;
+        }
+        if (step.place != null && step.place.name != null) {
+            return step.place.name;
+        }
+        return step.note != null ? step.note : "";
+    }
 }

@@ -36,6 +36,8 @@ public final class PlanStep {
     public final PlanStepPlace place;
     public final int position;
     public final String start;
+    /** start, under the name the plan cards read it by (PollComposables.PlanCard: "time  label"). */
+    public final String time;
 
     @Generated
     public static final class $serializer implements GeneratedSerializer {
@@ -194,6 +196,7 @@ public final class PlanStep {
             this.kind = kind;
         }
         this.start = start;
+        this.time = start;
         this.end = end;
         if ((seen & 0x10) == 0) {
             this.note = "";
@@ -221,6 +224,7 @@ public final class PlanStep {
         this.position = position;
         this.kind = kind;
         this.start = start;
+        this.time = start;
         this.end = end;
         this.note = note;
         this.event = planStepEvent2;
