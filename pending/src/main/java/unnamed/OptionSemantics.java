@@ -17,7 +17,7 @@ public final class OptionSemantics implements ValueCallback {
 
     @Override
     public Object invoke(Object receiver) {
-        String text = EventFormatter.optionTitle(option) + ", "
+        String text = PollTexts.optionTitle(option) + ", "
                 + StringResources.localized("^[%lld vote](inflect: true)", option.votes);
         if (isMine) {
             text = text + ", " + StringResources.localized("You voted");
