@@ -38,6 +38,10 @@ public final class PlanStep {
     public final String start;
     /** start, under the name the plan cards read it by (PollComposables.PlanCard: "time  label"). */
     public final String time;
+    /* The fields under their coded names (serial order) that UserPlanComposables reads: c start, d end, g place. */
+    public final String c;
+    public final String d;
+    public final PlanStepPlace g;
 
     @Generated
     public static final class $serializer implements GeneratedSerializer {
@@ -213,6 +217,9 @@ public final class PlanStep {
         } else {
             this.place = place;
         }
+        this.c = this.start;
+        this.d = this.end;
+        this.g = this.place;
     }
 
     public PlanStep(int position, PlanStepKind kind, String start, String end, String note, PlanStepEvent planStepEvent, PlanStepPlace planStepPlace, int i) {
@@ -229,6 +236,9 @@ public final class PlanStep {
         this.note = note;
         this.event = planStepEvent2;
         this.place = planStepPlace2;
+        this.c = this.start;
+        this.d = this.end;
+        this.g = this.place;
     }
 
     @Override

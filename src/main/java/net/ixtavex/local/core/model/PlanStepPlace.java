@@ -53,6 +53,18 @@ public final class PlanStepPlace {
 
     public final String website;
 
+    /*
+     * The fields under their coded names (a to j in serial order) that the coded Java files read
+     * (UserPlanComposables.PlaceDetails, PlanStepDetails): e website, f openingHours, g latitude,
+     * h longitude, i sourceUrl, j attribution.
+     */
+    public final String e;
+    public final String f;
+    public final double g;
+    public final double h;
+    public final String i;
+    public final String j;
+
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers per field; only poiType needs one of its own.
@@ -115,6 +127,12 @@ public final class PlanStepPlace {
         } else {
             this.attribution = attribution;
         }
+        this.e = this.website;
+        this.f = this.openingHours;
+        this.g = this.latitude;
+        this.h = this.longitude;
+        this.i = this.sourceUrl;
+        this.j = this.attribution;
     }
 
     /**
@@ -214,6 +232,12 @@ public final class PlanStepPlace {
         this.longitude = longitude;
         this.sourceUrl = sourceUrl;
         this.attribution = attribution;
+        this.e = this.website;
+        this.f = this.openingHours;
+        this.g = this.latitude;
+        this.h = this.longitude;
+        this.i = this.sourceUrl;
+        this.j = this.attribution;
     }
 
     @hh0
