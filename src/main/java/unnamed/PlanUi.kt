@@ -76,6 +76,19 @@ object PlanUi {
             }
         }
 
+    /** A section's title with the line under it ("Ready-made days", "Pick one and choose..."). */
+    @JvmStatic
+    fun sectionTitle(title: String, modifier: Any?, subtitle: String?, composer: Composer) =
+        ComposeCall.run(composer) {
+            val colors = LocalAppColors.current
+            Column(modifier = asModifier(modifier), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(title, color = colors.text, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+                if (!subtitle.isNullOrEmpty()) {
+                    Text(subtitle, color = colors.textSecondary, fontSize = 15.sp)
+                }
+            }
+        }
+
     /** A message in place of content: [icon], [title], [message] and the [action] slot, centred. */
     @JvmStatic
     fun messageView(title: String, icon: Any?, modifier: Any?, message: String?, action: Any?, composer: Composer) =

@@ -37,6 +37,13 @@ object UiKit {
         }
     }
 
+    /** DisposableEffect(key1, key2) { effect(this) }. */
+    @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, effect: Any?, composer: Composer) {
+        ComposeCall.run(composer) {
+            DisposableEffect(key1, key2) { runEffect(effect, this) }
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun runEffect(effect: Any?, scope: DisposableEffectScope): DisposableEffectResult =
         (effect as Function1<Any?, Any?>).invoke(scope) as DisposableEffectResult

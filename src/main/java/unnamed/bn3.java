@@ -29,6 +29,11 @@ public final class bn3 {
         EffectCalls.launched(composer, new Object[]{key1, key2}, effect);
     }
 
+    /** DisposableEffect(key1, key2) { effect(this) }. */
+    public static void d(Object key1, Object key2, sz0 effect, c10 composer) {
+        UiKit.disposableEffect(key1, key2, effect, composer);
+    }
+
     /** LaunchedEffect(*keys) { effect() }. */
     public static void i(Object[] keys, uz0 effect, c10 composer) {
         EffectCalls.launched(composer, keys, effect);

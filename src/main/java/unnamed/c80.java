@@ -30,6 +30,11 @@ public final class c80 {
         PlanUi.filterChip(label, selected, onClick, (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 ? null : icon, composer);
     }
 
+    /** A section's title and the line under it; bit 1 of defaults means no modifier was given. */
+    public static void v(String title, Object modifier, String subtitle, c10 composer, int changed, int defaults) {
+        PlanUi.sectionTitle(title, (defaults & 2) != 0 ? null : modifier, subtitle, composer);
+    }
+
     /** A labelled action with an icon (copy, share...); emphasized gives it the accent colour. */
     public static void u(int changed, int defaults, c10 composer, qz0 onClick, Object icon, Object modifier, String label, boolean emphasized) {
         PlanUi.labeledAction(onClick, icon, modifier, label, emphasized, composer);
