@@ -36,6 +36,12 @@ public final class PlanStep {
     public final PlanStepPlace place;
     public final int position;
     public final String start;
+    /** start, under the name the plan cards read it by (PollComposables.PlanCard: "time  label"). */
+    public final String time;
+    /* The fields under their coded names (serial order) that UserPlanComposables reads: c start, d end, g place. */
+    public final String c;
+    public final String d;
+    public final PlanStepPlace g;
 
     @Generated
     public static final class $serializer implements GeneratedSerializer {
@@ -194,6 +200,7 @@ public final class PlanStep {
             this.kind = kind;
         }
         this.start = start;
+        this.time = start;
         this.end = end;
         if ((seen & 0x10) == 0) {
             this.note = "";
@@ -210,6 +217,9 @@ public final class PlanStep {
         } else {
             this.place = place;
         }
+        this.c = this.start;
+        this.d = this.end;
+        this.g = this.place;
     }
 
     public PlanStep(int position, PlanStepKind kind, String start, String end, String note, PlanStepEvent planStepEvent, PlanStepPlace planStepPlace, int i) {
@@ -221,10 +231,14 @@ public final class PlanStep {
         this.position = position;
         this.kind = kind;
         this.start = start;
+        this.time = start;
         this.end = end;
         this.note = note;
         this.event = planStepEvent2;
         this.place = planStepPlace2;
+        this.c = this.start;
+        this.d = this.end;
+        this.g = this.place;
     }
 
     /** Every field given; event is set for an event step and place for a place step, the other null. */

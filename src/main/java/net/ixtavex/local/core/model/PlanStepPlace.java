@@ -55,6 +55,18 @@ public final class PlanStepPlace {
 
     public final String website;
 
+    /*
+     * The fields under their coded names (a to j in serial order) that the coded Java files read
+     * (UserPlanComposables.PlaceDetails, PlanStepDetails): e website, f openingHours, g latitude,
+     * h longitude, i sourceUrl, j attribution.
+     */
+    public final String e;
+    public final String f;
+    public final double g;
+    public final double h;
+    public final String i;
+    public final String j;
+
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers per field; only poiType needs one of its own.
@@ -118,6 +130,12 @@ public final class PlanStepPlace {
             this.attribution = attribution;
         }
         this.address = this.locality;
+        this.e = this.website;
+        this.f = this.openingHours;
+        this.g = this.latitude;
+        this.h = this.longitude;
+        this.i = this.sourceUrl;
+        this.j = this.attribution;
     }
 
     /**
@@ -218,6 +236,12 @@ public final class PlanStepPlace {
         this.sourceUrl = sourceUrl;
         this.attribution = attribution;
         this.address = this.locality;
+        this.e = this.website;
+        this.f = this.openingHours;
+        this.g = this.latitude;
+        this.h = this.longitude;
+        this.i = this.sourceUrl;
+        this.j = this.attribution;
     }
 
     @hh0
