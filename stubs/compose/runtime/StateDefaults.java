@@ -30,6 +30,15 @@ public final class StateDefaults implements MutationPolicy, d12, SnapshotPolicy 
     /** Every write is a change (neverEqualPolicy). */
     public static final StateDefaults NEVER_EQUAL = new StateDefaults(SnapshotStateKt.neverEqualPolicy());
 
+    /*
+     * The build merged a few semantics keys into this name: the ones an expandable list's
+     * semantics block (ActionHandler kind 28) sets, its expanded flag and its lists.
+     */
+    public static final SemanticKey CHECKED = new SemanticKey("Checked");
+    public static final SemanticKey CATEGORIES = new SemanticKey("Categories");
+    public static final SemanticKey ITEMS = new SemanticKey("Items");
+    public static final SemanticKey REGIONS = new SemanticKey("Regions");
+
     @Override
     public boolean equivalent(Object a, Object b) {
         return real.equivalent(a, b);

@@ -12,6 +12,11 @@ import kotlinx.coroutines.Job;
 public final class EventFormatter {
     private EventFormatter() {}
 
+    /** The title of a plan step (PlanStepText's stepTitle). */
+    public static String stepTitle(net.ixtavex.local.core.model.PlanStep step) {
+        return PlanStepTextKt.stepTitle(step);
+    }
+
     /**
      * scope.launch(context) { block(this) }, as launch$default compiles: bit 1 of defaults means
      * no context was given (EmptyCoroutineContext), bit 2 the default start. A null context is

@@ -44,6 +44,12 @@ public final class Schedule {
     /** Whether this is an all-day event */
     public final boolean allDay;
 
+    /** startDate under the name the event sorters read it by. */
+    public final String date;
+
+    /** timezone under the name the event sorters read it by. */
+    public final String timeZone;
+
     /**
      * Deserialization constructor; {@code present} is the bit mask of the fields that were read.
      */
@@ -74,6 +80,8 @@ public final class Schedule {
             this.endAt = endAt;
         }
         this.timezone = timezone;
+        this.date = this.startDate;
+        this.timeZone = timezone;
         // An absent allDay becomes false. serialize also omits allDay when it is false, so false
         // round-trips without being written.
         if ((present & 0x20) == 0) {
@@ -141,6 +149,8 @@ public final class Schedule {
         this.startAt = startAt;
         this.endAt = endAt;
         this.timezone = timezone;
+        this.date = this.startDate;
+        this.timeZone = timezone;
         this.allDay = allDay;
     }
 
