@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Unknown stands for a missing type and for any name this app does not know, so a new type from
  * the server still decodes.
  */
-public enum Place2 {
+public enum Place2 implements ek2 {
     Museum("museum"),
     Castle("castle"),
     Agriturismo("agriturismo"),

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * decodes. Declaration order is the ranking: lists sort by ordinal ascending (Meta first), the map
  * descending (Meta drawn last, over the rest).
  */
-public enum PlaceSource {
+public enum PlaceSource implements gh2 {
     Meta("meta"),
     Standard("standard");
 

@@ -66,6 +66,11 @@ public final class w92 {
         return PlanStepTextKt.stepNote(step);
     }
 
+    /** S for the place type under its coded name ek2 (always a Place2). */
+    public static String S(ek2 type) {
+        return S((Place2) type);
+    }
+
     /** A place type's name as the cards show it (Place2.displayLabel). */
     public static String S(Place2 type) {
         return type.displayLabel();

@@ -57,6 +57,34 @@ public final class Place {
     public final String attribution;
     public final String attributionUrl;
 
+    /*
+     * The fields again under the coded names the place screen reads them by (a id, b poiType,
+     * c name, d description, e locality, f province, g latitude, h longitude, i distanceM,
+     * j appealBand, k indoor, l openingHours, m website, n wheelchair, o elevationM, p sourceUrl,
+     * q license, r licenseUrl, s attribution, t attributionUrl); each constructor sets them from
+     * the named ones.
+     */
+    public final String a;
+    public final Place2 b;
+    public final String c;
+    public final String d;
+    public final String e;
+    public final String f;
+    public final double g;
+    public final double h;
+    public final Double i;
+    public final PlaceSource j;
+    public final Boolean k;
+    public final String l;
+    public final String m;
+    public final Wheelchair n;
+    public final Integer o;
+    public final String p;
+    public final String q;
+    public final String r;
+    public final String s;
+    public final String t;
+
     public Place(String id, Place2 poiType, String name, String description, String locality, String province,
             double latitude, double longitude, Double distanceM, PlaceSource appealBand, Boolean indoor,
             String openingHours, String website, Wheelchair wheelchair, Integer elevationM, String sourceUrl,
@@ -81,6 +109,39 @@ public final class Place {
         this.licenseUrl = Objects.requireNonNull(licenseUrl, "licenseUrl");
         this.attribution = attribution;
         this.attributionUrl = attributionUrl;
+        this.a = this.id;
+        this.b = this.poiType;
+        this.c = this.name;
+        this.d = this.description;
+        this.e = this.locality;
+        this.f = this.province;
+        this.g = this.latitude;
+        this.h = this.longitude;
+        this.i = this.distanceM;
+        this.j = this.appealBand;
+        this.k = this.indoor;
+        this.l = this.openingHours;
+        this.m = this.website;
+        this.n = this.wheelchair;
+        this.o = this.elevationM;
+        this.p = this.sourceUrl;
+        this.q = this.license;
+        this.r = this.licenseUrl;
+        this.s = this.attribution;
+        this.t = this.attributionUrl;
+    }
+
+    /**
+     * The constructor under the coded types the place screen passes (ek2 poiType, gh2 appealBand,
+     * mu3 wheelchair): each is the enum the main constructor takes.
+     */
+    public Place(String id, unnamed.ek2 poiType, String name, String description, String locality, String province,
+            double latitude, double longitude, Double distanceM, unnamed.gh2 appealBand, Boolean indoor,
+            String openingHours, String website, unnamed.mu3 wheelchair, Integer elevationM, String sourceUrl,
+            String license, String licenseUrl, String attribution, String attributionUrl) {
+        this(id, (Place2) poiType, name, description, locality, province, latitude, longitude, distanceM,
+                (PlaceSource) appealBand, indoor, openingHours, website, (Wheelchair) wheelchair, elevationM, sourceUrl,
+                license, licenseUrl, attribution, attributionUrl);
     }
 
     /**
@@ -115,6 +176,26 @@ public final class Place {
         this.licenseUrl = (seen & (1 << 17)) == 0 ? DEFAULT_LICENSE_URL : licenseUrl;
         this.attribution = (seen & (1 << 18)) == 0 ? null : attribution;
         this.attributionUrl = (seen & (1 << 19)) == 0 ? null : attributionUrl;
+        this.a = this.id;
+        this.b = this.poiType;
+        this.c = this.name;
+        this.d = this.description;
+        this.e = this.locality;
+        this.f = this.province;
+        this.g = this.latitude;
+        this.h = this.longitude;
+        this.i = this.distanceM;
+        this.j = this.appealBand;
+        this.k = this.indoor;
+        this.l = this.openingHours;
+        this.m = this.website;
+        this.n = this.wheelchair;
+        this.o = this.elevationM;
+        this.p = this.sourceUrl;
+        this.q = this.license;
+        this.r = this.licenseUrl;
+        this.s = this.attribution;
+        this.t = this.attributionUrl;
     }
 
     private static final int REQUIRED = 1 | (1 << 2) | (1 << 6) | (1 << 7);

@@ -9,7 +9,7 @@ import unnamed.EnumSerializers;
  * Wheelchair access of a place.
  * Wire names, in order: yes, limited, no, unknown.
  */
-public enum Wheelchair {
+public enum Wheelchair implements unnamed.mu3 {
     Yes,
     Limited,
     No,
