@@ -11,6 +11,11 @@ import androidx.compose.ui.Modifier;
 
 public class w42 {
 
+    /** Icons.Outlined.NearMe: the distance row of a place's practical info. */
+    public static androidx.compose.ui.graphics.vector.ImageVector h() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.NearMe");
+    }
+
     /**
      * PollOptionRow under its coded name (PollScreenContent's event rows): checked, limit reached,
      * the toggle, the label, the modifier and the leading content.

@@ -12,6 +12,20 @@ public final class j52 {
     private j52() {
     }
 
+    /** Icons.Filled.Search: the search field's leading icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector v() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.Search");
+    }
+
+    /**
+     * A labelled action without an icon (the place page's "Invite your friends..."): onClick,
+     * modifier, outlined and label; bit 4 of defaults leaves outlined out (then it is filled, in
+     * the accent colour).
+     */
+    public static void a(qz0 onClick, Object modifier, boolean outlined, String label, c10 composer, int changed, int defaults) {
+        PlanUi.labeledAction(onClick, null, modifier, label, (defaults & 4) != 0 || !outlined, composer);
+    }
+
     /**
      * mutableStateOf(value, policy): a snapshot state holding value, whose writes recompose its
      * readers; the policy decides which writes count as changes.

@@ -10,6 +10,11 @@ import kotlinx.coroutines.Job;
 public final class nc1 {
     private nc1() {}
 
+    /** Icons.Outlined.Bookmarks: the badge of the Saved header. */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Bookmarks");
+    }
+
     /** The built "castle" badge icon, made on first use and kept. */
     public static ga1 z;
 

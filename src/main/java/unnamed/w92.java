@@ -35,6 +35,22 @@ public final class w92 {
         return java.text.NumberFormat.getIntegerInstance(java.util.Locale.getDefault()).format(metres) + " m";
     }
 
+    /**
+     * A place's distance as people read it: whole metres under 1 km ("850 m"), else kilometres as
+     * the search area shows them ("2.5 km", "25 km"); null when it is not known.
+     */
+    public static String K(net.ixtavex.local.core.model.Place place) {
+        Double metres = place.distanceM;
+        if (metres == null) {
+            return null;
+        }
+        long rounded = Math.round(metres);
+        if (rounded < 1000) {
+            return rounded + " m";
+        }
+        return net.ixtavex.local.core.api.SearchArea.Companion.formatDistance((int) Math.min(rounded, Integer.MAX_VALUE));
+    }
+
     /** scope.launch(context) { block(this) }; bit 1 of defaults means no context was given. */
     public static Job u0(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return KotlinCoroutines.launch(scope, (defaults & 1) != 0 ? null : context, block);
