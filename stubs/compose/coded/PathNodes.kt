@@ -17,6 +17,7 @@ abstract class PathCall(name: String, vararg args: Float) {
 class jf2(x: Float, y: Float) : PathCall("moveTo", x, y)
 class kf2(x: Float, y: Float) : PathCall("lineTo", x, y)
 class rf2(dx: Float, dy: Float) : PathCall("lineToRelative", dx, dy)
+class sf2(dx: Float, dy: Float) : PathCall("moveToRelative", dx, dy)
 class wf2(dx: Float) : PathCall("horizontalLineToRelative", dx)
 class xf2(dy: Float) : PathCall("verticalLineToRelative", dy)
 class qf2(dy: Float) : PathCall("verticalLineToRelative", dy)
