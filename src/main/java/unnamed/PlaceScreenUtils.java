@@ -1175,6 +1175,11 @@ public abstract class PlaceScreenUtils {
         }
     }
 
+    /** PlaceScreen for a route read as a PlaceRef (kh2 is the only kind of PlaceRef). */
+    public static final void PlaceScreen(PlaceRef route, c10 composer, int changed) {
+        PlaceScreen((kh2) route, composer, changed);
+    }
+
     /**
      * Shows the place for route, using the loaded place, else route.b, else a progress indicator.
      * The action card and the plan sheet appear only once a place is known.

@@ -39,8 +39,8 @@ open class od0(@JvmField val a: String, @JvmField val c: String? = null, @JvmFie
 /** The day route as resolveShareLink builds it: a day plan with its [day], or a user plan by [handle]. */
 class ProfileRoute(id: String, day: String? = null, handle: String? = null) : od0(id, handle, day)
 
-/** A place page: the place id [a] (`poi:<id>`), the place [b] when already loaded, the day [c]. */
-open class kh2(@JvmField val a: String, @JvmField val b: Place? = null, @JvmField val c: String? = null) : rx2 {
+/** A place page: the place id [a] (`poi:<id>`), the place [b] when already loaded, the day [c] (also PlaceRef.stampRef). */
+open class kh2(@JvmField val a: String, @JvmField val b: Place? = null, @JvmField val c: String? = null) : PlaceRef(c), rx2 {
     override fun equals(other: Any?): Boolean = other is kh2 && other.a == a && other.b == b && other.c == c
 
     override fun hashCode(): Int = (a.hashCode() * 31 + (b?.hashCode() ?: 0)) * 31 + (c?.hashCode() ?: 0)
