@@ -8,6 +8,10 @@ public final class ParsedUrl {
     public final String rawQuery;
     public final String scheme;
     public final String userInfo;
+    /** The whole URL as text: scheme://[userInfo@]host[path][?rawQuery]. */
+    public final String raw;
+    /** The scheme part that precedes "://" in raw (the path starts after it and the host). */
+    public final UrlPart authority;
 
     public ParsedUrl(String scheme, String host, String userInfo, String path, String rawQuery) {
         this.scheme = scheme;
@@ -15,6 +19,9 @@ public final class ParsedUrl {
         this.userInfo = userInfo;
         this.path = path;
         this.rawQuery = rawQuery;
+        this.authority = new UrlPart(scheme);
+        this.raw = scheme + "://" + (userInfo != null && !userInfo.isEmpty() ? userInfo + "@" : "") + host
+                + (path != null ? path : "") + (rawQuery != null ? "?" + rawQuery : "");
     }
 
     /**
