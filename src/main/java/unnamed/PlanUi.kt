@@ -69,8 +69,11 @@ object PlanUi {
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                if (icon is ImageVector) {
-                    Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = colors.ink)
+                when (icon) {
+                    is ImageVector -> Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = colors.ink)
+                    null -> Unit
+                    // An icon slot (a composable lambda, as c80.i passes) runs as it is.
+                    else -> MaterialCalls.slot(icon)
                 }
                 Text(label, color = colors.ink, fontSize = 15.sp, fontWeight = FontWeight.Medium)
             }

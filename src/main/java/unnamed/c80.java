@@ -35,6 +35,14 @@ public final class c80 {
         PlanUi.labeledAction(onClick, icon, modifier, label, emphasized, composer);
     }
 
+    /**
+     * A labelled action whose icon is a slot (the place page's Directions): onClick, label,
+     * modifier and the icon content; bit 4 of defaults leaves the modifier out.
+     */
+    public static void i(qz0 onClick, String label, Object modifier, Object icon, c10 composer, int changed, int defaults) {
+        PlanUi.labeledAction(onClick, icon, (defaults & 4) != 0 ? null : modifier, label, false, composer);
+    }
+
     /** The main button of a sheet or page (Next, Share...): label with an optional icon, in the accent colour. */
     public static void r(int changed, int defaults, c10 composer, qz0 onClick, Object icon, Object modifier, String label, boolean outlined) {
         PlanUi.labeledAction(onClick, icon, modifier, label, !outlined, composer);
