@@ -9,6 +9,11 @@ public final class CategoryUtils {
         return categoryFromSlugWithFallback(str, null);
     }
 
+    /** categoryFromSlug under the name PlanUtils calls, as a Category (with its photo's name). */
+    public static Category buynow(CategoryUtils categoryUtils, String str) {
+        return Category.of(categoryFromSlugWithFallback(str, null));
+    }
+
     /**
      * Slugs must match exactly, case included. A null or unknown slug gives Other with a fixed
      * colour, and str2 replaces the default label only in that case.

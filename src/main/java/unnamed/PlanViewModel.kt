@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 import net.ixtavex.local.core.model.DayPlan
+import unnamed.DayPlanQuery as SearchRequest
 
 class PlanViewModel {
     val selectedFilter: td2<AudienceTag?> = j52.w(null, d12.K)

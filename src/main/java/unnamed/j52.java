@@ -14,10 +14,12 @@ public final class j52 {
 
     /**
      * mutableStateOf(value, policy): a snapshot state holding value, whose writes recompose its
-     * readers; the policy decides which writes count as changes.
+     * readers; the policy decides which writes count as changes. The result is a MutableStateCell,
+     * typed as the caller declares it (Java: MutableStateCell or Object; Kotlin: td2&lt;T&gt;).
      */
-    public static MutableStateCell w(Object value, androidx.compose.runtime.SnapshotMutationPolicy<?> policy) {
-        return new MutableStateCell(value, policy);
+    @SuppressWarnings("unchecked")
+    public static <S> S w(Object value, androidx.compose.runtime.SnapshotMutationPolicy<?> policy) {
+        return (S) new MutableStateCell(value, policy);
     }
 
     /** instant.toLocalDateTime(zone): the date and time of day the instant falls on in zone. */
