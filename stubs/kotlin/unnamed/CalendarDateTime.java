@@ -7,10 +7,18 @@ import java.time.LocalDateTime;
 
 public final class CalendarDateTime implements Comparable<CalendarDateTime> {
     public final LocalDateTime time;
+    /** The same date and time, under the name the date helpers (PlanDateUtils) read. */
+    public final LocalDateTime value;
 
     public CalendarDateTime(LocalDateTime time) {
         time.getClass();
         this.time = time;
+        this.value = time;
+    }
+
+    /** LocalDateTime(year, month, day, 0, 0): the start (midnight) of that day. */
+    public CalendarDateTime(int year, int month, int day) {
+        this(LocalDateTime.of(year, month, day, 0, 0));
     }
 
     public CalendarDate getDate() {

@@ -14,6 +14,9 @@ public final class EventQuery {
     public final boolean familyOnly;
     public final boolean freeOnly;
     public final String text;
+    /** dates and familyOnly under the names the event filter (PlanDateUtils.matchesFilter) reads. */
+    public final TextQuery dateRange;
+    public final boolean availableOnly;
 
     public EventQuery(String text2, Set categories2, TextQuery dates2, boolean freeOnly2, boolean familyOnly2, SearchArea area2) {
         this.text = text2;
@@ -22,6 +25,8 @@ public final class EventQuery {
         this.freeOnly = freeOnly2;
         this.familyOnly = familyOnly2;
         this.area = area2;
+        this.dateRange = dates2;
+        this.availableOnly = familyOnly2;
     }
 
     /**

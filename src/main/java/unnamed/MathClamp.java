@@ -4,10 +4,15 @@ import java.util.Locale;
 
 /**
  * Helpers the build merged into one class: packed offsets (Compose Offset / IntOffset: x in the high
- * 32 bits, y in the low 32 bits), and the Kotlin stdlib's coerceIn and Char.uppercase.
+ * 32 bits, y in the low 32 bits), and the Kotlin stdlib's coerceIn, Char.uppercase and until.
  */
 public final class MathClamp {
     private MathClamp() {
+    }
+
+    /** start until end: the ints from start up to end, end left out. */
+    public static IntSpan until(int start, int end) {
+        return new IntSpan(start, end);
     }
 
     /** Offset(x, y): the float bits of x above those of y. */

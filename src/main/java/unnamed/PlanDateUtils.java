@@ -99,6 +99,12 @@ public final class PlanDateUtils {
         return 0;
     }
 
+    /** offsetToWeekStart for a kotlinx instant (the demo backend's today). */
+    public static int offsetToWeekStart(String selectedDateStr, kotlinx.datetime.Instant referenceInstant) {
+        Instant reference = Instant.ofEpochSecond(referenceInstant.getEpochSeconds(), referenceInstant.getNanosecondsOfSecond());
+        return offsetToWeekStart(selectedDateStr, new CacheStamp(reference));
+    }
+
     /**
      * Normalizes a string to NFD, applies a pattern replacement and lowercases it.
      *
@@ -110,6 +116,11 @@ public final class PlanDateUtils {
         Pattern pattern = Pattern.compile("");
         String replaced = pattern.matcher(normalized).replaceAll("");
         return replaced.toLowerCase(Locale.ROOT);
+    }
+
+    /** normalizeText under the name the saved-events search (EventFilter) calls. */
+    public static String normalize(String input) {
+        return normalizeText(input);
     }
 
     /**
@@ -329,6 +340,26 @@ public final class PlanDateUtils {
         );
 
         return EventSummary.copy(currentSummary, newSchedule, null, 130943);
+    }
+
+    /** shiftPlanDays under the name the demo backend calls. */
+    public static DayPlan shiftedPlan(DayPlan plan, int daysOffset) {
+        return shiftPlanDays(plan, daysOffset);
+    }
+
+    /** shiftSummaryDays under the name the demo backend calls. */
+    public static EventSummary shiftedSummary(EventSummary summary, int daysOffset) {
+        return shiftSummaryDays(summary, daysOffset);
+    }
+
+    /** shiftDateString under the name the demo backend calls. */
+    public static String shiftDate(String dateString, int daysOffset) {
+        return shiftDateString(dateString, daysOffset);
+    }
+
+    /** shiftInstantString in a kotlinx time zone (the demo backend's Europe/Rome). */
+    public static String shiftTimestamp(String isoString, int daysOffset, kotlinx.datetime.TimeZone zone) {
+        return shiftInstantString(isoString, daysOffset, ZoneHolderFactory.of(zone.getId()));
     }
 
     /**

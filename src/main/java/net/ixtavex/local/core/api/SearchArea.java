@@ -17,6 +17,8 @@ public final class SearchArea {
 
     /** Radius in meters. */
     public final int radiusM;
+    /** The same radius, under the name the event filter (PlanDateUtils) reads. */
+    public final int radiusMeters;
 
     /**
      * Constructor used by the serializer; the bits of {@code seen_mask} mark which fields were decoded.
@@ -38,6 +40,7 @@ public final class SearchArea {
         // DEFAULT_RADIUS_M, so a payload without radiusM reads as 25_000 m. Changing the default
         // changes how such stored payloads are read.
         this.radiusM = (seen_mask & 8) == 0 ? DEFAULT_RADIUS_M : radiusM;
+        this.radiusMeters = this.radiusM;
     }
 
     /**
@@ -49,6 +52,7 @@ public final class SearchArea {
         this.latitude = latitude;
         this.longitude = longitude;
         this.radiusM = radiusM;
+        this.radiusMeters = radiusM;
     }
 
     /** The radius in meters, under the name the map screen reads (radiusMeters). */

@@ -65,6 +65,11 @@ public final class Audience {
         return familySuitability == SuitabilityLevel.Supported;
     }
 
+    /** isFamilyFriendly under the name the event filter (PlanDateUtils) calls. */
+    public final boolean isAvailable() {
+        return isFamilyFriendly();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

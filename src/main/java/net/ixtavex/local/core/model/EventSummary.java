@@ -60,6 +60,8 @@ public final class EventSummary {
     public final Double distanceM;
     public final List categories;
     public final Audience audience;
+    /** audience under the name the event filter (PlanDateUtils.matchesFilter) reads. */
+    public final Audience availability;
     public final Price price;
     public final EventImage image;
     public final String verifiedAt;
@@ -104,6 +106,7 @@ public final class EventSummary {
         // An unread categories list becomes the shared EmptyListSingleton, not a new list.
         this.categories = (seen & 0x800) == 0 ? EmptyListSingleton.INSTANCE : categories;
         this.audience = (seen & 0x1000) == 0 ? new Audience() : audience;
+        this.availability = this.audience;
         this.price = (seen & 0x2000) == 0 ? new Price() : price;
         this.image = (seen & 0x4000) == 0 ? null : image;
         this.verifiedAt = (seen & 0x8000) == 0 ? null : verifiedAt;
@@ -131,6 +134,7 @@ public final class EventSummary {
         this.distanceM = distanceM;
         this.categories = categories;
         this.audience = audience;
+        this.availability = audience;
         this.price = price;
         this.image = image;
         this.verifiedAt = verifiedAt;

@@ -30,12 +30,15 @@ public final class Price {
     public final Double max;
     public final Double min;
     public final Boolean isFree;
+    /** isFree under the name the event filter (PlanDateUtils) reads. */
+    public final Boolean free;
 
     /**
      * All fields null. This equals a Price read from an input with no elements, and its hash is 0.
      */
     public Price() {
         this.isFree = null;
+        this.free = null;
         this.min = null;
         this.max = null;
         this.currency = null;
@@ -58,6 +61,7 @@ public final class Price {
         } else {
             this.isFree = bool;
         }
+        this.free = this.isFree;
         if ((i & 2) == 0) {
             this.min = null;
         } else {

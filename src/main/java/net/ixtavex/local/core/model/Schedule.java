@@ -44,6 +44,11 @@ public final class Schedule {
     /** Whether this is an all-day event */
     public final boolean allDay;
 
+    /** timezone, startAt and endAt under the names the date-shifting code (PlanDateUtils) reads. */
+    public final String timeZone;
+    public final String startsAt;
+    public final String endsAt;
+
     /**
      * Deserialization constructor; {@code present} is the bit mask of the fields that were read.
      */
@@ -74,6 +79,9 @@ public final class Schedule {
             this.endAt = endAt;
         }
         this.timezone = timezone;
+        this.timeZone = timezone;
+        this.startsAt = this.startAt;
+        this.endsAt = this.endAt;
         // An absent allDay becomes false. serialize also omits allDay when it is false, so false
         // round-trips without being written.
         if ((present & 0x20) == 0) {
@@ -142,6 +150,9 @@ public final class Schedule {
         this.endAt = endAt;
         this.timezone = timezone;
         this.allDay = allDay;
+        this.timeZone = timezone;
+        this.startsAt = startAt;
+        this.endsAt = endAt;
     }
 
     @Hidden
