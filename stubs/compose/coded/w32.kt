@@ -1,6 +1,6 @@
 // Stand-in for statics the build merged under the coded name w32: the runtime's updateChangedFlags
 // (the "changed" bits a restarted composable passes on), three material icons (schedule, outdoors,
-// places) and a not-null check.
+// places), a not-null check, and z: where a plan step is (yb3, the app's own).
 package unnamed
 
 import androidx.compose.material.icons.materialIcon
@@ -31,6 +31,9 @@ object w32 {
 
     /** Icons.Outlined.Place (the places tab). */
     @JvmStatic fun v(): ImageVector = materialIcon("Outlined.Place")
+
+    /** Where a plan step is (the app's own: yb3.of); null when it names no place or venue. */
+    @JvmStatic fun z(step: net.ixtavex.local.core.model.PlanStep): yb3? = yb3.of(step)
 
     /** Preconditions.checkNotNull: the value, or NullPointerException when it is null. */
     @JvmStatic fun <T> o(value: T?): T = value ?: throw NullPointerException("null reference")

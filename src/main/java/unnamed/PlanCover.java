@@ -11,11 +11,16 @@ import java.util.Objects;
 public final class PlanCover extends PreviewHeader implements StartLink {
     public final String imageUrl;
     public final Category category;
+    /** imageUrl and category under the coded names the decided-plan header reads. */
+    public final String a;
+    public final Category b;
 
     public PlanCover(String imageUrl, Category category) {
         super(imageUrl, category);
         this.imageUrl = imageUrl;
         this.category = category;
+        this.a = imageUrl;
+        this.b = category;
     }
 
     @Override

@@ -1,0 +1,33 @@
+package unnamed
+
+import net.ixtavex.local.core.model.DayPlan
+import net.ixtavex.local.core.model.Poll
+import net.ixtavex.local.core.model.PollEvent
+
+// Coded names of the decided-plan screens (PlanScreensKt.kt) for things that exist under other
+// names but need left-out models (Poll, PollEvent, DayPlan) or PollViewModel.kt.
+
+/** The poll screen's state (planScreen keeps one per poll: zk2(PollArgs)). */
+typealias zk2 = PollViewModel
+
+/** The poll as last loaded (null until then). */
+fun PollViewModel.b(): Poll? = poll
+
+/** How the last load went: SortOrderAsc, a LoadFailed (dr1) with its message, or not yet. */
+fun PollViewModel.c(): SortOrder = result
+
+/** Poll helpers under their coded name. */
+object x62 {
+    /** The day the poll is about (yyyy-MM-dd), when it names one. */
+    @JvmStatic
+    fun q(poll: Poll): String? = poll.date?.takeIf { it.isNotBlank() }
+}
+
+/** PlanUtils under its coded name: a is a day plan's cover (resolveStartLink). */
+object kd0 {
+    @JvmStatic
+    fun a(plan: DayPlan): PlanCover = PlanUtils.resolveStartLink(plan)
+}
+
+/** Where a poll's event is: its venue and town (no coordinates). */
+fun w32.A(event: PollEvent): yb3 = yb3(event.venue, event.locality, null, null)
