@@ -1,6 +1,7 @@
 // Stand-in for statics the build merged under the coded name w32: the runtime's updateChangedFlags
 // (the "changed" bits a restarted composable passes on), three material icons (schedule, outdoors,
-// places), a not-null check, and z: where a plan step is (yb3, the app's own).
+// places), a not-null check, and the plan screens' own z (where a step is, yb3), C (when a step
+// starts, mc1) and r (the decided day's label).
 package unnamed
 
 import androidx.compose.material.icons.materialIcon
@@ -34,6 +35,40 @@ object w32 {
 
     /** Where a plan step is (the app's own: yb3.of); null when it names no place or venue. */
     @JvmStatic fun z(step: net.ixtavex.local.core.model.PlanStep): yb3? = yb3.of(step)
+
+    /**
+     * The moment a plan step starts or ends: day (yyyy-MM-dd) at time ("HH:mm") in the app's time
+     * zone (bi2.a); null when either does not parse.
+     */
+    @JvmStatic fun C(day: String?, time: String?): mc1? {
+        if (day == null || time == null) return null
+        return try {
+            val at = java.time.LocalDate.parse(day).atTime(java.time.LocalTime.parse(time))
+            mc1(at.atZone(bi2.a.a).toInstant().toEpochMilli())
+        } catch (e: java.time.format.DateTimeParseException) {
+            null
+        }
+    }
+
+    /**
+     * The decided day as the "Decided" badge reads it next to now: "today", "tomorrow", else the
+     * day's label (bi2.c); null when the day does not parse or is already past.
+     */
+    @JvmStatic fun r(day: String?, now: mc1): String? {
+        if (day == null) return null
+        val date = try {
+            java.time.LocalDate.parse(day)
+        } catch (e: java.time.format.DateTimeParseException) {
+            return null
+        }
+        val today = java.time.Instant.ofEpochMilli(now.epochMillis).atZone(bi2.a.a).toLocalDate()
+        return when {
+            date.isBefore(today) -> null
+            date == today -> zw3.P("today")
+            date == today.plusDays(1) -> zw3.P("tomorrow")
+            else -> bi2.c(day)
+        }
+    }
 
     /** Preconditions.checkNotNull: the value, or NullPointerException when it is null. */
     @JvmStatic fun <T> o(value: T?): T = value ?: throw NullPointerException("null reference")

@@ -17,6 +17,9 @@ class mc1(@JvmField val instant: Instant) : Comparable<mc1> {
 
     val epochMillis: Long get() = instant.toEpochMilliseconds()
 
+    /** toEpochMilliseconds() under its coded name. */
+    fun c(): Long = instant.toEpochMilliseconds()
+
     /** The same moment as a java.time.Instant (the value the Java-facing code reads, e.g. e.epochSecond). */
     val e: java.time.Instant get() = java.time.Instant.ofEpochSecond(instant.epochSeconds, instant.nanosecondsOfSecond.toLong())
 

@@ -17,6 +17,11 @@ public final class dx3 {
         return OutlinedIcons.personIcon();
     }
 
+    /** Icons.Filled.CheckCircle: the decided plan's "Decided" badge. */
+    public static androidx.compose.ui.graphics.vector.ImageVector q() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.CheckCircle");
+    }
+
     /** Icons.Outlined.ErrorOutline: the icon of the "unavailable" error states. */
     public static androidx.compose.ui.graphics.vector.ImageVector s() {
         return StatusIcons.errorIcon();

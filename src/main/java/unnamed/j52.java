@@ -27,6 +27,12 @@ public final class j52 {
         return LocalDateTimeValue.of(instant, zone);
     }
 
+    /** date.atStartOfDayIn(zone): the first moment of that day in zone. */
+    public static mc1 g(rr1 date, hl3 zone) {
+        java.time.LocalDate day = java.time.LocalDate.of(date.getYear(), date.getMonthNumber(), date.getDayOfMonth());
+        return new mc1(day.atStartOfDay(zone.a).toInstant().toEpochMilli());
+    }
+
     public static void G(int seen, int required, SerialDescriptor descriptor) {
         StringOps.throwMissingField(seen, required, descriptor);
     }

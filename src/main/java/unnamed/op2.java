@@ -14,6 +14,11 @@ public final class op2 {
     /** The built wheelchair-access icon of the place screen, made on first use and kept. */
     public static ga1 l;
     /** ColorModel equality: two packed colour models are the same model. */
+    /** Icons.Outlined.Info: the status banner's icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector F() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Info");
+    }
+
     public static boolean D(long model, long other) {
         return model == other;
     }

@@ -21,6 +21,11 @@ public final class zw3 {
     public static ga1 l;
 
     /** The translation of the English text, or the text itself when there is none. */
+    /** Icons.Outlined.CalendarMonth: "Add to Calendar" on the decided plan. */
+    public static androidx.compose.ui.graphics.vector.ImageVector I() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.CalendarMonth");
+    }
+
     public static String P(String english) {
         return Translations.lookup(english);
     }

@@ -60,12 +60,12 @@ public final class EventSummary {
     public final Double distanceM;
     public final List categories;
     public final Audience audience;
-    /** audience under the name the event filter (PlanDateUtils.matchesFilter) reads. */
-    public final Audience availability;
     public final Price price;
     public final EventImage image;
     public final String verifiedAt;
     public final String lastSeenAt;
+    /** audience under the name the event filter (PlanDateUtils.matchesFilter) reads. */
+    public final Audience availability;
 
     static {
         LazySerializerInit statusInit = new LazySerializerInit((byte) 20);

@@ -58,6 +58,22 @@ public final class DayPlan {
     /** validFrom and validUntil under the names the date-shifting code reads. */
     public final String startDate;
     public final String endDate;
+    /**
+     * The other fields under the names the demo date-shifting code (PlanDateUtils.shiftPlanDays)
+     * reads and hands back to the 18-argument constructor: items and stops are the steps, kind
+     * the audience, description the tagline, note the author's name, saved and shared whether the
+     * day is live, cost the cost estimate, indoor mostlyIndoors, tags the reasons.
+     */
+    public final List<PlanStep> items;
+    public final List<PlanStep> stops;
+    public final PriceKind kind;
+    public final String description;
+    public final String note;
+    public final boolean saved;
+    public final boolean shared;
+    public final CostEstimate cost;
+    public final Boolean indoor;
+    public final List<String> tags;
 
     public DayPlan(String id, String title, String tagline, PriceKind audience, PlanHub hub, String validFrom,
             String validUntil, boolean live, List<String> reasons, List<PlanStep> steps, String authorName,
@@ -81,6 +97,29 @@ public final class DayPlan {
         this.origin = origin;
         this.startDate = validFrom;
         this.endDate = validUntil;
+        this.items = this.steps;
+        this.stops = this.steps;
+        this.kind = this.audience;
+        this.description = this.tagline;
+        this.note = authorName;
+        this.saved = live;
+        this.shared = live;
+        this.cost = costEstimate;
+        this.indoor = mostlyIndoors;
+        this.tags = this.reasons;
+    }
+
+    /**
+     * The day with every field given under PlanDateUtils' names, in its order (id, the two dates,
+     * ..., origin); the same day as the main constructor makes (items and shared repeat stops and
+     * saved).
+     */
+    public DayPlan(String id, String startDate, String endDate, List<PlanStep> items, PriceKind kind, PlanHub hub,
+            String title, String description, List<PlanStep> stops, String note, boolean saved, boolean shared,
+            PlanTravel travel, CostEstimate cost, Boolean indoor, PlanWeather weather, List<String> tags,
+            UserPlanOrigin origin) {
+        this(id, title, description, kind, hub, startDate, endDate, saved, tags, stops, note, travel, weather, cost,
+                indoor, origin);
     }
 
     /** Used by the serializer: bits 0 (id) and 1 (title) of seen must be set. */
