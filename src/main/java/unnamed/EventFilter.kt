@@ -32,6 +32,10 @@ class SavedItemsViewModel(
     private val pendingIdSet = mutableStateOf<Set<String>>(emptySet())
     private val errorMessage = mutableStateOf<String?>(null)
 
+    /** The message of the last failed save or sync, under the name the status banner reads (i). */
+    val i: androidx.compose.runtime.MutableState<String?>
+        get() = errorMessage
+
     // Bumped on reset; results of requests started before it are dropped.
     private var generation: Int = 0
 

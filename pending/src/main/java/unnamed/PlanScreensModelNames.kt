@@ -14,7 +14,7 @@ import net.ixtavex.local.core.model.User
 // field's place in the model's serial order (a the first), and each is the field it stands for.
 
 /** The poll's public link (shareUrl). */
-val Poll.c: String get() = shareUrl
+val Poll.c: String? get() = shareUrl
 
 /** The poll's share id. */
 val Poll.b: String get() = shareId

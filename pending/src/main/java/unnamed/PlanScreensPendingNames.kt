@@ -31,3 +31,9 @@ object kd0 {
 
 /** Where a poll's event is: its venue and town (no coordinates). */
 fun w32.A(event: PollEvent): yb3 = yb3(event.venue, event.locality, null, null)
+
+/** PassportScreensKt under its coded name: d is showSheet (the passport and stamp-link sheets). */
+object ze2 {
+    @JvmStatic
+    fun d(sheetKey: String, composer: c10, changed: Int) = PassportScreensKt.showSheet(sheetKey, composer, changed)
+}
