@@ -2,13 +2,32 @@ package unnamed
 
 /**
  * p32: the place pickers' option labels (F: a place category, I: a subcategory), in the user's
- * language. The library members other files call under this name (slot-table anchors U/Q/V,
- * the animation steps n/o, the icon H, the texts i/k) are not in it yet.
+ * language, and i: where a plan step or event is (yb3). The library members other files call
+ * under this name (slot-table anchors U/Q/V, the animation steps n/o, the icon H, the text k) are
+ * not in it yet.
  */
 object p32 {
     /** The label of a place category in the map's category picker. */
     @JvmStatic
     fun F(category: PlaceGroup): String = category.label
+
+    /**
+     * Where a plan step or a poll's event is (PlanScreensKt, UserPlanComposables): the place or
+     * venue name, then the line under it (town or coordinates), one text each.
+     */
+    @JvmStatic
+    fun i(location: yb3, modifier: Any?, composer: c10, changed: Int) = ComposeCall.run(composer) {
+        androidx.compose.foundation.layout.Column(modifier = asModifier(modifier)) {
+            val name = location.b
+            if (!name.isNullOrBlank()) {
+                androidx.compose.material3.Text(name)
+            }
+            val line = location.c()
+            if (line.isNotEmpty() && line != name) {
+                androidx.compose.material3.Text(line)
+            }
+        }
+    }
 
     /** The label of a place subcategory in the map's subcategory picker. */
     @JvmStatic
