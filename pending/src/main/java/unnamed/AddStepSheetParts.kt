@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import net.ixtavex.local.core.model.EventSummary
+import net.ixtavex.local.core.model.Suggestion
 
 /*
  * The add-step sheet's search and content (PlanScreensKt.addStepSheet; the plan editor's
@@ -140,7 +141,7 @@ class ip2(
                 else -> {
                     val icon = if (source == vg2.Events) w32.x() else w32.v()
                     for (candidate in addStepCandidates(source, events.value as List<*>, places.value as List<*>)) {
-                        PlanScreensKt.addStepCandidateRow(
+                        addStepCandidateRow(
                             existingIds, onAdd, onDismiss, colors, candidate, icon, null, currentComposer as c10, 0,
                         )
                     }

@@ -31,13 +31,13 @@ class vc0(
             }
             for (step in plan.steps) {
                 c.startMovableGroup(step.position, step)
-                PlanScreensKt.planStepRow(step, poll.shareId, c, 0)
+                planStepRow(step, poll.shareId, c, 0)
                 c.endMovableGroup()
             }
         } else {
             val event = option.event
             if (event != null) {
-                PlanScreensKt.pollEventCard(event, c, 0)
+                pollEventCard(event, c, 0)
             }
         }
         return Unit
