@@ -7,7 +7,7 @@ import net.ixtavex.local.core.model.PlanStep
  * entry's description ("10:00 Title", as in the shared text). PassportScreensKt's kinds 16 and 17
  * (the towns' sort keys) are to be added by their owner.
  */
-class oi2(private val kind: Byte) : (Any?) -> Any? {
+class oi2(private val kind: Byte) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = when (kind.toInt()) {
         22 -> {
             val step = value as PlanStep
