@@ -51,7 +51,7 @@ object w32 {
     }
 
     /**
-     * The decided day as the "Decided" badge reads it next to now: "today", "tomorrow", else the
+     * The decided day as the "Decided" badge reads it next to now: "Today", "Tomorrow", else the
      * day's label (bi2.c); null when the day does not parse or is already past.
      */
     @JvmStatic fun r(day: String?, now: mc1): String? {
@@ -64,8 +64,8 @@ object w32 {
         val today = java.time.Instant.ofEpochMilli(now.epochMillis).atZone(bi2.a.a).toLocalDate()
         return when {
             date.isBefore(today) -> null
-            date == today -> zw3.P("today")
-            date == today.plusDays(1) -> zw3.P("tomorrow")
+            date == today -> zw3.P("Today")
+            date == today.plusDays(1) -> zw3.P("Tomorrow")
             else -> bi2.c(day)
         }
     }
