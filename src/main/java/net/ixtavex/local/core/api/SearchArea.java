@@ -19,6 +19,8 @@ public final class SearchArea {
     public final int radiusM;
     /** The same radius, under the name the Profile's area row reads. */
     public final int radius;
+    /** The same radius, under the name the event filter (PlanDateUtils) reads. */
+    public final int radiusMeters;
 
     /**
      * Constructor used by the serializer; the bits of {@code seen_mask} mark which fields were decoded.
@@ -41,6 +43,7 @@ public final class SearchArea {
         // changes how such stored payloads are read.
         this.radiusM = (seen_mask & 8) == 0 ? DEFAULT_RADIUS_M : radiusM;
         this.radius = this.radiusM;
+        this.radiusMeters = this.radiusM;
     }
 
     /**
@@ -53,6 +56,7 @@ public final class SearchArea {
         this.longitude = longitude;
         this.radiusM = radiusM;
         this.radius = radiusM;
+        this.radiusMeters = radiusM;
     }
 
     /** The radius in meters, under the name the map screen reads (radiusMeters). */

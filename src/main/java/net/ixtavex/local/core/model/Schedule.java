@@ -49,6 +49,9 @@ public final class Schedule {
 
     /** timezone under the name the event sorters read it by. */
     public final String timeZone;
+    /** startAt and endAt under the names the date-shifting code (PlanDateUtils) reads. */
+    public final String startsAt;
+    public final String endsAt;
 
     /**
      * Deserialization constructor; {@code present} is the bit mask of the fields that were read.
@@ -82,6 +85,8 @@ public final class Schedule {
         this.timezone = timezone;
         this.date = this.startDate;
         this.timeZone = timezone;
+        this.startsAt = this.startAt;
+        this.endsAt = this.endAt;
         // An absent allDay becomes false. serialize also omits allDay when it is false, so false
         // round-trips without being written.
         if ((present & 0x20) == 0) {
@@ -157,6 +162,8 @@ public final class Schedule {
         this.date = this.startDate;
         this.timeZone = timezone;
         this.allDay = allDay;
+        this.startsAt = startAt;
+        this.endsAt = endAt;
     }
 
     @Hidden
