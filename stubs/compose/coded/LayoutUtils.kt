@@ -13,4 +13,8 @@ object LayoutUtils {
     @JvmStatic fun border(modifier: Any?, width: Float, color: Long, shape: Any?) = LayoutConstants.border(modifier, width, color, shape)
 
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = LayoutConstants.areEqual(a, b)
+
+    /** The locals values provide over parent, their holders made from those in previous. */
+    @JvmStatic fun updateLocalMap(values: Array<ProvidedValue>, parent: LocalMap, previous: LocalMap): LocalMap =
+        LocalMap.updates(values, parent, previous)
 }

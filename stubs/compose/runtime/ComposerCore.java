@@ -24,6 +24,22 @@ public abstract class ComposerCore implements androidx.compose.runtime.Composer 
     public int P;
     /** The parent context as the effect helpers read it: b.h() is the context effects run in. */
     public final EffectParent b = new EffectParent(this);
+    /** Saved providersInvalid flags of the providers around the current one. */
+    public final IntStackModel providersInvalidStack = new IntStackModel();
+    /** True while the locals provided around the current content changed in this composition. */
+    public boolean providersInvalid;
+    /** The locals map a provider set for its content (null outside one). */
+    public LocalMap providerCache;
+    /** True once a provider group was written in this composition. */
+    public boolean writerHasProvider;
+    /** True while reused content is composed (never here: content is not reused). */
+    public boolean reusing;
+    /** The callers' count of nodes passed in the current node (a skipped group adds its nodes). */
+    public int nodeIndex;
+    /** Reads the groups kept from the previous composition (set by the engine). */
+    public SlotCursor reader;
+    /** The last provided locals map recorded as changed (recordProviderUpdate). */
+    public LocalMap lastProviderUpdate;
 
     /** Keeps the field spellings in step with the composer's state. */
     protected final void syncFields(boolean inserting, int hash) {
@@ -46,6 +62,24 @@ public abstract class ComposerCore implements androidx.compose.runtime.Composer 
     public void endReplaceGroup(boolean isNode) { end(isNode); }
 
     public void startGroup(int key) { startReplaceGroup(key); }
+
+    /** Starts a group identified by key and objectKey (a KeyObject). */
+    public void startGroup(int key, Object objectKey) { startMovableGroup(key, objectKey); }
+
+    /**
+     * Starts a group with an object key and an aux value; a LocalMap aux is the locals map its
+     * content reads (the provider's group 202). kind is the real composer's group kind (0: plain).
+     */
+    public abstract void startKeyedGroup(int key, int kind, Object objectKey, Object aux);
+
+    /** Moves to the next slot of the current group and returns what it holds. */
+    public Object nextSlot() { return rememberedValue(); }
+
+    /** Writes value into the slot nextSlot() moved to. */
+    public void writeSlot(Object value) { updateRememberedValue(value); }
+
+    /** Records that a provider's locals map changed in this composition. */
+    public void recordProviderUpdate(LocalMap providers) { lastProviderUpdate = providers; }
 
     public boolean isSkipping() { return getSkipping(); }
 

@@ -97,6 +97,8 @@ public class CompositionEngine extends ComposerHandle implements ScopeOwner {
         LinkedHashMap<Object, Group> children = new LinkedHashMap<>();
         LayoutNode node;
         ss2 scope;
+        /** The aux value given at start (a provider group's locals map). */
+        Object aux;
 
         Group(int key, Object dataKey) {
             this.key = key;
@@ -158,6 +160,7 @@ public class CompositionEngine extends ComposerHandle implements ScopeOwner {
         this.rootNode = rootNode;
         this.applier = new LayoutNodeApplier(rootNode);
         root.node = rootNode;
+        reader = new SlotCursor(this);
         frameClock = new BroadcastFrameClock(() -> {
             // A frame 16 ms later for whoever waits (withFrameNanos, animations).
             mainHandler.postDelayed(() -> frameClock.sendFrame(System.nanoTime()), 16);
@@ -356,6 +359,7 @@ public class CompositionEngine extends ComposerHandle implements ScopeOwner {
         if (kind == NODE) f.childNodes = new ArrayList<>();
         stack.add(f);
         syncFields(inserting, f.hash);
+        reader.currentGroup = 0;
         return f;
     }
 
@@ -374,6 +378,7 @@ public class CompositionEngine extends ComposerHandle implements ScopeOwner {
         if (!stack.isEmpty()) {
             Frame t = top();
             syncFields(t.inserting, t.hash);
+            reader.currentGroup = t.visited.size();
         }
     }
 
@@ -438,7 +443,7 @@ public class CompositionEngine extends ComposerHandle implements ScopeOwner {
     }
 
     /** Writes the slot just read (or the next one); returns the value it replaced. */
-    private Object writeSlot(Object value) {
+    private Object putSlot(Object value) {
         Frame f = top();
         ArrayList<Object> s = f.group.slots;
         int index;
@@ -455,7 +460,7 @@ public class CompositionEngine extends ComposerHandle implements ScopeOwner {
 
     @Override
     public void updateRememberedValue(Object value) {
-        Object old = writeSlot(value);
+        Object old = putSlot(value);
         if (old == value) return;
         forgetValue(old);
         if (value instanceof RememberObserver) remembering.add((RememberObserver) value);
@@ -465,7 +470,7 @@ public class CompositionEngine extends ComposerHandle implements ScopeOwner {
     public boolean changed(Object value) {
         Object previous = rememberedValue();
         if (previous == EMPTY || !Objects.equals(previous, value)) {
-            writeSlot(value);
+            putSlot(value);
             return true;
         }
         return false;
@@ -567,6 +572,56 @@ public class CompositionEngine extends ComposerHandle implements ScopeOwner {
     @Override
     public void end(boolean isNode) {
         pop();
+    }
+
+    @Override
+    public void startKeyedGroup(int key, int kind, Object objectKey, Object aux) {
+        Frame f = push(key, objectKey, aux instanceof LocalMap ? PROVIDER : GROUP);
+        f.group.aux = aux;
+        if (aux instanceof LocalMap) {
+            f.localsBefore = locals;
+            locals = (LocalMap) aux;
+        }
+    }
+
+    /** Child group index of the current group as the previous composition left it, or null. */
+    private Group childAt(int index) {
+        if (index < 0) return null;
+        int i = 0;
+        for (Group g : top().group.children.values()) {
+            if (i++ == index) return g;
+        }
+        return null;
+    }
+
+    /** The aux value of child group index (SlotCursor.groupAux). */
+    Object childAux(int index) {
+        Group g = childAt(index);
+        return g == null ? null : g.aux;
+    }
+
+    /** Slot slot of child group index (SlotCursor.groupGet). */
+    Object childSlot(int index, int slot) {
+        Group g = childAt(index);
+        return g == null || slot >= g.slots.size() ? null : g.slots.get(slot);
+    }
+
+    /** Keeps child group index as it is (SlotCursor.skipGroup); returns its number of nodes. */
+    int skipChild(int index) {
+        Frame f = top();
+        int i = 0;
+        for (Map.Entry<Object, Group> e : f.group.children.entrySet()) {
+            if (i++ != index) continue;
+            f.visited.put(e.getKey(), e.getValue());
+            ArrayList<LayoutNode> nodes = new ArrayList<>();
+            if (e.getValue().node != null) nodes.add(e.getValue().node);
+            else collectNodes(e.getValue(), nodes);
+            Frame nodeParent = nodeFrame(stack.size() - 1);
+            if (nodeParent != null) nodeParent.childNodes.addAll(nodes);
+            reader.currentGroup = f.visited.size();
+            return nodes.size();
+        }
+        return 0;
     }
 
     @Override
@@ -729,7 +784,7 @@ public class CompositionEngine extends ComposerHandle implements ScopeOwner {
             Object kept = rememberedValue();
             ValueHolder<?> previous = kept == EMPTY ? null : (ValueHolder<?>) kept;
             ValueHolder<?> holder = LocalMap.holderFor(value, previous);
-            if (holder != previous) writeSlot(holder);
+            if (holder != previous) putSlot(holder);
             map = map.provide(value, holder);
         }
         locals = map;

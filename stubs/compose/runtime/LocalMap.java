@@ -19,9 +19,20 @@ public final class LocalMap implements androidx.compose.runtime.CompositionLocal
 
     /** The real runtime map. */
     public final PersistentCompositionLocalMap map;
+    /** The map's root as ComposeUtilsKt's providers put into it. */
+    public final TrieNode root;
+    /** Number of locals provided in this map. */
+    public final int size;
 
     public LocalMap(PersistentCompositionLocalMap map) {
         this.map = map;
+        this.root = new TrieNode(map);
+        this.size = map.size();
+    }
+
+    /** The map whose root is node (size is the count the caller computed; the map knows its own). */
+    public LocalMap(TrieNode node, int size) {
+        this(node.map);
     }
 
     /** The value of local here: the provided one, else the local's default. */
@@ -32,6 +43,10 @@ public final class LocalMap implements androidx.compose.runtime.CompositionLocal
 
     public boolean containsKey(CompositionLocal<?> local) {
         return map.containsKey(local);
+    }
+
+    public boolean containsKey(LocalKeyModel local) {
+        return map.containsKey(local.local);
     }
 
     public int size() {
@@ -57,6 +72,23 @@ public final class LocalMap implements androidx.compose.runtime.CompositionLocal
         CompositionLocal local = value.getCompositionLocal();
         if (value.getCanOverride() || !map.containsKey(local)) return with(local, holder);
         return this;
+    }
+
+    /**
+     * The locals that values provide over parent (the real runtime's updateCompositionMap): each
+     * value's holder is made from its holder in previous; a value that may not override is left
+     * out when parent already provides its local.
+     */
+    public static LocalMap updates(unnamed.ProvidedValue[] values, LocalMap parent, LocalMap previous) {
+        LocalMap out = EMPTY;
+        for (unnamed.ProvidedValue value : values) {
+            CompositionLocal local = value.local.local;
+            if (value.canOverride || !parent.containsKey(local)) {
+                ValueHolder<?> before = previous.map.containsKey(local) ? (ValueHolder<?>) previous.map.get(local) : null;
+                out = out.with(local, holderFor(value.real, before));
+            }
+        }
+        return out;
     }
 
     @Override

@@ -21,6 +21,7 @@ import android.util.Base64;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ValueHolder;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.ByteArrayOutputStream;
