@@ -24,6 +24,8 @@ public abstract class ComposerCore implements androidx.compose.runtime.Composer 
     public int P;
     /** The parent context as the effect helpers read it: b.h() is the context effects run in. */
     public final EffectParent b = new EffectParent(this);
+    /** The parent context under its readable name (the same object as b). */
+    public final EffectParent parentContext = b;
     /** Saved providersInvalid flags of the providers around the current one. */
     public final IntStackModel providersInvalidStack = new IntStackModel();
     /** True while the locals provided around the current content changed in this composition. */

@@ -16,4 +16,9 @@ public final class EffectParent {
     public CoroutineContext h() {
         return composer.getApplyCoroutineContext();
     }
+
+    /** The effect coroutine context as a ContextChain (ComposeUtilsKt's name for it). */
+    public ContextChain effectContext() {
+        return ContextChain.of(h());
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 
 public final class NodeSetter implements KeyHashSetter, HashSetter, NodeUpdater, NodeUpdateBlock, p00, tp3, ComposeSetter,
-        UpdateSetter, HashUpdater {
+        UpdateSetter, HashUpdater, SetterFunction {
     public static final int MODIFIER = 0;
     public static final int MEASURE_POLICY = 1;
     public static final int LOCALS = 2;
