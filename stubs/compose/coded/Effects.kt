@@ -29,6 +29,9 @@ object Effects {
         ComposeCall.run(composer) { LaunchedEffect(key1, key2) { body() } }
     }
 
+    /** LaunchedEffect(key1, key2) { block() } under the name ComposeUtilsKt calls. */
+    @JvmStatic fun launched2(key1: Any?, key2: Any?, block: Any?, composer: Composer) = launchedEffect(key1, key2, block, composer)
+
     /** SideEffect { effect() }: runs after every successful composition. */
     @JvmStatic fun sideEffect(effect: Any?, composer: Composer) {
         ComposeCall.run(composer) { SideEffect { (effect as Function0<*>).invoke() } }
