@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 @SuppressWarnings("unchecked")
-public final class StateDefaults implements MutationPolicy, d12, SnapshotPolicy {
+public final class StateDefaults implements MutationPolicy, d12, SnapshotPolicy, MutationPolicies {
     private final SnapshotMutationPolicy<Object> real;
 
     private StateDefaults(SnapshotMutationPolicy<?> policy) {

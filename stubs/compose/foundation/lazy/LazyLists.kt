@@ -89,10 +89,10 @@ class LazyItems : LazyListScope, unnamed.ListScope, unnamed.LazyScope, unnamed.I
 }
 
 /** Scroll position of a lazy list; nothing scrolls here, so it stays where it is set. */
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    var firstVisibleItemIndex: Int = firstVisibleItemIndex
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : unnamed.ListStateModel {
+    override var firstVisibleItemIndex: Int = firstVisibleItemIndex
         private set
-    var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
+    override var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
         private set
     val isScrollInProgress: Boolean get() = false
     val canScrollForward: Boolean get() = false
