@@ -184,6 +184,9 @@ public abstract class ComposerCore implements androidx.compose.runtime.Composer 
     /** consume(local). */
     public Object l(CompositionLocal<?> local) { return consume(local); }
 
+    /** consume(local) for a local held as a LocalKeyObject. */
+    public Object consume(LocalKeyObject local) { return consume(local.local); }
+
     /** startDefaults(). */
     public void S() { startDefaults(); }
 

@@ -21,6 +21,11 @@ public final class NodeUpdates {
         Updater.set(composer, setter, value);
     }
 
+    /** rememberSaveable(inputs, saver, init) (see k52.k). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, NoArgAction init, ComposerCore composer, int changed, int defaults) {
+        return k52.k(inputs, saver, init, composer, changed, defaults);
+    }
+
     /** modifier.systemBarsPadding(). */
     public static androidx.compose.ui.Modifier systemBarsPadding(Object modifier) {
         return androidx.compose.foundation.layout.PaddingKt.systemBarsPadding(UiValues.modifier(modifier));

@@ -36,6 +36,9 @@ public final class Savers {
                 }
             });
 
+    /** autoSaver(): a value is kept as it is. */
+    public static final SaverModel DEFAULT = new SaverModel(null, null, (byte) 0);
+
     private Savers() {
     }
 }
