@@ -82,6 +82,9 @@ class PackedColor(value: Long) : ColorValue(value) {
 
 /** Arrangement.spacedBy(space) under a coded name; also a boxed Dp that compares by value. */
 class DpValue(space: Float) : SpacedArrangement(space), Comparable<DpValue> {
+    /** The Dp value (the space). */
+    @JvmField val value: Float = space
+
     override fun compareTo(other: DpValue): Int = space.compareTo(other.space)
 }
 

@@ -423,6 +423,11 @@ public abstract class ComposeUtilsKt {
         return false;
     }
 
+    /** The naming strategy for descriptor (namingStrategyFor), as the names-map builder resolves names with it. */
+    public static final NameResolver getMapCache(JsonFormat json, SerialDescriptor descriptor) {
+        return namingStrategyFor(json, descriptor);
+    }
+
     /**
      * Only descriptors of CLASS_KIND get the configured naming strategy. Enums, lists and other
      * kinds always get null, so their names are matched as declared.
@@ -1169,6 +1174,17 @@ public abstract class ComposeUtilsKt {
         if (restartScope != null) {
             restartScope.updateBlock = new ProvidersRestarter((byte) 1, changed, values, content);
         }
+    }
+
+    /**
+     * CompositionLocalProvider(value, content) under the name the text-field decoration calls: value is
+     * a provided value (the real runtime's or this file's), content a composable of (composer, changed).
+     */
+    public static final void SingleSlot(Object value, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ProvidedValue provided = value instanceof ProvidedValue ? (ProvidedValue) value : new ProvidedValue((androidx.compose.runtime.ProvidedValue<?>) value);
+        kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) content;
+        TwoArgAction action = body instanceof TwoArgAction ? (TwoArgAction) body : (TwoArgAction) body::invoke;
+        provideLocal(provided, action, (ComposeSession) composer, changed);
     }
 
     /**
@@ -2617,6 +2633,11 @@ public abstract class ComposeUtilsKt {
         }
         SerializationFailures.failWithType(ClassRefs.of(encoder.getClass()),
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+    }
+
+    /** putAlternativeName under the name the names-map builder (ActionTask case 9) calls. */
+    public static final void putUniqueName(LinkedHashMap names, SerialDescriptor descriptor, String name, int index) {
+        putAlternativeName(names, descriptor, name, index);
     }
 
     /**

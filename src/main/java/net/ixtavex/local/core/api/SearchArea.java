@@ -17,6 +17,8 @@ public final class SearchArea {
 
     /** Radius in meters. */
     public final int radiusM;
+    /** The radius in meters under the name the Discover top bar reads (radius). */
+    public final int radius;
 
     /**
      * Constructor used by the serializer; the bits of {@code seen_mask} mark which fields were decoded.
@@ -38,6 +40,7 @@ public final class SearchArea {
         // DEFAULT_RADIUS_M, so a payload without radiusM reads as 25_000 m. Changing the default
         // changes how such stored payloads are read.
         this.radiusM = (seen_mask & 8) == 0 ? DEFAULT_RADIUS_M : radiusM;
+        this.radius = this.radiusM;
     }
 
     /**
@@ -49,6 +52,7 @@ public final class SearchArea {
         this.latitude = latitude;
         this.longitude = longitude;
         this.radiusM = radiusM;
+        this.radius = radiusM;
     }
 
     /** The radius in meters, under the name the map screen reads (radiusMeters). */
@@ -207,6 +211,11 @@ public final class SearchArea {
                     ? String.valueOf((int) km)
                     : PlatformNativeExtKt.format1f(km, 1);
             return value + " km";
+        }
+
+        /** formatDistance under the name the Discover top bar calls. */
+        public String formatRadius(int radiusM) {
+            return formatDistance(radiusM);
         }
 
         public kotlinx.serialization.KSerializer<net.ixtavex.local.core.api.SearchArea> serializer() {
