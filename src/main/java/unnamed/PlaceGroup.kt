@@ -57,7 +57,7 @@ enum class PlaceGroup(
     /** subcategories under MapModel's name. */
     fun dateRanges(): List<PlaceTypeFilter> = subcategories()
 
-    companion object {
+    companion object : GroupCompanion {
         /** Every group, in chip order. */
         @JvmStatic
         val all: List<PlaceGroup> get() = entries
