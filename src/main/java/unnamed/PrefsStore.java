@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * The app's preferences as the Discover screen reads them: the SharedPreferences they are kept in
+ * (sharedPreferences), with the string reads and writes the screen's remembered flags use.
+ */
+public final class PrefsStore {
+    /** The SharedPreferences (typed Object, as the screen casts it). */
+    public final Object sharedPreferences;
+
+    public PrefsStore(SharedPreferences sharedPreferences) {
+        this.sharedPreferences = sharedPreferences;
+    }
+
+    public String getString(String key) {
+        return ((SharedPreferences) sharedPreferences).getString(key, null);
+    }
+
+    public void putString(String key, String value) {
+        ((SharedPreferences) sharedPreferences).edit().putString(key, value).apply();
+    }
+}
