@@ -515,6 +515,11 @@ public abstract class ComposeUtilsKt {
         return CollectionOps.concat(selected, others);
     }
 
+    /** sortSelectedFirst under the name the category chip row calls: the enabled categories first. */
+    public static final List filterByCategories(List categories, Set selectedIds) {
+        return sortSelectedFirst(categories, selectedIds);
+    }
+
     /**
      * Reads exactly length bytes, looping because one read call may return fewer than requested. A
      * length of 0 returns an empty array without reading.
