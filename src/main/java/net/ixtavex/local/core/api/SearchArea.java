@@ -222,6 +222,11 @@ public final class SearchArea {
             return formatDistance(radiusM);
         }
 
+        /** formatDistance under the name the Discover top bar calls. */
+        public String formatRadius(int radiusM) {
+            return formatDistance(radiusM);
+        }
+
         public kotlinx.serialization.KSerializer<net.ixtavex.local.core.api.SearchArea> serializer() {
             return net.ixtavex.local.core.api.SearchArea.$serializer.INSTANCE;
         }
