@@ -507,7 +507,7 @@ class DemoEventsBackend(assets: AssetFetcher, private val preferences: ValueHold
                 if ((status == EventStatus.Scheduled || status == EventStatus.SoldOut) &&
                     location != null &&
                     bounds.contains(location.latitude, location.longitude) &&
-                    PlanDateUtils.matchesFilter(event, filter, checkDate = false)
+                    PlanDateUtils.matchesFilter(event, filter, false)
                 ) {
                     MapPoint(
                         event.id,
@@ -636,7 +636,7 @@ class DemoEventsBackend(assets: AssetFetcher, private val preferences: ValueHold
     ): Page<EventSummary> {
         val matching = eventSummaries.filter {
             (it.status == EventStatus.Scheduled || it.status == EventStatus.SoldOut) &&
-                PlanDateUtils.matchesFilter(it, filter, checkDate = true)
+                PlanDateUtils.matchesFilter(it, filter, true)
         }
         // distanceM is set only when both the search area and the event location are present.
         val withDistance = matching.map { event ->
@@ -987,10 +987,10 @@ class DemoEventsBackend(assets: AssetFetcher, private val preferences: ValueHold
         // are copied as they are.
         return config.copy(
             features = AppConfig.Features(
-                semanticSearch = config.features.semanticSearch,
-                hybridSearch = config.features.hybridSearch,
-                accounts = config.features.accounts,
-                openSetupForBeta = true,
+                config.features.semanticSearch,
+                config.features.hybridSearch,
+                config.features.accounts,
+                true,
             ),
         )
     }

@@ -14,6 +14,8 @@ import net.ixtavex.local.core.model.Passport
 import net.ixtavex.local.core.model.PlanMemory
 import net.ixtavex.local.core.model.StampResult
 import net.ixtavex.local.core.model.User
+// The passport day's kind (poll or user plan), not the day-plan search PlanQuery names elsewhere.
+import unnamed.PassportDayKind as PlanQuery
 
 /**
  * Shared holder whose fields take their meaning from the constructor used: passport and stamp

@@ -31,6 +31,11 @@ public final class PlanDateUtils {
     private static final int MIN_LOOKBACK_SECONDS = 2 * 60 * 60; // 2 hours in seconds
 
 
+    /** clampStartDate with the reference as a kotlinx-datetime Instant (the demo backend's clock). */
+    public static String clampStartDate(String requestedDate, kotlinx.datetime.Instant referenceInstant) {
+        return clampStartDate(requestedDate, new CacheStamp(kotlinx.datetime.ConvertersKt.toJavaInstant(referenceInstant)));
+    }
+
     /**
      * Picks the start instant for a plan.
      *

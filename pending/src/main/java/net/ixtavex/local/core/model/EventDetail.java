@@ -28,6 +28,19 @@ import unnamed.SerializedClass;
 public final class EventDetail {
     public static final Companion Companion = new Companion();
 
+    /**
+     * The demo backend's form: after the images it passes the booking, two slots, the source and
+     * two more slots, which this model has no fields for (the demo passes null in all four).
+     */
+    public EventDetail(String id, String occurrenceId, String shareId, String kind, String title, String language,
+            EventStatus status, Schedule schedule, Venue venue, EventLocation location, Double distanceM,
+            List categories, Audience audience, Price price, EventImage image, String verifiedAt, String lastSeenAt,
+            String description, List<EventImage> images, Booking booking, Object extra1, Object extra2, Source source,
+            Object extra3, Object extra4) {
+        this(id, occurrenceId, shareId, kind, title, language, status, schedule, venue, location, distanceM, categories,
+                audience, price, image, verifiedAt, lastSeenAt, description, images, booking, source);
+    }
+
     /** Elements 0 to 16 are the summary's; these are their bits in the seen mask. */
     private static final int SUMMARY_BITS = 0x1FFFF;
 
