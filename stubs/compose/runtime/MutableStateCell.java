@@ -1,5 +1,5 @@
 // Stand-in for the runtime's snapshot MutableState (mutableStateOf) under the names the Java and
-// Kotlin files use: MutableStateCell, MutableState2, StateValue, ReadableState, MutableValue, y22 (za3), MutableStateModel,
+// Kotlin files use: MutableStateCell, MutableState2, StateValue, ReadableState, MutableValue, y22 (za3), MutableStateModel, TextState,
 // unnamed.MutableState (and SnapshotMutableValue extends it). It is a StateHolder, which holds the value.
 // It keeps its value in a real snapshot state (SnapshotStateKt.mutableStateOf), so reads are observed
 // by compositions and writes recompose them.
@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class MutableStateCell extends StateHolder implements MutableState<Object>, td2<Object>, MutableState2, StateValue, ReadableState, MutableValue, y22, MutableStateModel {
+public class MutableStateCell extends StateHolder implements MutableState<Object>, td2<Object>, MutableState2, StateValue, ReadableState, MutableValue, y22, MutableStateModel, TextState {
     public MutableStateCell(Object value, SnapshotMutationPolicy<?> policy) {
         super(value, policy);
     }

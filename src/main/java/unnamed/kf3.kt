@@ -1,7 +1,7 @@
 package unnamed
 
 /** The four main tabs, in tab-bar order. SessionViewModel.tabState holds the selected one. */
-enum class kf3 : TabKey {
+enum class kf3 : TabKey, Tab {
     Discover,
     Map,
     Saved,
