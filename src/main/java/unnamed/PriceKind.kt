@@ -5,7 +5,7 @@ package unnamed
  * maps the ordinals to category slugs kids-family, food-drink, community, outdoors-nature, and
  * none for Other. MapModel and SearchViewModel only test for Family.
  */
-enum class PriceKind {
+enum class PriceKind : AudienceModel {
     Family,
     Food,
     Community,
