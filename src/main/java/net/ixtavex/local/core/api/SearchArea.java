@@ -14,11 +14,11 @@ public final class SearchArea {
 
     public final double latitude;
     public final double longitude;
+    /** The radius (radiusM), under the name the event filter (PlanDateUtils) reads. */
+    public final int radiusMeters;
 
     /** Radius in meters. */
     public final int radiusM;
-    /** The same radius, under the name the event filter (PlanDateUtils) reads. */
-    public final int radiusMeters;
 
     /**
      * Constructor used by the serializer; the bits of {@code seen_mask} mark which fields were decoded.
@@ -32,6 +32,7 @@ public final class SearchArea {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(
                     seen_mask, 7, net.ixtavex.local.core.api.SearchArea.$serializer.INSTANCE.getDescriptor());
         }
+        this.radiusMeters = (seen_mask & 8) == 0 ? DEFAULT_RADIUS_M : radiusM;
         this.label = label;
         this.name = label;
         this.latitude = latitude;
@@ -40,19 +41,18 @@ public final class SearchArea {
         // DEFAULT_RADIUS_M, so a payload without radiusM reads as 25_000 m. Changing the default
         // changes how such stored payloads are read.
         this.radiusM = (seen_mask & 8) == 0 ? DEFAULT_RADIUS_M : radiusM;
-        this.radiusMeters = this.radiusM;
     }
 
     /**
      * Values are taken as given. radiusM is not checked against RADIUS_OPTIONS_M or for sign.
      */
     public SearchArea(String label, double latitude, double longitude, int radiusM) {
+        this.radiusMeters = radiusM;
         this.label = label;
         this.name = label;
         this.latitude = latitude;
         this.longitude = longitude;
         this.radiusM = radiusM;
-        this.radiusMeters = radiusM;
     }
 
     /** The radius in meters, under the name the map screen reads (radiusMeters). */

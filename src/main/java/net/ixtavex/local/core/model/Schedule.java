@@ -38,16 +38,15 @@ public final class Schedule {
     /** End time of day */
     public final String endAt;
 
+    /** startAt and endAt under the names the date-shifting code (PlanDateUtils) reads. */
+    public final String startsAt;
+    public final String endsAt;
+
     /** Timezone identifier (required) */
     public final String timezone;
 
     /** Whether this is an all-day event */
     public final boolean allDay;
-
-    /** timezone, startAt and endAt under the names the date-shifting code (PlanDateUtils) reads. */
-    public final String timeZone;
-    public final String startsAt;
-    public final String endsAt;
 
     /**
      * Deserialization constructor; {@code present} is the bit mask of the fields that were read.
@@ -61,6 +60,8 @@ public final class Schedule {
             // built without startDate and timezone.
             throw null;
         }
+        this.startsAt = (present & 4) == 0 ? null : startAt;
+        this.endsAt = (present & 8) == 0 ? null : endAt;
         this.startDate = startDate;
         // An absent endDate, startAt or endAt stays null. These three checks use bits 2, 4 and 8.
         if ((present & 2) == 0) {
@@ -79,9 +80,6 @@ public final class Schedule {
             this.endAt = endAt;
         }
         this.timezone = timezone;
-        this.timeZone = timezone;
-        this.startsAt = this.startAt;
-        this.endsAt = this.endAt;
         // An absent allDay becomes false. serialize also omits allDay when it is false, so false
         // round-trips without being written.
         if ((present & 0x20) == 0) {
@@ -144,15 +142,14 @@ public final class Schedule {
      * hashCode to work.
      */
     public Schedule(String startDate, String endDate, String startAt, String endAt, String timezone, boolean allDay) {
+        this.startsAt = startAt;
+        this.endsAt = endAt;
         this.startDate = startDate;
         this.endDate = endDate;
         this.startAt = startAt;
         this.endAt = endAt;
         this.timezone = timezone;
         this.allDay = allDay;
-        this.timeZone = timezone;
-        this.startsAt = startAt;
-        this.endsAt = endAt;
     }
 
     @Hidden
