@@ -1,7 +1,6 @@
 package unnamed
 
 import net.ixtavex.local.core.model.AppConfig
-import net.ixtavex.local.core.store.LocalStore
 
 // Coded names the decided-plan screens (PlanScreensKt.kt) use for things that exist under other
 // names.
@@ -14,9 +13,6 @@ val LoadFailed.a: String? get() = message
 
 /** java.lang.String.concat, which Kotlin's String does not show: this followed by [other]. */
 fun String.concat(other: String): String = this + other
-
-/** The last known state of each remembered poll, by poll id (pollsById). */
-fun LocalStore.j(): Map<*, *> = pollsById()
 
 /** The base of the app's share links (shareBaseUrl, third in AppConfig's serial order). */
 val AppConfig.c: String? get() = shareBaseUrl
