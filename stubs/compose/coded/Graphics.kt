@@ -72,6 +72,9 @@ object Colors {
 
     /** Color.toString of a packed colour. */
     @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
+
+    /** An event card's title: 17 sp, semi-bold, in the colour the card gives it. */
+    @JvmField val titleStyle: TextStyleValue = TextStyleSpec(Color.Unspecified.value.toLong(), textUnitSp(17f), androidx.compose.ui.text.font.FontWeight(600), 0L, 0, 0L, 0)
 }
 
 object ColorMath {

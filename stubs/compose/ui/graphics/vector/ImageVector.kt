@@ -5,7 +5,7 @@ package androidx.compose.ui.graphics.vector
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Dp
 
-/** Also the coded icon types of the Java files (ImageVector, VectorIcon, IconVector in `unnamed`). */
+/** Also the coded icon types of the Java files (ImageVector, VectorIcon, IconVector, IconAsset in `unnamed`). */
 class ImageVector(
     val name: String,
     val defaultWidth: Dp = Dp(24f),
@@ -14,7 +14,7 @@ class ImageVector(
     val viewportHeight: Float = 24f,
     val paths: List<VectorPath> = emptyList(),
     val autoMirror: Boolean = false,
-) : unnamed.ImageVector, unnamed.VectorIcon, unnamed.IconVector, unnamed.ga1, unnamed.VectorImage {
+) : unnamed.ImageVector, unnamed.VectorIcon, unnamed.IconVector, unnamed.ga1, unnamed.VectorImage, unnamed.IconAsset {
     override fun toString() = "ImageVector($name)"
 
     /** Collects paths, then [build] makes the icon. */
