@@ -44,6 +44,20 @@ public final class ComposeUiHelpers {
         SectionHeaderKt.SectionHeader(title, (androidx.compose.ui.Modifier) modifier, subtitle, composer, changed, defaults);
     }
 
+    /** An event card's status badge (BadgesKt.StatusBadge); bit 1 of defaults leaves the modifier at its default. */
+    public static void statusBadge(String text, Object modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BadgesKt.StatusBadge(text, (androidx.compose.ui.Modifier) modifier, composer, changed, defaults);
+    }
+
+    /**
+     * An event row's highlight label (BadgesKt.HighlightLabel); bits 1, 2 and 3 of defaults leave the
+     * modifier, colours and compact flag at their defaults.
+     */
+    public static void highlightLabel(String text, Object modifier, Object colors, boolean compact, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        BadgesKt.HighlightLabel(text, (androidx.compose.ui.Modifier) modifier, (LabelColors) colors, compact, composer, changed, defaults);
+    }
+
     /** Paint(): a new paint at full alpha with no color filter (Painter's layer paint). */
     public static DrawPaint newPaint() {
         return new DrawPaint();

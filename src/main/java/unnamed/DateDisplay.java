@@ -11,6 +11,11 @@ public final class DateDisplay {
     private DateDisplay() {
     }
 
+    /** The colours of a highlight label (LabelColors.Default). */
+    public static LabelColors defaultColors() {
+        return LabelColors.Default;
+    }
+
     public static String format(CalendarDate date, DateFormatStyle style, Locale locale) {
         Locale used = locale == null ? Locale.getDefault() : locale;
         return DateTimeFormatter.ofPattern(style.pattern, used).format(date.date);
