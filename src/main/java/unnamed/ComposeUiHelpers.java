@@ -44,6 +44,15 @@ public final class ComposeUiHelpers {
         SectionHeaderKt.SectionHeader(title, (androidx.compose.ui.Modifier) modifier, subtitle, composer, changed, defaults);
     }
 
+    /**
+     * A title with an optional line under it (the same header as sectionHeader); bits 1 and 2 of
+     * defaults leave the modifier and the subtitle at their defaults.
+     */
+    public static void LabelWithSubtitle(String title, Object modifier, String subtitle, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        SectionHeaderKt.SectionHeader(title, (androidx.compose.ui.Modifier) modifier, subtitle, composer, changed, defaults);
+    }
+
     /** An event card's status badge (BadgesKt.StatusBadge); bit 1 of defaults leaves the modifier at its default. */
     public static void statusBadge(String text, Object modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BadgesKt.StatusBadge(text, (androidx.compose.ui.Modifier) modifier, composer, changed, defaults);

@@ -10,6 +10,9 @@ public final class Localizer {
     private Localizer() {
     }
 
+    /** The device's time zone (TimeZones.SYSTEM), which date texts are written in. */
+    public static final ZoneValue DEFAULT_ZONE = TimeZones.SYSTEM;
+
     public static String localized(String english) {
         return StringResources.localized(english);
     }

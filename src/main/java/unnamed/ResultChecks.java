@@ -31,6 +31,11 @@ public final class ResultChecks {
         throwOnFailure(result);
     }
 
+    /** Icons.Outlined.Info: the line that says where a day plan starts. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getInfoIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Info");
+    }
+
     /** Icons.Outlined.Place: the pin shown before a venue's name. */
     public static androidx.compose.ui.graphics.vector.ImageVector placeIcon() {
         return ModifierExtras.placeIcon();
