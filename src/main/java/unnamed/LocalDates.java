@@ -10,6 +10,13 @@ public abstract class LocalDates {
         return PollUi.toLocalDateTime(instant, zone).getDate();
     }
 
+    /** The same for a zone held as a ZoneId (every ZoneId is a ZoneValue, the app's TimeZone). */
+    public static final CalendarDate fromInstantInZone(ScreenMetrics instant, ZoneId zone) {
+        instant.getClass();
+        zone.getClass();
+        return PollUi.toLocalDateTime(instant, (ZoneValue) zone).getDate();
+    }
+
     /**
      * Both the multiplication and the addition are overflow-checked. Overflow and out-of-range
      * results are rethrown as CalendarException, and any other exception passes through unchanged.
