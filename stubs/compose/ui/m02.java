@@ -21,6 +21,8 @@ public class m02 {
     public boolean q;
     /** The layout node whose chain holds this node (requireLayoutNode), once attached. */
     public ek1 layoutNode;
+    /** The coordinator the node is placed with (NodeCoordinator), once attached. */
+    public Coordinator coordinator;
 
     private m40 scope;
 

@@ -49,6 +49,18 @@ public final class op2 {
         return layout;
     }
 
+    /**
+     * requireCoordinator(kind): the coordinator a node of the given kind (1: draw) is placed with;
+     * fails when the node has none (not attached).
+     */
+    public static Coordinator O(m02 node, int kind) {
+        Coordinator coordinator = node.e.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Required coordinator of kind " + kind + " is not set");
+        }
+        return coordinator;
+    }
+
     public static <T> KSerializer<T> G(KSerializer<T> serializer) {
         return HypeUiHelpers.ensureNullable(serializer);
     }

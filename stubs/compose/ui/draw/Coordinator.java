@@ -23,6 +23,17 @@ public class Coordinator implements DensitySource {
         this.layoutNode = layoutNode;
     }
 
+    /** How many times the layer was asked to redraw (invalidateLayer). */
+    public int invalidations;
+
+    /**
+     * invalidateLayer(): asks for the layer to be drawn again. The stand-in draws nothing, so
+     * the request is only counted.
+     */
+    public void Z0() {
+        invalidations++;
+    }
+
     public NodeEntry tail() {
         return tailNode;
     }

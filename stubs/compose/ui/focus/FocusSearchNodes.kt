@@ -106,6 +106,8 @@ class ek1 {
     @JvmField val children = mutableListOf<ek1>()
     @JvmField var config: r33 = r33()
     @JvmField var coordinates: LayoutCoords = ZeroCoords
+    /** The view the layout node is attached to (its Owner); null while detached. */
+    @JvmField var owner: Any? = null
 
     init {
         B.e.layoutNode = this
