@@ -1,5 +1,5 @@
 // Stand-in for Compose UI statics the map screens (and others) call under coded names: v62.e is
-// Spacer(modifier), ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
+// Spacer(modifier) and v62.i an openable-link check, ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
 // array, and w92.b / p9 live in their own files.
 package unnamed
 
@@ -9,6 +9,23 @@ object v62 {
     /** Spacer(modifier). */
     @JvmStatic
     fun e(composer: Composer, modifier: Any?) = Spacers.spacer(composer, modifier)
+
+    /**
+     * A link that can be opened: the text trimmed when it is an http or https address with a host,
+     * else null (a place's website or source row is left out then).
+     */
+    @JvmStatic
+    fun i(url: String?): String? {
+        val text = url?.trim() ?: return null
+        val uri = try {
+            java.net.URI(text)
+        } catch (e: java.net.URISyntaxException) {
+            return null
+        }
+        val scheme = uri.scheme?.lowercase() ?: return null
+        if (scheme != "http" && scheme != "https") return null
+        return if (uri.host.isNullOrEmpty()) null else text
+    }
 }
 
 object ob {

@@ -7,6 +7,11 @@ package unnamed;
 public final class o32 {
     private o32() {}
 
+    /** Size(width, height): the two floats packed in a long (width in the high 32 bits). */
+    public static long c(float width, float height) {
+        return SizeBits.pack(width, height);
+    }
+
     /** The built "water" badge icon, made on first use and kept. */
     public static ga1 f;
 
