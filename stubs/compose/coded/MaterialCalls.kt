@@ -194,6 +194,12 @@ object Dialogs {
     /** The AutoMirrored.Outlined.FormatListBulleted icon, built and stored here by its first user. */
     @JvmField var listIcon: ImageVector? = null
 
+    /**
+     * What a caller passes in a slot it leaves at its default (the defaults mask marks it): no
+     * content. PollComposables.PollsScreen passes it for its dialog's title.
+     */
+    @JvmField val defaultIconSlot: Any? = null
+
     @JvmStatic @Composable
     fun alertDialog(
         onDismissRequest: Any?, confirmButton: Any?, modifier: Any?, dismissButton: Any?, title: Any?, text: Any?,
