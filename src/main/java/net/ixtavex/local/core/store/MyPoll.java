@@ -46,6 +46,10 @@ public final class MyPoll {
     public final String shareId;
     public final Integer totalVotes;
     public final String title;
+    /** createdAt under the name the poll list orders by (SortComparator kind 20: newest first). */
+    public final long sortKey;
+    /** totalVotes under the name the poll banner reads ("%lld vote"). */
+    public final Integer voteCount;
 
     /** When the poll was added to the list (epoch milliseconds), under the name the poll store reads. */
     public long getAddedAt() {
@@ -82,6 +86,8 @@ public final class MyPoll {
         } else {
             this.totalVotes = totalVotes;
         }
+        this.sortKey = this.createdAt;
+        this.voteCount = this.totalVotes;
     }
 
     public MyPoll(String id, String shareId, String title, String date, long createdAt, PollStatus status, Integer totalVotes) {
@@ -92,6 +98,8 @@ public final class MyPoll {
         this.createdAt = createdAt;
         this.status = status;
         this.totalVotes = totalVotes;
+        this.sortKey = this.createdAt;
+        this.voteCount = this.totalVotes;
     }
 
     @Override
