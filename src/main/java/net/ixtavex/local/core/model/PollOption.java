@@ -132,6 +132,11 @@ public final class PollOption {
         return resolveDayPlan();
     }
 
+    /** resolveDayPlan under the name the poll cards use (PollComposables.PlanCard). */
+    public final DayPlan plan() {
+        return resolveDayPlan();
+    }
+
     // Copies pollOption; set bits of mask keep its own votes (8), dayPlan (16) and event (32).
     public static PollOption copy(PollOption pollOption, int votes, DayPlan dayPlan, PollEvent pollEvent, int mask) {
         // position, kind, available and userPlan always come from pollOption. For example, mask 24
