@@ -43,8 +43,8 @@ public final class Interests {
      * descriptor's field indices.
      */
     public static final ValueHolder2[] lazySerializers = {MapComposables.createStrategy(LazyMode.PUBLICATION, new ModelSerializerProvider((byte) 1)), MapComposables.createStrategy(LazyMode.PUBLICATION, new ModelSerializerProvider((byte) 2)), null, null};
-    public final List ageBands;
-    public final List categoryIds;
+    public final List<String> ageBands;
+    public final List<String> categoryIds;
     public final HomeLocation homeLocation;
     public final String updatedAt;
 

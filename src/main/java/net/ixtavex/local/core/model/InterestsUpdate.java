@@ -43,8 +43,8 @@ public final class InterestsUpdate {
      * field indices.
      */
     public static final ValueHolder2[] lazySerializers = {MapComposables.createStrategy(LazyMode.PUBLICATION, new ModelSerializerProvider((byte) 3)), MapComposables.createStrategy(LazyMode.PUBLICATION, new ModelSerializerProvider((byte) 4)), null};
-    public final List ageBands;
-    public final List categoryIds;
+    public final List<String> ageBands;
+    public final List<String> categoryIds;
     public final HomeLocation homeLocation;
 
     @HiddenDeclaration

@@ -38,7 +38,7 @@ public final class MapCluster {
      * fixed serializers, so their slots stay null.
      */
     public static final ValueHolder2[] lazySerializers = {null, null, null, null, MapComposables.createStrategy(LazyMode.PUBLICATION, new ModelSerializerProvider((byte) 13)), null};
-    public final List bbox;
+    public final List<Double> bbox;
     public final int count;
     public final int expansionZoom;
     public final String id;

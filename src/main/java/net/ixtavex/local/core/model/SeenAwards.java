@@ -37,7 +37,7 @@ public final class SeenAwards {
     /** Lazily created serializer for the award id list */
     public static final ValueHolder2[] serializers;
 
-    public final List awardIds;
+    public final List<String> awardIds;
 
     /**
      * Deserialization constructor; {@code present} is the bit mask of the fields that were read.

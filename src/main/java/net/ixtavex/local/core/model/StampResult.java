@@ -42,7 +42,7 @@ public final class StampResult {
     public static final ValueHolder2[] serializers;
     public final PassportStamp stamp;
     public final boolean already;
-    public final List unseenAwards;
+    public final List<PassportAward> unseenAwards;
     public final PassportSummary summary;
     public final PassportPlan plan;
 

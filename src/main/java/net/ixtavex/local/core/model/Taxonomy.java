@@ -44,10 +44,10 @@ public final class Taxonomy {
      * Absent properties point at the shared EmptyList.INSTANCE, so the equality check against that
      * instance in serialize treats them as defaults and does not write them.
      */
-    public final List categories;
-    public final List ageBands;
-    public final List searchModes;
-    public final List sortOrders;
+    public final List<TaxonomyCategory> categories;
+    public final List<AgeBand> ageBands;
+    public final List<String> searchModes;
+    public final List<String> sortOrders;
 
     static {
         // Slot i of this array serves element index i of the descriptor, so deserialize, serialize

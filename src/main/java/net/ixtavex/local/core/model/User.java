@@ -41,7 +41,7 @@ public final class User {
     public final String id;
     public final String kind;
     public final String createdAt;
-    public final List providers;
+    public final List<String> providers;
 
     static {
         SerializerProvider providersProvider = new SerializerProvider((byte) 14);

@@ -40,7 +40,7 @@ public final class UserPlanOrigin {
     public final boolean mine;
     public final String shareId;
     public final String shareUrl;
-    public final List unavailablePositions;
+    public final List<Integer> unavailablePositions;
 
     /**
      * shareId, shareUrl and unavailablePositions must be non-null; authorName may be null.
