@@ -288,7 +288,7 @@ public final class CreatePollRequest {
     /**
      * Stores its arguments unchecked, but hashCode expects options to be non-null.
      */
-    public CreatePollRequest(ArrayList arrayList, String str, String str2) {
+    public CreatePollRequest(List<Option> arrayList, String str, String str2) {
         this.options = arrayList;
         this.creatorName = str;
         this.date = str2;

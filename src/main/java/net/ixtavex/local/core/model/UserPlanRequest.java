@@ -130,9 +130,9 @@ public final class UserPlanRequest {
 
     /**
      * All six values are stored exactly as given, with no required-field check or defaults. The
-     * ArrayList is kept as the steps list itself.
+     * list is kept as the steps list itself.
      */
-    public UserPlanRequest(String title, String description, String authorName, String date, ArrayList steps, String expectedRevision) {
+    public UserPlanRequest(String title, String description, String authorName, String date, List<UserPlanStepInput> steps, String expectedRevision) {
         this.title = title;
         this.description = description;
         this.authorName = authorName;
