@@ -42,7 +42,7 @@ public final class EventDetail {
     public final Venue venue;
     public final EventLocation location;
     public final Double distanceM;
-    public final List categories;
+    public final List<EventCategory> categories;
     public final Audience audience;
     public final Price price;
     public final EventImage image;
