@@ -10,7 +10,8 @@ import net.ixtavex.local.core.model.PlacePoint;
  * map's bottom panel, cz(state, navigator, showDatePicker, 7): the card of the selected event or
  * place ("Open" goes to its page, the close button clears the selection), else the status panel
  * ("Try again" searches again, the dates button opens the date picker).
- * The other files' kinds (15, 16, 17, 18, 22, 23) are theirs to add here.
+ * PlaceScreenUtils' kinds: 15 the place page's header, 16 its sources section (PlaceSections), 22
+ * TitledActionCard's restart. The other files' kinds (17, 18, 23) are theirs to add here.
  */
 public final class cz implements ComposeFunction {
     public final Object a;
@@ -50,6 +51,17 @@ public final class cz implements ComposeFunction {
                 break;
             case 8:
                 MapComposables.DateRangeDialog((TextQuery) a, (qz0) b, (sz0) c, composer, force);
+                break;
+            case 15:
+                // PlaceScreenUtils.PlaceContent's header: (place, colors, route).
+                PlaceSections.header((net.ixtavex.local.core.model.Place) a, (kh2) c, composer);
+                break;
+            case 16:
+                // PlaceScreenUtils.PlaceContent's closing section: (place, colors, context).
+                PlaceSections.sources((net.ixtavex.local.core.model.Place) a, (android.content.Context) c, composer);
+                break;
+            case 22:
+                PlaceScreenUtils.TitledActionCard((String) a, (String) b, (qz0) c, composer, force);
                 break;
             default:
                 throw new IllegalArgumentException("cz kind " + kind);
