@@ -15,6 +15,8 @@ import net.ixtavex.local.core.model.PollOption;
  * Restarts of other screens (written as cz.kt by group plans2, merged here so there is one cz):
  * 17 PlanScreensKt.decidedHeader(poll, option, now), 22 PlaceScreenUtils.TitledActionCard(title,
  * message, onAction). The other files' kinds (15, 16, 18, 23) are theirs to add here.
+ * PlaceScreenUtils' kinds: 15 the place page's header, 16 its sources section (PlaceSections), 22
+ * TitledActionCard's restart. The other files' kinds (17, 18, 23) are theirs to add here.
  */
 public final class cz implements ComposeFunction {
     public final Object a;
@@ -57,6 +59,13 @@ public final class cz implements ComposeFunction {
                 break;
             case 17:
                 PlanScreensKt.decidedHeader((Poll) a, (PollOption) b, (mc1) c, composer, force);
+            case 15:
+                // PlaceScreenUtils.PlaceContent's header: (place, colors, route).
+                PlaceSections.header((net.ixtavex.local.core.model.Place) a, (kh2) c, composer);
+                break;
+            case 16:
+                // PlaceScreenUtils.PlaceContent's closing section: (place, colors, context).
+                PlaceSections.sources((net.ixtavex.local.core.model.Place) a, (android.content.Context) c, composer);
                 break;
             case 22:
                 PlaceScreenUtils.TitledActionCard((String) a, (String) b, (qz0) c, composer, force);
