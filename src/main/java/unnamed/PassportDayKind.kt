@@ -1,7 +1,4 @@
 package unnamed
 
-/** Which kind of day a passport day (the memory of a day out) belongs to: a poll or a user's plan. */
-enum class PassportDayKind {
-    Poll,
-    UserPlan,
-}
+/** Which kind of day a passport day (the memory of a day out) belongs to: the enum [fe2]. */
+typealias PassportDayKind = fe2

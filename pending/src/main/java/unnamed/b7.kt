@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * search, b7(query, state, appModel, null, 21), launched again whenever MapScreen's MapQuery changes:
  * with a query (a viewport is known and a category or place type is chosen) the map model searches
  * that viewport through the app's API (events with the model's event query, or places of the group
- * and type), reusing a cached result up to 5 minutes old. The other kinds (ResultFlow 0,
- * PassportScreensKt 23/24, PlanScreensKt 29) are their files' to add here.
+ * and type), reusing a cached result up to 5 minutes old. Kinds 23/24 are PassportScreensKt's
+ * passport loads (below). The other kinds (ResultFlow 0, PlanScreensKt 29) are their files' to add here.
  */
 class b7(
     @JvmField val a: Any?,
@@ -38,6 +38,10 @@ class b7(
                 )
                 state.search(appModel.repository, request, MAX_AGE_SECONDS, now)
             }
+            // PassportScreensKt: 23 the passport screen's load (a failure's text goes into the
+            // message state c), 24 the "I'm here" button's load (quiet). a is the c91 view.
+            23 -> PassportLoads.refreshForScreen(b as SessionViewModel, c as y22)
+            24 -> PassportLoads.refreshQuietly(b as SessionViewModel)
             else -> throw IllegalArgumentException("b7 kind $kind")
         }
     }

@@ -1,0 +1,201 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+import net.ixtavex.local.core.model.PassportProgress
+import net.ixtavex.local.core.model.StampTarget
+
+// PassportScreensKt's restart blocks, click callbacks and effects under their coded names.
+
+/** ue2(sheetKey, changed, kind): restart of showSheet (0: no sheet for this key, 1: shown or skipped). */
+class ue2(private val sheetKey: String, private val changed: Int, private val kind: Byte) : ComposeFunction {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        PassportScreensKt.showSheet(sheetKey, composer as c10, changed or 1)
+        return Unit
+    }
+}
+
+/** se2(badge, modifier, size, changed, defaults): restart of showCategoryIcon. */
+class se2(
+    private val badge: gl,
+    private val modifier: n02?,
+    private val size: Int,
+    private val changed: Int,
+    private val defaults: Int,
+) : ComposeFunction {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        PassportScreensKt.showCategoryIcon(badge, modifier, size, composer as c10, changed or 1, defaults)
+        return Unit
+    }
+}
+
+/**
+ * pe2(kind, planId, day, changed, k): restart of showDayTimeline from its early returns (0: the
+ * day is not loaded yet, 1: the day is in the future); the modifier is the default one.
+ */
+class pe2(
+    private val dayKind: fe2,
+    private val planId: String,
+    private val day: String,
+    private val changed: Int,
+    private val kind: Byte,
+) : ComposeFunction {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        PassportScreensKt.showDayTimeline(dayKind, planId, day, k02.e, composer as c10, changed or 1)
+        return Unit
+    }
+}
+
+/** re2(target, modifier, changed, kind): restart of showCheckInButton (0: signed out, 1: drawn). */
+class re2(
+    private val target: StampTarget,
+    private val modifier: n02?,
+    private val changed: Int,
+    private val kind: Byte,
+) : ComposeFunction {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        PassportScreensKt.showCheckInButton(target, modifier, composer as c10, changed or 1)
+        return Unit
+    }
+}
+
+/** ve2(lastPage, onDismiss, page): the stamp pager's button: "Done" closes, otherwise the next page. */
+class ve2(private val lastPage: Boolean, private val onDismiss: qz0, private val page: qd2) : qz0 {
+    override fun b(): Any? {
+        if (lastPage) {
+            onDismiss.b()
+        } else {
+            page.intValue = page.f() + 1
+        }
+        return Unit
+    }
+}
+
+/** we2(retries, 0): the towns list's "Try again": one more retry, which reruns the load effect. */
+class we2(private val retries: qd2, private val kind: Byte) : qz0 {
+    override fun b(): Any? {
+        retries.intValue = retries.f() + 1
+        return Unit
+    }
+}
+
+/** te2(progress, 1): the next-level progress bar's value, current / target within 0..1. */
+class te2(private val progress: PassportProgress, private val kind: Byte) : qz0 {
+    override fun b(): Any? {
+        if (progress.target <= 0) return 0f
+        return (progress.current.toFloat() / progress.target).coerceIn(0f, 1f)
+    }
+}
+
+/**
+ * q32(scope, appModel, 1): closing the reward sheet: the reward is dismissed (its awards marked
+ * seen, the passport reloaded) in the screen's coroutine scope.
+ */
+class q32(private val scope: m40, private val appModel: SessionViewModel, private val kind: Byte) : qz0 {
+    override fun b(): Any? {
+        scope.launch { appModel.userSync.dismissReward(appModel.repository) }
+        return Unit
+    }
+}
+
+/** w81(appModel, null, 2): the passport card's load: the passport is refreshed, failures stay quiet. */
+class w81(private val appModel: SessionViewModel, continuation: Continuation<*>?, private val kind: Byte) : uz0 {
+    override fun f(first: Any?, second: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { PassportLoads.refreshQuietly(appModel) }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+}
+
+/**
+ * qq0(appModel, day, today, kind, planId, plan, null): "The day in stamps" load: for a day up to
+ * today, the passport day of the poll or plan (A30) goes into plan; a failure leaves it empty.
+ */
+class qq0(
+    private val appModel: SessionViewModel,
+    private val day: String,
+    private val today: String,
+    private val dayKind: fe2,
+    private val planId: String,
+    private val plan: y22,
+    continuation: Continuation<*>?,
+) : uz0 {
+    override fun f(first: Any?, second: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        if (day > today) return
+        try {
+            plan.setValue(appModel.userSync.planMemory(appModel.repository, dayKind, planId))
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The timeline stays hidden when the day can't be loaded.
+        }
+    }
+}
+
+/**
+ * hb(appModel, towns, failed, null, 8): the towns list's load (A29): the list goes into towns and
+ * failed is cleared; on a failure failed is set ("Map unavailable", "Try again").
+ */
+class hb(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    continuation: Continuation<*>?,
+    private val kind: Byte,
+) : uz0 {
+    override fun f(first: Any?, second: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        when (kind.toInt()) {
+            8 -> {
+                val appModel = a as SessionViewModel
+                val towns = b as y22
+                val failed = c as y22
+                failed.setValue(false)
+                try {
+                    towns.setValue(appModel.userSync.listEntries(appModel.repository))
+                } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    failed.setValue(true)
+                }
+            }
+            else -> throw IllegalArgumentException("hb kind $kind")
+        }
+    }
+}
+
+/** The passport loads the screens share (b7 23/24, w81 2). */
+object PassportLoads {
+    /** Reloads the passport and shows awards not yet seen; a failure is ignored. */
+    suspend fun refreshQuietly(appModel: SessionViewModel) {
+        try {
+            appModel.userSync.refreshPassport(appModel.repository)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The screens keep what they had.
+        }
+    }
+
+    /** Reloads the passport for its screen; a failure's text goes into message. */
+    suspend fun refreshForScreen(appModel: SessionViewModel, message: y22) {
+        try {
+            appModel.userSync.refreshPassport(appModel.repository)
+            message.setValue(null)
+            appModel.userSync.showPendingAwards()
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.setValue(describeError(null, e))
+        }
+    }
+}
