@@ -48,8 +48,8 @@ open class ox2(val topStartCorner: dg2, val topEndCorner: dg2, val bottomEndCorn
     override fun toString() = "RoundedCornerShape($corners)"
 }
 
-/** TextAlign by its int value. */
-class sg3(val value: Int) {
+/** TextAlign by its int value (AlignValue is the same under another name). */
+open class sg3(val value: Int) {
     override fun equals(other: Any?) = other is sg3 && other.value == value
     override fun hashCode() = value
 }

@@ -123,6 +123,12 @@ public abstract class ComposerCore implements androidx.compose.runtime.Composer 
 
     /** createNode(factory). */
     public void m(Function0<?> factory) { createNode(factory); }
+    /** createNode(constructor) for a constructor read as a DefaultsHolder (a plain layout node when it makes none). */
+    public void createNode(DefaultsHolder constructor) {
+        createNode(constructor instanceof Function0 ? (Function0<?>) constructor : NodeSetters.constructor);
+    }
+    /** createNode(constructor) for NodeSetters' constructor, which is both a Function0 and a DefaultsHolder. */
+    public void createNode(DefaultsConstructor constructor) { createNode((Function0<?>) constructor); }
 
     /** useNode(). */
     public void i0() { useNode(); }

@@ -10,7 +10,7 @@ public final class NodeSetters {
     }
 
     /** ComposeUiNode.Constructor: a new layout node (FocusModifier(3), a plain layout; the UI stand-ins name theirs). */
-    public static final class Constructor implements NodeConstructor, NodeFactory, NodeFactoryFunction {
+    public static final class Constructor implements NodeConstructor, NodeFactory, NodeFactoryFunction, DefaultsConstructor {
         @Override
         public LayoutNode invoke() {
             return new FocusModifier(3);

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public class qz implements ComposeFunction, ComposableFunction, ComposableFunction4, ComposableFunction5 {
+public class qz implements ComposeFunction, ComposableFunction, ComposableFunction4, ComposableFunction5, SlotValue {
     public final ComposableLambda2 lambda;
 
     public qz(ComposableLambda2 lambda) {
