@@ -123,6 +123,9 @@ object e02 {
 
 /** A boxed colour, with black (b), white (c), transparent (f) and copy-with-alpha (b). */
 class pw(value: Long) : ColorValue(value) {
+    /** The packed color (the coded name of Color.value). */
+    @JvmField val a: Long = value
+
     companion object {
         @JvmField val b: Long = ColorValues.black
         @JvmField val c: Long = ColorValues.white

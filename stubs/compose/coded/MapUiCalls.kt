@@ -1,5 +1,5 @@
 // Stand-in for Compose UI statics the map screens (and others) call under coded names: v62.e is
-// Spacer(modifier), ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
+// Spacer(modifier), v62.l the Visibility icon, ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
 // array, and w92.b / p9 live in their own files.
 package unnamed
 
@@ -9,6 +9,10 @@ object v62 {
     /** Spacer(modifier). */
     @JvmStatic
     fun e(composer: Composer, modifier: Any?) = Spacers.spacer(composer, modifier)
+
+    /** Icons.Filled.Visibility (the eye). */
+    @JvmStatic
+    fun l(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Visibility")
 }
 
 object ob {
