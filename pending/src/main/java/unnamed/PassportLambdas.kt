@@ -60,26 +60,6 @@ class re2(
     }
 }
 
-/** ve2(lastPage, onDismiss, page): the stamp pager's button: "Done" closes, otherwise the next page. */
-class ve2(private val lastPage: Boolean, private val onDismiss: qz0, private val page: qd2) : qz0 {
-    override fun b(): Any? {
-        if (lastPage) {
-            onDismiss.b()
-        } else {
-            page.intValue = page.f() + 1
-        }
-        return Unit
-    }
-}
-
-/** we2(retries, 0): the towns list's "Try again": one more retry, which reruns the load effect. */
-class we2(private val retries: qd2, private val kind: Byte) : qz0 {
-    override fun b(): Any? {
-        retries.intValue = retries.f() + 1
-        return Unit
-    }
-}
-
 /** te2(progress, 1): the next-level progress bar's value, current / target within 0..1. */
 class te2(private val progress: PassportProgress, private val kind: Byte) : qz0 {
     override fun b(): Any? {

@@ -1,0 +1,59 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+// PassportScreensKt's click callbacks and animation effects that need nothing left out.
+
+/** ve2(lastPage, onDismiss, page): the stamp pager's button: "Done" closes, otherwise the next page. */
+class ve2(private val lastPage: Boolean, private val onDismiss: qz0, private val page: qd2) : qz0 {
+    override fun b(): Any? {
+        if (lastPage) {
+            onDismiss.b()
+        } else {
+            page.intValue = page.f() + 1
+        }
+        return Unit
+    }
+}
+
+/** we2(retries, 0): the towns list's "Try again": one more retry, which reruns the load effect. */
+class we2(private val retries: qd2, private val kind: Byte) : qz0 {
+    override fun b(): Any? {
+        retries.intValue = retries.f() + 1
+        return Unit
+    }
+}
+
+/**
+ * dk0(alreadyStamped, haptics, appeared, inked, null, 1): the "Stamp collected!" page's entrance:
+ * the stamp appears (a new one drops in), then its ink spreads; a new stamp is felt (haptic long
+ * press) as it lands. An already-held stamp gets no feedback.
+ */
+class dk0(
+    private val alreadyStamped: Boolean,
+    private val haptics: l31,
+    private val appeared: y22,
+    private val inked: y22,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : uz0 {
+    override fun f(first: Any?, second: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        appeared.setValue(true)
+        delay(LAND_MILLIS)
+        if (!alreadyStamped) {
+            haptics.performHaptic(0)
+        }
+        inked.setValue(true)
+    }
+
+    companion object {
+        /** How long the drop-in takes before the stamp lands and inks. */
+        const val LAND_MILLIS = 350L
+    }
+}
