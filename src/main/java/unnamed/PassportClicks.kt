@@ -57,3 +57,27 @@ class dk0(
         const val LAND_MILLIS = 350L
     }
 }
+
+/**
+ * xe2(progress, kind): graphicsLayer blocks of the "Stamp collected!" page, driven by an animated
+ * 0..1 value: 0 the ink ring (fades in and grows from 70% to full size as the ink spreads), 1 the
+ * texts (fade in while rising 16 dp into place).
+ */
+class xe2(private val progress: za3, private val kind: Byte) : sz0 {
+    override fun h(value: Any?): Any? {
+        val layer = value as LayerScope
+        val t = (progress.getValue() as Number).toFloat()
+        when (kind.toInt()) {
+            0 -> {
+                layer.setAlpha(t)
+                layer.setScaleX(0.7f + 0.3f * t)
+                layer.setScaleY(0.7f + 0.3f * t)
+            }
+            else -> {
+                layer.setAlpha(t)
+                layer.setTranslationY((1f - t) * 16f * layer.density.getScale())
+            }
+        }
+        return Unit
+    }
+}
