@@ -3,8 +3,8 @@ package unnamed
 /**
  * s(value, kind): one-argument blocks of the map screen. 15: the header's date preset menu picks
  * a preset (onDatePresetChange with no range, so a stored custom range is kept); 16: the
- * semantics of a grouped marker, described by its number of events. Other files' kinds
- * (LocationPickerKt 12, PassportScreensKt 24) are to be added by their owners.
+ * semantics of a grouped marker, described by its number of events. 24: PassportScreensKt's
+ * season card recorded into its layer. LocationPickerKt's 12 is to be added by its owner.
  */
 class s(private val value: Any?, private val kind: Byte) : sz0, SemanticsBlock {
     override fun h(argument: Any?): Any? {
@@ -13,6 +13,9 @@ class s(private val value: Any?, private val kind: Byte) : sz0, SemanticsBlock {
             16 -> SemanticsUtil.setContentDescription(
                 argument as PlanReceiver, (value as MapMarker).count.toString() + " " + zw3.P("events")
             )
+            // PassportScreensKt: the season card's drawWithContent: its content is recorded into the
+            // layer value (the one the Share action uses), then drawn.
+            24 -> (value as g21).record()
             else -> throw IllegalStateException("s case $kind")
         }
         return Unit
