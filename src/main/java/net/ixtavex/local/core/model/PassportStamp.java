@@ -41,6 +41,14 @@ public final class PassportStamp {
     public final String category;
     public final String day;
     public final String stampedAt;
+    // The same fields under the coded names PassportScreensKt reads (a kind ... g day).
+    public final StampKind a;
+    public final String b;
+    public final String c;
+    public final String d;
+    public final String e;
+    public final String f;
+    public final String g;
 
     static {
         SerializerSupplier supplier = new SerializerSupplier((byte) 4);
@@ -80,6 +88,13 @@ public final class PassportStamp {
         }
         this.day = day;
         this.stampedAt = stampedAt;
+        this.a = this.kind;
+        this.b = this.id;
+        this.c = this.title;
+        this.d = this.locality;
+        this.e = this.province;
+        this.f = this.category;
+        this.g = this.day;
     }
 
     @Override

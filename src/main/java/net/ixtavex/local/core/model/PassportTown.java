@@ -30,6 +30,11 @@ public final class PassportTown {
     public final Double latitude;
     public final Double longitude;
     public final int stamps;
+    // The same fields under the coded names PassportScreensKt reads.
+    public final String a;
+    public final Double b;
+    public final Double c;
+    public final int d;
 
     /** Bit n of mask is set when element n was present in the decoded input. */
     public PassportTown(int mask, String name, Double latitude, Double longitude, int stamps) {
@@ -52,6 +57,10 @@ public final class PassportTown {
             this.longitude = longitude;
         }
         this.stamps = stamps;
+        this.a = this.name;
+        this.b = this.latitude;
+        this.c = this.longitude;
+        this.d = this.stamps;
     }
 
     @Override
