@@ -81,3 +81,36 @@ class xe2(private val progress: za3, private val kind: Byte) : sz0 {
         return Unit
     }
 }
+
+/**
+ * m(a, b, null, kind): suspend effect bodies built as m. 23: the new-badge page's reveal: after a
+ * short pause the badge turns to face the user (b, the revealed flag, becomes true) with a haptic
+ * long press (a, the haptics).
+ */
+class m(
+    private val a: Any?,
+    private val b: Any?,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : uz0 {
+    override fun f(first: Any?, second: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        when (kind.toInt()) {
+            23 -> {
+                delay(REVEAL_PAUSE_MILLIS)
+                (b as y22).setValue(true)
+                (a as l31).performHaptic(0)
+            }
+            else -> throw IllegalArgumentException("m kind $kind")
+        }
+    }
+
+    companion object {
+        /** How long the new badge stays turned away before it is revealed. */
+        const val REVEAL_PAUSE_MILLIS = 400L
+    }
+}
