@@ -33,8 +33,8 @@ class we2(private val retries: qd2, private val kind: Byte) : qz0 {
 class dk0(
     private val alreadyStamped: Boolean,
     private val haptics: l31,
-    private val appeared: y22,
-    private val inked: y22,
+    private val appeared: za3,
+    private val inked: za3,
     continuation: kotlin.coroutines.Continuation<*>?,
     private val kind: Byte,
 ) : uz0 {
@@ -44,12 +44,12 @@ class dk0(
     }
 
     private suspend fun run() {
-        appeared.setValue(true)
+        (appeared as y22).setValue(true)
         delay(LAND_MILLIS)
         if (!alreadyStamped) {
             haptics.performHaptic(0)
         }
-        inked.setValue(true)
+        (inked as y22).setValue(true)
     }
 
     companion object {

@@ -26,6 +26,14 @@ public abstract class a {
         return modifier.k(new BackgroundElement(0L, brush, shape, 1));
     }
 
+    // The same brush background for a modifier held under another of its coded names.
+    public static ComposeModifier a(ModifierOps modifier, s53 brush, w53 shape, int i) {
+        if ((i & 2) != 0) {
+            shape = IntCompare.q;
+        }
+        return modifier.k(new BackgroundElement(0L, brush, shape, 1));
+    }
+
     public static final ComposeModifier b(ComposeModifier composeModifier, long j, w53 shape) {
         return composeModifier.k(new BackgroundElement(j, null, shape, 2));
     }
