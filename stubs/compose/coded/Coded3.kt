@@ -157,10 +157,15 @@ interface wg3 {
     }
 }
 
-/** Packed offsets: x (d) and y (e). */
-object b82 {
-    @JvmStatic fun d(packed: Long): Float = Offsets.x(packed)
-    @JvmStatic fun e(packed: Long): Float = Offsets.y(packed)
+/** An Offset: a boxed packed offset (a); packed offsets' x (d) and y (e). */
+class b82(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is b82 && other.a == a
+    override fun hashCode() = a.hashCode()
+
+    companion object {
+        @JvmStatic fun d(packed: Long): Float = Offsets.x(packed)
+        @JvmStatic fun e(packed: Long): Float = Offsets.y(packed)
+    }
 }
 
 /** A boxed packed Size: width (d), height (b), equality (a). */
