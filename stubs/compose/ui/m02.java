@@ -21,6 +21,8 @@ public class m02 {
     public boolean q;
     /** The layout node whose chain holds this node (requireLayoutNode), once attached. */
     public ek1 layoutNode;
+    /** The coordinates of the node's layout node once it is placed (never, in the stand-in engine). */
+    public u52 coordinates;
 
     private m40 scope;
 

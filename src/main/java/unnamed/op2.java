@@ -13,6 +13,17 @@ public final class op2 {
 
     /** The built wheelchair-access icon of the place screen, made on first use and kept. */
     public static ga1 l;
+    /**
+     * requireLayoutCoordinates(node): the coordinates of the node's layout node; a node that is not
+     * placed has none.
+     */
+    public static u52 P(m02 node) {
+        if (node.coordinates == null) {
+            throw new IllegalStateException("LayoutCoordinates requested on a node that is not placed");
+        }
+        return node.coordinates;
+    }
+
     /** ColorModel equality: two packed colour models are the same model. */
     public static boolean D(long model, long other) {
         return model == other;
