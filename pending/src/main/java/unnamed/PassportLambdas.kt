@@ -3,70 +3,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
-import net.ixtavex.local.core.model.PassportProgress
-import net.ixtavex.local.core.model.StampTarget
 
-// PassportScreensKt's restart blocks, click callbacks and effects under their coded names.
-
-/** ue2(sheetKey, changed, kind): restart of showSheet (0: no sheet for this key, 1: shown or skipped). */
-class ue2(private val sheetKey: String, private val changed: Int, private val kind: Byte) : ComposeFunction {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        PassportScreensKt.showSheet(sheetKey, composer as c10, changed or 1)
-        return Unit
-    }
-}
-
-/** se2(badge, modifier, size, changed, defaults): restart of showCategoryIcon. */
-class se2(
-    private val badge: gl,
-    private val modifier: n02?,
-    private val size: Int,
-    private val changed: Int,
-    private val defaults: Int,
-) : ComposeFunction {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        PassportScreensKt.showCategoryIcon(badge, modifier, size, composer as c10, changed or 1, defaults)
-        return Unit
-    }
-}
-
-/**
- * pe2(kind, planId, day, changed, k): restart of showDayTimeline from its early returns (0: the
- * day is not loaded yet, 1: the day is in the future); the modifier is the default one.
- */
-class pe2(
-    private val dayKind: fe2,
-    private val planId: String,
-    private val day: String,
-    private val changed: Int,
-    private val kind: Byte,
-) : ComposeFunction {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        PassportScreensKt.showDayTimeline(dayKind, planId, day, k02.e, composer as c10, changed or 1)
-        return Unit
-    }
-}
-
-/** re2(target, modifier, changed, kind): restart of showCheckInButton (0: signed out, 1: drawn). */
-class re2(
-    private val target: StampTarget,
-    private val modifier: n02?,
-    private val changed: Int,
-    private val kind: Byte,
-) : ComposeFunction {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        PassportScreensKt.showCheckInButton(target, modifier, composer as c10, changed or 1)
-        return Unit
-    }
-}
-
-/** te2(progress, 1): the next-level progress bar's value, current / target within 0..1. */
-class te2(private val progress: PassportProgress, private val kind: Byte) : qz0 {
-    override fun b(): Any? {
-        if (progress.target <= 0) return 0f
-        return (progress.current.toFloat() / progress.target).coerceIn(0f, 1f)
-    }
-}
+// PassportScreensKt's click callbacks and effects under their coded names that need left-out files
+// (the restarts ue2, se2, pe2, re2 and te2 are Java files beside this one).
 
 /**
  * q32(scope, appModel, 1): closing the reward sheet: the reward is dismissed (its awards marked
