@@ -2,6 +2,7 @@
 // Spacer(modifier), ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
 // array (si.V listOf), and w92.b / p9 live in their own files.
 // Spacer(modifier) and v62.i an openable-link check, ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
+// Spacer(modifier), v62.l the Visibility icon, ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
 // array, and w92.b / p9 live in their own files.
 package unnamed
 
@@ -28,6 +29,9 @@ object v62 {
         if (scheme != "http" && scheme != "https") return null
         return if (uri.host.isNullOrEmpty()) null else text
     }
+    /** Icons.Filled.Visibility (the eye). */
+    @JvmStatic
+    fun l(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Visibility")
 }
 
 object ob {

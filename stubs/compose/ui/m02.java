@@ -23,6 +23,8 @@ public class m02 {
     public ek1 layoutNode;
     /** The coordinator the node is placed with (NodeCoordinator), once attached. */
     public Coordinator coordinator;
+    /** The coordinates of the node's layout node once it is placed (never, in the stand-in engine). */
+    public u52 coordinates;
 
     private m40 scope;
 

@@ -44,6 +44,14 @@ public final class PassportStamp {
     /** The stamp row's second line: where (locality) and when (day), joined with " \u00b7 " by the row. */
     public final String subtitle;
     public final String detail;
+    // The same fields under the coded names PassportScreensKt reads (a kind ... g day).
+    public final StampKind a;
+    public final String b;
+    public final String c;
+    public final String d;
+    public final String e;
+    public final String f;
+    public final String g;
 
     static {
         SerializerSupplier supplier = new SerializerSupplier((byte) 4);
@@ -85,6 +93,13 @@ public final class PassportStamp {
         this.stampedAt = stampedAt;
         this.subtitle = this.locality;
         this.detail = this.day;
+        this.a = this.kind;
+        this.b = this.id;
+        this.c = this.title;
+        this.d = this.locality;
+        this.e = this.province;
+        this.f = this.category;
+        this.g = this.day;
     }
 
     @Override

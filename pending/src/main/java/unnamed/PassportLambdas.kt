@@ -1,0 +1,120 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+
+// PassportScreensKt's click callbacks and effects under their coded names that need left-out files
+// (the restarts ue2, se2, pe2, re2 and te2 are Java files beside this one).
+
+/**
+ * q32(scope, appModel, 1): closing the reward sheet: the reward is dismissed (its awards marked
+ * seen, the passport reloaded) in the screen's coroutine scope.
+ */
+class q32(private val scope: m40, private val appModel: SessionViewModel, private val kind: Byte) : qz0 {
+    override fun b(): Any? {
+        scope.launch { appModel.userSync.dismissReward(appModel.repository) }
+        return Unit
+    }
+}
+
+/** w81(appModel, null, 2): the passport card's load: the passport is refreshed, failures stay quiet. */
+class w81(private val appModel: SessionViewModel, continuation: Continuation<*>?, private val kind: Byte) : uz0 {
+    override fun f(first: Any?, second: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { PassportLoads.refreshQuietly(appModel) }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+}
+
+/**
+ * qq0(appModel, day, today, kind, planId, plan, null): "The day in stamps" load: for a day up to
+ * today, the passport day of the poll or plan (A30) goes into plan; a failure leaves it empty.
+ */
+class qq0(
+    private val appModel: SessionViewModel,
+    private val day: String,
+    private val today: String,
+    private val dayKind: fe2,
+    private val planId: String,
+    private val plan: y22,
+    continuation: Continuation<*>?,
+) : uz0 {
+    override fun f(first: Any?, second: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        if (day > today) return
+        try {
+            plan.setValue(appModel.userSync.planMemory(appModel.repository, dayKind, planId))
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The timeline stays hidden when the day can't be loaded.
+        }
+    }
+}
+
+/**
+ * hb(appModel, towns, failed, null, 8): the towns list's load (A29): the list goes into towns and
+ * failed is cleared; on a failure failed is set ("Map unavailable", "Try again").
+ */
+class hb(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    continuation: Continuation<*>?,
+    private val kind: Byte,
+) : uz0 {
+    override fun f(first: Any?, second: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        when (kind.toInt()) {
+            8 -> {
+                val appModel = a as SessionViewModel
+                val towns = b as y22
+                val failed = c as y22
+                failed.setValue(false)
+                try {
+                    towns.setValue(appModel.userSync.listEntries(appModel.repository))
+                } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    failed.setValue(true)
+                }
+            }
+            else -> throw IllegalArgumentException("hb kind $kind")
+        }
+    }
+}
+
+/** The passport loads the screens share (b7 23/24, w81 2). */
+object PassportLoads {
+    /** Reloads the passport and shows awards not yet seen; a failure is ignored. */
+    suspend fun refreshQuietly(appModel: SessionViewModel) {
+        try {
+            appModel.userSync.refreshPassport(appModel.repository)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The screens keep what they had.
+        }
+    }
+
+    /** Reloads the passport for its screen; a failure's text goes into message. */
+    suspend fun refreshForScreen(appModel: SessionViewModel, message: y22) {
+        try {
+            appModel.userSync.refreshPassport(appModel.repository)
+            message.setValue(null)
+            appModel.userSync.showPendingAwards()
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.setValue(describeError(null, e))
+        }
+    }
+}
