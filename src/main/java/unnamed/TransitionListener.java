@@ -5,24 +5,24 @@ package unnamed;
  * NullPointerException on a null source.
  */
 public interface TransitionListener extends EventObserver {
-    default void onAttach(EventSource source) {
+    default void onAttach(JobHolder source) {
     }
 
-    default void onDetach(EventSource source) {
+    default void onDetach(JobHolder source) {
     }
 
-    default void onRemove(EventSource source) {
+    default void onRemove(JobHolder source) {
         source.getClass();
     }
 
-    default void onStart(EventSource source) {
+    default void onStart(JobHolder source) {
     }
 
-    default void onStop(EventSource source) {
+    default void onStop(JobHolder source) {
         source.getClass();
     }
 
-    default void onUpdate(EventSource source) {
+    default void onUpdate(JobHolder source) {
         source.getClass();
     }
 }

@@ -21,6 +21,9 @@ import net.ixtavex.local.core.model.UserPlan;
 public final class PollTexts {
     private static final DateTimeFormatter DEADLINE = DateTimeFormatter.ofPattern("EEEE d MMMM, HH:mm");
 
+    /** The poll sheet's route content: the screen of the route pushed on its navigator (RouteScreens). */
+    public static final ComposableFunction sheetTitle = RouteScreens.content;
+
     private PollTexts() {
     }
 

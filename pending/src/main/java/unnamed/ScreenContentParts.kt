@@ -339,8 +339,3 @@ object Panels {
     fun expandable(state: PanelState, modifier: Any?, flag: Boolean, content: Any?, routeContent: Any?, composer: Composer, changed: Int, defaults: Int) =
         r42.a(state as b42, modifier, flag, content, routeContent, composer as c10, changed, defaults)
 }
-
-/** The poll sheet's route content (the route screens). */
-object PollTexts {
-    @JvmField val sheetTitle: ComposableFunction = RouteScreens.content
-}
