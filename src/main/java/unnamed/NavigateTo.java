@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A navigator route that opens one of the Profile tab's sub-screens. */
-public final class NavigateTo implements TaskCallback {
+public final class NavigateTo implements TaskCallback, SettingsRoute {
     public final Screen screen;
 
     public NavigateTo(Screen screen) {

@@ -1562,6 +1562,11 @@ fun appSheets(changed: Int, composer: c10) {
     }
 }
 
+/** A decided plan pushed as a route (PollComposables.RouteContent's GroupRoute): the plan screen. */
+fun GroupScreen(route: GroupRoute, composer: Composer, changed: Int) {
+    planScreen(route as v21, composer as c10, 0)
+}
+
 fun planScreen(route: v21, composer: c10, changed: Int) {
     val policy = d12.K
     val pollId = route.a

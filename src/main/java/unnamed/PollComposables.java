@@ -257,7 +257,7 @@ public abstract class PollComposables implements UiContract {
             int hash = $composer.compoundKeyHash;
             LocalMap localMap = $composer.currentLocalMap();
             ComposeModifier materialized = FocusUtils.materialize($composer, modifier);
-            ParcelableKind factory = UiNodeOps.constructor;
+            NodeConstructor factory = UiNodeOps.constructor;
             // The same node pattern repeats throughout this file. A layout node is created only
             // while inserting and reused otherwise. Then its measure policy, locals, key hash and
             // modifier are applied. Each node must be closed by a later endGroup(true) in strict
@@ -353,7 +353,7 @@ public abstract class PollComposables implements UiContract {
             int hash = $composer.compoundKeyHash;
             LocalMap localMap = $composer.currentLocalMap();
             ComposeModifier materialized = FocusUtils.materialize($composer, cardModifier);
-            ParcelableKind factory = UiNodeOps.constructor;
+            NodeConstructor factory = UiNodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -615,7 +615,7 @@ public abstract class PollComposables implements UiContract {
             int menuHash = $composer.compoundKeyHash;
             LocalMap menuLocals = $composer.currentLocalMap();
             ComposeModifier menuModifier = FocusUtils.materialize($composer, menuArea);
-            ParcelableKind menuFactory = UiNodeOps.constructor;
+            NodeConstructor menuFactory = UiNodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(menuFactory);
@@ -701,7 +701,7 @@ public abstract class PollComposables implements UiContract {
             LocalMap localMap = $composer.currentLocalMap();
             ComposeScope base = ComposeScope.instance;
             ComposeModifier materialized = FocusUtils.materialize($composer, base);
-            ParcelableKind factory = UiNodeOps.constructor;
+            NodeConstructor factory = UiNodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -874,7 +874,7 @@ public abstract class PollComposables implements UiContract {
             int hash = $composer.compoundKeyHash;
             LocalMap localMap = $composer.currentLocalMap();
             ComposeModifier materialized = FocusUtils.materialize($composer, rowModifier);
-            ParcelableKind factory = UiNodeOps.constructor;
+            NodeConstructor factory = UiNodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -1022,7 +1022,7 @@ public abstract class PollComposables implements UiContract {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            AppState appState = (AppState) $composer.consume(AppLocals.appState);
+            SessionViewModel appState = (SessionViewModel) $composer.consume(AppLocals.appState);
             ColorScheme colors = (ColorScheme) $composer.consume(AppTheme.colors);
             Object holder = $composer.rememberedValue();
             EmptyMarker empty = TypeCode.empty;
@@ -1114,7 +1114,7 @@ public abstract class PollComposables implements UiContract {
     }
 
     /** Marks the poll as pending and launches its request, unless one is already running. */
-    public static final void runPollAction(Named item, AppState appState, CoroutineScopeRef scope,
+    public static final void runPollAction(Named item, SessionViewModel appState, CoroutineScopeRef scope,
             MutableState2 selected, MutableState2 pendingIds, MutableState2 message, Integer generation) {
         // The selection is cleared first, so the dialog closes even when the request is not
         // started.
@@ -1211,7 +1211,7 @@ public abstract class PollComposables implements UiContract {
             int hash = $composer.compoundKeyHash;
             LocalMap localMap = $composer.currentLocalMap();
             ComposeModifier materialized = FocusUtils.materialize($composer, merged);
-            ParcelableKind factory = UiNodeOps.constructor;
+            NodeConstructor factory = UiNodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -1327,7 +1327,7 @@ public abstract class PollComposables implements UiContract {
             int hash = $composer.compoundKeyHash;
             LocalMap localMap = $composer.currentLocalMap();
             ComposeModifier materialized = FocusUtils.materialize($composer, fullWidth);
-            ParcelableKind factory = UiNodeOps.constructor;
+            NodeConstructor factory = UiNodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -1472,7 +1472,7 @@ public abstract class PollComposables implements UiContract {
             int hash = $composer.compoundKeyHash;
             LocalMap localMap = $composer.currentLocalMap();
             ComposeModifier materialized = FocusUtils.materialize($composer, merged);
-            ParcelableKind factory = UiNodeOps.constructor;
+            NodeConstructor factory = UiNodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -1633,7 +1633,7 @@ public abstract class PollComposables implements UiContract {
             LocalMap localMap = $composer.currentLocalMap();
             ComposeScope base = ComposeScope.instance;
             ComposeModifier materialized = FocusUtils.materialize($composer, base);
-            ParcelableKind factory = UiNodeOps.constructor;
+            NodeConstructor factory = UiNodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -1737,7 +1737,7 @@ public abstract class PollComposables implements UiContract {
                 int optionHash = $composer.compoundKeyHash;
                 LocalMap optionLocals = $composer.currentLocalMap();
                 ComposeModifier optionMaterialized = FocusUtils.materialize($composer, optionModifier);
-                ParcelableKind optionFactory = UiNodeOps.constructor;
+                NodeConstructor optionFactory = UiNodeOps.constructor;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(optionFactory);
@@ -1856,7 +1856,7 @@ public abstract class PollComposables implements UiContract {
             int footerHash = $composer.compoundKeyHash;
             LocalMap footerLocals = $composer.currentLocalMap();
             ComposeModifier footerModifier = FocusUtils.materialize($composer, base);
-            ParcelableKind footerFactory = UiNodeOps.constructor;
+            NodeConstructor footerFactory = UiNodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(footerFactory);
@@ -1953,7 +1953,7 @@ public abstract class PollComposables implements UiContract {
         if ((dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AppState appState = (AppState) $composer.consume(AppLocals.appState);
+            SessionViewModel appState = (SessionViewModel) $composer.consume(AppLocals.appState);
             Navigator navigator = (Navigator) $composer.consume(AppLocals.navigator);
             ColorScheme colors = (ColorScheme) $composer.consume(AppTheme.colors);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -1977,7 +1977,7 @@ public abstract class PollComposables implements UiContract {
             int hash = $composer.compoundKeyHash;
             LocalMap localMap = $composer.currentLocalMap();
             ComposeModifier materialized = FocusUtils.materialize($composer, cardModifier);
-            ParcelableKind factory = UiNodeOps.constructor;
+            NodeConstructor factory = UiNodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);

@@ -114,6 +114,9 @@ class SessionViewModel(
     /** The same reader, under the name the account screens use. */
     @JvmField val refreshKey: IntStateReader = m
 
+    /** The same reader, under the name the polls list keys its refresh by. */
+    @JvmField val generation: IntStateReader = m
+
     /** The session generation under the name the map's query carries (a new session searches again). */
     @JvmField val queryVersion: IntStateReader = m
 
@@ -188,6 +191,8 @@ class SessionViewModel(
     @JvmField val s: SavedItemsViewModel = syncScheduler
     /** The poll and plan cache (cacheStore), under its coded name. */
     @JvmField val t: CacheStore = cacheStore
+    /** The poll and plan cache (cacheStore), under the name the polls list reads it by. */
+    @JvmField val pollStore: CacheStore = cacheStore
     /** The passport and rewards (userSync), under its coded name. */
     @JvmField val x: PassportRepository = userSync
 
@@ -461,6 +466,12 @@ class SessionViewModel(
 
     val isAccountUser: Boolean
         get() = user?.kind == "account"
+
+    /** The model itself as the poll screen asks it who is signed in (account.isGuest()). */
+    @JvmField val account: SessionViewModel = this
+
+    /** A guest session (no account signed in): the poll screen offers no share link then. */
+    fun isGuest(): Boolean = !isAccountUser
 
     /** Signed in with an account (not a guest session). */
     fun isSignedIn(): Boolean = isAccountUser

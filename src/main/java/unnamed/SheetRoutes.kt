@@ -9,7 +9,7 @@ import net.ixtavex.local.core.model.Place
 interface rx2 : TaskCallback, RowEntry
 
 /** An event page: the event id [a] and the day [c] it was shared for, if any. */
-open class hs0(@JvmField val a: String, @JvmField val c: String? = null) : rx2 {
+open class hs0(@JvmField val a: String, @JvmField val c: String? = null) : rx2, DetailRoute {
     override fun equals(other: Any?): Boolean = other is hs0 && other.a == a && other.c == c
 
     override fun hashCode(): Int = a.hashCode() * 31 + (c?.hashCode() ?: 0)
@@ -28,7 +28,7 @@ class ShareRoute(mask: Int, id: String, day: String?) : hs0(id, day)
  * A day page: [a] a ready-made day-plan id or a user-plan share id, [c] the user-plan share id
  * when the link named a user plan (the day screen then loads the user plan), [d] the day.
  */
-open class od0(@JvmField val a: String, @JvmField val c: String? = null, @JvmField val d: String? = null) : rx2 {
+open class od0(@JvmField val a: String, @JvmField val c: String? = null, @JvmField val d: String? = null) : rx2, OverviewRoute {
     override fun equals(other: Any?): Boolean = other is od0 && other.a == a && other.c == c && other.d == d
 
     override fun hashCode(): Int = (a.hashCode() * 31 + (c?.hashCode() ?: 0)) * 31 + (d?.hashCode() ?: 0)
@@ -40,7 +40,7 @@ open class od0(@JvmField val a: String, @JvmField val c: String? = null, @JvmFie
 class ProfileRoute(id: String, day: String? = null, handle: String? = null) : od0(id, handle, day)
 
 /** A place page: the place id [a] (`poi:<id>`), the place [b] when already loaded, the day [c] (also PlaceRef.stampRef). */
-open class kh2(@JvmField val a: String, @JvmField val b: Place? = null, @JvmField val c: String? = null) : PlaceRef(c), rx2 {
+open class kh2(@JvmField val a: String, @JvmField val b: Place? = null, @JvmField val c: String? = null) : PlaceRef(c), rx2, ListRoute {
     override fun equals(other: Any?): Boolean = other is kh2 && other.a == a && other.b == b && other.c == c
 
     override fun hashCode(): Int = (a.hashCode() * 31 + (b?.hashCode() ?: 0)) * 31 + (c?.hashCode() ?: 0)

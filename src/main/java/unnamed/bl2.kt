@@ -1,7 +1,7 @@
 package unnamed
 
 /** A poll page by its share id [a] (the poll screen loads it). */
-open class bl2(@JvmField val a: String) : rx2 {
+open class bl2(@JvmField val a: String) : rx2, EditRoute {
     /** The poll's share id. */
     val pollId: String
         get() = a

@@ -6,7 +6,7 @@ import net.ixtavex.local.core.model.Poll
  * The route of a poll's decided plan ("Your plan"): the poll's share id, and the poll when the
  * opener has it. PlanScreensKt.planScreen reads them as a and b (its route type v21).
  */
-class PollDetailTarget(@JvmField val shareId: String, @JvmField val poll: Poll?) {
+class PollDetailTarget(@JvmField val shareId: String, @JvmField val poll: Poll?) : TaskCallback, GroupRoute {
     val a: String get() = shareId
     val b: Poll? get() = poll
 

@@ -8,7 +8,7 @@ import net.ixtavex.local.core.model.Poll
  * (`bl2(id, poll, 4)` in PlanScreensKt, PollAction) pass a third int, the defaults mask of a
  * trailing argument they leave out; it adds nothing to the route.
  */
-open class bl2(@JvmField val a: String, @JvmField val b: Poll? = null) : rx2 {
+open class bl2(@JvmField val a: String, @JvmField val b: Poll? = null) : rx2, EditRoute {
     constructor(a: String, b: Poll?, mask: Int) : this(a, b)
 
     /** The poll's share id. */
