@@ -5,7 +5,7 @@ package unnamed;
  * colour, label and tag as EventCategory, plus iconKey, the drawable name of its photo (the tag,
  * e.g. "Category-food-drink"). Companion is EventCategory's (CategoryUtils).
  */
-public class Category extends EventCategory {
+public class Category extends EventCategory implements Placeholder {
     public static final CategoryUtils Companion = EventCategory.Companion;
 
     /** The drawable name of the category's photo. */

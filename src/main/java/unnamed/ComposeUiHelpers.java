@@ -36,6 +36,19 @@ public final class ComposeUiHelpers {
     }
 
     /**
+     * An image loaded from url, shown in the modifier's place; while url is null the placeholder
+     * category's photo (its drawable, category.iconKey) stands in. The engine draws no pixels, so
+     * the node keeps what it shows (the link, or the category) and its contentDescription (null:
+     * decorative). Bit 8 of defaults leaves the description at its default, null.
+     */
+    public static void RemoteImage(String url, Category placeholder, Object modifier, String contentDescription,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        String description = (defaults & 8) != 0 ? null : contentDescription;
+        Object painter = url != null ? url : placeholder;
+        ImageCalls.image(painter, modifier, description, null, 1.0f, composer);
+    }
+
+    /**
      * A section's header (SectionHeaderKt.SectionHeader): title, then subtitle when not null. Bit 1
      * of defaults leaves the modifier at its default, bit 2 the subtitle.
      */

@@ -56,6 +56,13 @@ class CredentialImageHelper(
         val CENTER_HORIZONTAL_BIAS: HorizontalBias = HorizontalBias(0.0f)
         val END_BIAS: HorizontalBias = HorizontalBias(1.0f)
         val TOP_BIAS: VerticalBias = VerticalBias(-1.0f)
+        /** The layout alignments under the names the poll cards read (Alignments' same values). */
+        @JvmField val start = Alignments.start
+        @JvmField val top = Alignments.top
+        @JvmField val centerVertically = Alignments.centerVertically
+        @JvmField val topStart = Alignments.topStart
+        @JvmField val topEnd = Alignments.topEnd
+        @JvmField val center = Alignments.center
         val CENTER_VERTICAL_BIAS: VerticalBias = VerticalBias(0.0f)
         val BOTTOM_BIAS: VerticalBias = VerticalBias(1.0f)
         val KIND_THREE: CredentialImageHelper = CredentialImageHelper(3)

@@ -5,10 +5,10 @@ import java.util.Objects;
 /**
  * The cover of a day plan (PlanUtils.resolveStartLink): the first usable event image link of its
  * steps (null when none) and the category of its first step or audience, whose photo
- * (category.iconKey) is shown in its place. As a PreviewHeader, image is the link and placeholder
+ * (category.iconKey) is shown in its place. As a PlanImage (a PreviewHeader), image and url are the link and placeholder
  * the category.
  */
-public final class PlanCover extends PreviewHeader implements StartLink {
+public final class PlanCover extends PlanImage implements StartLink {
     public final String imageUrl;
     public final Category category;
     /** imageUrl and category under the coded names the decided-plan header reads. */

@@ -39,6 +39,11 @@ public final class PlanUtils {
         return new PlanCover(str, categoryFor((PlanStep) CollectionsUtil.firstOrNull(list), dayPlan.audience));
     }
 
+    /** The plan's picture as the poll cards read it: its cover (resolveStartLink). */
+    public static PlanImage fromPlan(DayPlan dayPlan) {
+        return resolveStartLink(dayPlan);
+    }
+
     /**
      * The mapping follows enum ordinals, so reordering either enum's constants changes the result.
      * Place type 21, or a missing step or place, falls back to the audience, and audience ordinal

@@ -1201,7 +1201,7 @@ public abstract class PollComposables implements UiContract {
                     androidx.compose.foundation.a.e(background.then(card), false, null, null, onClick, 7), 18.0F);
             Object semanticsBlock = $composer.rememberedValue();
             if (semanticsBlock == TypeCode.empty) {
-                semanticsBlock = new SemanticsBlock((byte) 3);
+                semanticsBlock = new RowSemanticsLambda((byte) 3);
                 $composer.updateRememberedValue(semanticsBlock);
             }
             ComposeModifier merged = SemanticsModifiers.semantics(padded, true, (ValueCallback) semanticsBlock);
@@ -1464,7 +1464,7 @@ public abstract class PollComposables implements UiContract {
             ComposeModifier padded = androidx.compose.foundation.layout.c.i(sized.then(clickModifier), 16.0F);
             Object semanticsBlock = $composer.rememberedValue();
             if (semanticsBlock == TypeCode.empty) {
-                semanticsBlock = new SemanticsBlock((byte) 4);
+                semanticsBlock = new RowSemanticsLambda((byte) 4);
                 $composer.updateRememberedValue(semanticsBlock);
             }
             ComposeModifier merged = SemanticsModifiers.semantics(padded, true, (ValueCallback) semanticsBlock);

@@ -21,6 +21,12 @@ import net.ixtavex.local.core.model.UserPlan;
 public final class PollTexts {
     private static final DateTimeFormatter DEADLINE = DateTimeFormatter.ofPattern("EEEE d MMMM, HH:mm");
 
+    /**
+     * The poll sheet's route content, as ScreenContentLambda hands it to the navigation host
+     * (Panels.expandable): the screen of the host's top route (RouteScreens.content).
+     */
+    public static final ComposableFunction sheetTitle = RouteScreens.content;
+
     private PollTexts() {
     }
 

@@ -195,7 +195,7 @@ class ColoredLabel(private val colors: ColorScheme, private val kind: Byte) : Co
 /** The page a sheet opens on: the screen of its route (event, poll, day or place). */
 class EntrySheetBody(private val route: RowEntry, private val kind: Byte) : ComposeFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        RouteScreens.show(route, composer as Composer)
+        RouteScreens.show(route as Route, composer as Composer)
         return kotlin.Unit
     }
 }
@@ -239,14 +239,14 @@ object RouteScreens {
     @JvmField
     val content: ComposableFunction = object : ComposableFunction {
         override fun invoke(route: Any?, composer: Any?, changed: Any?): Any? {
-            show(route as RowEntry, composer as Composer)
+            show(route as Route, composer as Composer)
             return kotlin.Unit
         }
     }
 
     @JvmStatic
-    fun show(route: RowEntry, composer: Composer) {
-        PollComposables.RouteContent(route as Route, composer as unnamed.Composer, 0)
+    fun show(route: Route, composer: Composer) {
+        PollComposables.RouteContent(route, composer as unnamed.Composer, 0)
     }
 }
 
@@ -338,9 +338,4 @@ object Panels {
     @JvmStatic
     fun expandable(state: PanelState, modifier: Any?, flag: Boolean, content: Any?, routeContent: Any?, composer: Composer, changed: Int, defaults: Int) =
         r42.a(state as b42, modifier, flag, content, routeContent, composer as c10, changed, defaults)
-}
-
-/** The poll sheet's route content (the route screens). */
-object PollTexts {
-    @JvmField val sheetTitle: ComposableFunction = RouteScreens.content
 }

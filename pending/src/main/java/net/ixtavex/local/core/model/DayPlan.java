@@ -44,6 +44,8 @@ public final class DayPlan {
     public final String tagline;
     public final PriceKind audience;
     public final PlanHub hub;
+    /** The hub under the name the poll cards read it by (the town the day is around). */
+    public final PlanHub venue;
     public final String validFrom;
     public final String validUntil;
     public final boolean live;
@@ -86,6 +88,7 @@ public final class DayPlan {
         this.tagline = tagline == null ? "" : tagline;
         this.audience = audience == null ? PriceKind.Other : audience;
         this.hub = hub;
+        this.venue = hub;
         this.validFrom = validFrom;
         this.validUntil = validUntil;
         this.live = live;
