@@ -22,6 +22,17 @@ class PlanViewModel {
 
     val hiddenIds: td2<Set<String>> = j52.w(emptySet<String>(), d12.K)
 
+    /**
+     * The state under the coded names UserPlanComposables.UserPlanScreen reads (as mr2): a the
+     * audience filter, b the tag, d the title of the last search (set when a load starts), e busy,
+     * f loaded; b() whether any plan shows, c() the filtered plans.
+     */
+    @JvmField val a: td2<AudienceTag?> = selectedFilter
+    @JvmField val b: td2<PlanTag?> = selectedTag
+    @JvmField val d: td2<String?> = title
+    @JvmField val e: td2<Boolean> = busy
+    @JvmField val f: td2<Boolean> = loaded
+
     var searchQuery: PlanQuery? = null
 
     var lastFetch: mc1? = null
@@ -57,6 +68,12 @@ class PlanViewModel {
      * Keeps list order. A null filter or a null tag places no limit, and hidden ids are always
      * left out.
      */
+    /** hasVisiblePlans under its coded name. */
+    fun b(): Boolean = hasVisiblePlans()
+
+    /** getFilteredPlans under its coded name. */
+    fun c(): List<DayPlan> = getFilteredPlans()
+
     fun getFilteredPlans(): ArrayList<DayPlan> {
         val arrayList = ArrayList<DayPlan>()
         for (element in this.plans) {
@@ -227,3 +244,6 @@ class PlanViewModel {
 
     companion object
 }
+
+/** The ready-made days' model under the coded name UserPlanComposables' restart block (nr2) takes. */
+typealias mr2 = PlanViewModel

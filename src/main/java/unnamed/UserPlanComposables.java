@@ -270,7 +270,7 @@ public abstract class UserPlanComposables
         }
     }
 
-    public static final void UserPlanScreen(mr2 state, n02 modifier, boolean showHeader, qz0 onCreateOwn, qz0 onRetry, c10 composer, int changed) {
+    public static final void UserPlanScreen(PlanViewModel state, n02 modifier, boolean showHeader, qz0 onCreateOwn, qz0 onRetry, c10 composer, int changed) {
         km alignment = o5.q;
         composer.Y(510911150);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.h(showHeader) ? 256 : 128) | (composer.i(onRetry) ? 16384 : 8192);
@@ -393,7 +393,7 @@ public abstract class UserPlanComposables
             }
             // This message appears only when the list is empty and either state.a or state.b holds
             // a value. An empty list with both of them null shows no message.
-            if (state.c().isEmpty() && ((ai2) state.a.getValue() != null || (ma0) state.b.getValue() != null)) {
+            if (state.c().isEmpty() && ((PriceKind) state.a.getValue() != null || (PlanTag) state.b.getValue() != null)) {
                 composer.W(-155543167);
                 String noMatchText = zw3.P("No ready-made day fits these filters yet.");
                 long noMatchSize = d42.A(15);
