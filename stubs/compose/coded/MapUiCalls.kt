@@ -1,6 +1,6 @@
 // Stand-in for Compose UI statics the map screens (and others) call under coded names: v62.e is
 // Spacer(modifier), ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
-// array (si.V listOf), and w92.b / p9 live in their own files.
+// array (si.V listOf, si.K copyInto of int arrays), and w92.b / p9 live in their own files.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -27,6 +27,11 @@ object si {
     /** listOfNotNull(elements): the elements that are not null, in order. */
     @JvmStatic
     fun Q(elements: Array<out Any?>): List<Any> = elements.filterNotNull()
+
+    /** source.copyInto(destination, destinationOffset, startIndex, endIndex) for int arrays. */
+    @JvmStatic
+    fun K(source: IntArray, destination: IntArray, destinationOffset: Int, startIndex: Int, endIndex: Int): IntArray =
+        source.copyInto(destination, destinationOffset, startIndex, endIndex)
 
     /** listOf(vararg elements): the array as a fixed-size list. */
     @JvmStatic

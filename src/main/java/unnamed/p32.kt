@@ -29,6 +29,17 @@ object p32 {
         }
     }
 
+    /**
+     * Slot-table group fields (the composition's group array, 5 ints a group, the info word at
+     * offset 1): Q whether the group at [address] is a node group (bit 30), V how many nodes it
+     * holds (the low 26 bits).
+     */
+    @JvmStatic
+    fun Q(groups: IntArray, address: Int): Boolean = groups[address * 5 + 1] and 0x40000000 != 0
+
+    @JvmStatic
+    fun V(groups: IntArray, address: Int): Int = groups[address * 5 + 1] and 0x3ffffff
+
     /** The label of a place subcategory in the map's subcategory picker. */
     @JvmStatic
     fun I(subcategory: PlaceTypeFilter): String = subcategory.label

@@ -57,9 +57,10 @@ public final class PlanStepPlace {
 
     /*
      * The fields under their coded names (a to j in serial order) that the coded Java files read
-     * (UserPlanComposables.PlaceDetails, PlanStepDetails): e website, f openingHours, g latitude,
-     * h longitude, i sourceUrl, j attribution.
+     * (UserPlanComposables.PlaceDetails, PlanStepDetails): c poiType, e website, f openingHours,
+     * g latitude, h longitude, i sourceUrl, j attribution.
      */
+    public final Place2 c;
     public final String e;
     public final String f;
     public final double g;
@@ -130,6 +131,7 @@ public final class PlanStepPlace {
             this.attribution = attribution;
         }
         this.address = this.locality;
+        this.c = this.poiType;
         this.e = this.website;
         this.f = this.openingHours;
         this.g = this.latitude;
@@ -236,6 +238,7 @@ public final class PlanStepPlace {
         this.sourceUrl = sourceUrl;
         this.attribution = attribution;
         this.address = this.locality;
+        this.c = this.poiType;
         this.e = this.website;
         this.f = this.openingHours;
         this.g = this.latitude;
