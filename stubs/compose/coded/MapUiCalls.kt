@@ -4,6 +4,7 @@
 // Spacer(modifier) and v62.i an openable-link check, ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
 // Spacer(modifier), v62.l the Visibility icon, ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
 // array, and w92.b / p9 live in their own files.
+// array (si.V listOf, si.K copyInto of int arrays), and w92.b / p9 live in their own files.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -50,6 +51,11 @@ object si {
     /** listOfNotNull(elements): the elements that are not null, in order. */
     @JvmStatic
     fun Q(elements: Array<out Any?>): List<Any> = elements.filterNotNull()
+
+    /** source.copyInto(destination, destinationOffset, startIndex, endIndex) for int arrays. */
+    @JvmStatic
+    fun K(source: IntArray, destination: IntArray, destinationOffset: Int, startIndex: Int, endIndex: Int): IntArray =
+        source.copyInto(destination, destinationOffset, startIndex, endIndex)
 
     /** listOf(vararg elements): the array as a fixed-size list. */
     @JvmStatic

@@ -22,6 +22,10 @@ public final class PollTexts {
     private static final DateTimeFormatter DEADLINE = DateTimeFormatter.ofPattern("EEEE d MMMM, HH:mm");
 
     /** The poll sheet's route content: the screen of the route pushed on its navigator (RouteScreens). */
+    /**
+     * The poll sheet's route content, as ScreenContentLambda hands it to the navigation host
+     * (Panels.expandable): the screen of the host's top route (RouteScreens.content).
+     */
     public static final ComposableFunction sheetTitle = RouteScreens.content;
 
     private PollTexts() {
