@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+// The create-poll sheet's candidate loader, not the suspend blocks' base of that name.
+import unnamed.PollCandidatesLoader as SuspendBlock
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf

@@ -110,9 +110,10 @@ object PollCreatedSheet {
  * Loads the events a poll about event can offer on the selected day: the other events of that day
  * go to candidates, and picks no longer among them are dropped from selection (the event itself
  * stays picked). loadState follows the load; a failure shows its message. Nothing is loaded for a
- * place (event null).
+ * place (event null). CreatePollUiKt names it SuspendBlock by an import alias (SuspendBlock is the
+ * suspend blocks' continuation base).
  */
-class SuspendBlock(
+class PollCandidatesLoader(
     private val event: EventSummary?,
     private val model: AppModel,
     private val loadState: MutableState<LoadState>,
