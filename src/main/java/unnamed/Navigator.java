@@ -11,7 +11,7 @@ import java.util.List;
  * host showing the top route recomposes when it changes. Instances are {@link b42}s; screens read
  * them under the names {@link NavigatorModel} and {@link v42} too.
  */
-public class Navigator extends SelectionState implements TileLifecycle, CallbackConfig, NavigatorModel, v42, PanelState {
+public class Navigator extends SelectionState implements TileLifecycle, CallbackConfig, NavigatorModel, v42, PanelState, NavigationState {
 
     /** The routes from the bottom to the top, as a copy; empty when only the root screen shows. */
     public final List<TaskCallback> getStack() {
