@@ -44,6 +44,11 @@ public final class EventFormatter {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** Color(argb: Int): the packed Compose colour of a 32-bit ARGB value (a category's colour). */
+    public static long colorFromArgbInt(int argb) {
+        return colorHighBits(argb);
+    }
+
     /** Color.toArgb() of a packed sRGB colour: the ARGB int kept in its high 32 bits. */
     public static int E0(long color) {
         return (int) (color >>> 32);

@@ -35,4 +35,14 @@ public final class ResultChecks {
     public static androidx.compose.ui.graphics.vector.ImageVector placeIcon() {
         return ModifierExtras.placeIcon();
     }
+
+    /** The Places section's icon (the category tabs): the place pin. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPlacesIcon() {
+        return placeIcon();
+    }
+
+    /** Icons.Outlined.Info: the hub line of a day plan's details. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getInfoIcon() {
+        return StringEquality.infoIcon();
+    }
 }

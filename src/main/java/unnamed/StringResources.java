@@ -85,4 +85,9 @@ public final class StringResources {
     public static ImageVector doneAllIcon() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.DoneAll");
     }
+
+    /** The Plans section's icon (the category tabs): the plans icon of the Profile's "plans" row. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPlansIcon() {
+        return EventFormatter.planIcon();
+    }
 }
