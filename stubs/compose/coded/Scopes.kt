@@ -21,6 +21,9 @@ interface RowContentScope {
 
 /** Content scopes the Java files cast lambda receivers to (column, box or lazy item). */
 interface ContentScope
+
+/** The column scope under the name a day plan's details lines (PlanCardContent case 0) cast it to. */
+interface DetailsScope
 interface xx2
 
 interface ColumnContentScope {

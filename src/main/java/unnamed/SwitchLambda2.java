@@ -87,7 +87,7 @@ public final class SwitchLambda2 implements ResultCallback {
             case 3:
                 SessionViewModel appModel2 = (SessionViewModel) obj2;
                 CoroutineScope2 scope = (CoroutineScope2) obj3;
-                ((EffectScope) obj).getClass();
+                ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
                 // The task starts only for account users. A new disposable is returned either way.
                 if (appModel2.isAccountUser()) {
                     EventFormatter.createStateFlowDefault(scope, null, new AppModelTask(appModel2, null, (byte) 1), 3);
@@ -171,7 +171,7 @@ public final class SwitchLambda2 implements ResultCallback {
             case 7:
                 LifecycleHost lifecycleHost = (LifecycleHost) obj3;
                 LifecycleHandler owner = (LifecycleHandler) obj2;
-                ((DisposeScope) obj).getClass();
+                ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
                 LifecycleEventDispatcher lifecycleEventDispatcher = new LifecycleEventDispatcher(owner, (byte) 1);
                 lifecycleHost.addObserver(lifecycleEventDispatcher);
                 // The observer is added first. The returned object holds both the host and the

@@ -25,7 +25,7 @@ fun LayoutNodeOf(kind: String, modifier: Modifier, content: @Composable () -> Un
 /** A layout-only modifier: which kind and its values. */
 data class LayoutElement(val kind: String, val value: Any?) : Modifier.Element
 
-interface ColumnScope : unnamed.ColumnContentScope, unnamed.CardContentScope, unnamed.ContentScope, unnamed.xx2, unnamed.gx {
+interface ColumnScope : unnamed.ColumnContentScope, unnamed.CardContentScope, unnamed.ContentScope, unnamed.DetailsScope, unnamed.xx2, unnamed.gx {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = then(LayoutElement("align", alignment))
 

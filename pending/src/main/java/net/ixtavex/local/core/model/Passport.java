@@ -38,6 +38,10 @@ public final class Passport {
     public final List<PassportAward> c;
     public final List<PassportProgress> d;
     public final List<PassportCollection> e;
+    /** collections, awards and stamps under the names the passport list (SwitchLambda2 case 8) reads. */
+    public final List<PassportCollection> events;
+    public final List<PassportAward> towns;
+    public final List<PassportStamp> entries;
 
     public Passport(PassportSummary summary, List<PassportStamp> stamps, List<PassportAward> awards,
             List<PassportProgress> progress, List<PassportCollection> collections) {
@@ -51,6 +55,9 @@ public final class Passport {
         this.c = this.awards;
         this.d = this.progress;
         this.e = this.collections;
+        this.events = this.collections;
+        this.towns = this.awards;
+        this.entries = this.stamps;
     }
 
     public static KSerializer<Passport> serializer() {
