@@ -44,6 +44,12 @@ public final class ComposeUiHelpers {
         SectionHeaderKt.SectionHeader(title, (androidx.compose.ui.Modifier) modifier, subtitle, composer, changed, defaults);
     }
 
+    /** sectionHeader under the name the list headers call it by (the Saved list's "Next up" / "Upcoming"). */
+    public static void LabelWithSubtitle(String title, Object modifier, String subtitle, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        sectionHeader(title, modifier, subtitle, composer, changed, defaults);
+    }
+
     /** Paint(): a new paint at full alpha with no color filter (Painter's layer paint). */
     public static DrawPaint newPaint() {
         return new DrawPaint();
