@@ -31,7 +31,7 @@ public final class ResultChecks {
         throwOnFailure(result);
     }
 
-    /** Icons.Outlined.Info: the line that says where a day plan starts. */
+    /** Icons.Outlined.Info: the line that says where a day plan starts, and the hub line of its details. */
     public static androidx.compose.ui.graphics.vector.ImageVector getInfoIcon() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Info");
     }
@@ -39,5 +39,10 @@ public final class ResultChecks {
     /** Icons.Outlined.Place: the pin shown before a venue's name. */
     public static androidx.compose.ui.graphics.vector.ImageVector placeIcon() {
         return ModifierExtras.placeIcon();
+    }
+
+    /** The Places section's icon (the category tabs): the place pin. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPlacesIcon() {
+        return placeIcon();
     }
 }
