@@ -44,6 +44,8 @@ open class PathBuilder() {
     fun verticalLineToRelative(dy: Float) = add("verticalLineToRelative", dy)
     fun verticalLineBy(dy: Float) = verticalLineToRelative(dy)
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add("curveTo", x1, y1, x2, y2, x3, y3)
+    /** The two-argument form the Java files call where the icon's path has lineToRelative(dx, dy). */
+    fun curveTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
         add("curveToRelative", dx1, dy1, dx2, dy2, dx3, dy3)
     fun curveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)

@@ -85,6 +85,11 @@ public final class ComposeUiHelpers {
         return androidx.compose.material.icons.IconsKt.materialIcon("AutoMirrored.Filled.KeyboardArrowRight");
     }
 
+    /** Icons.Outlined.ArrowDownward: a plan stop's "Move down" (DialogContentLambda 19). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getArrowDownwardIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.ArrowDownward");
+    }
+
     /** A compact action (the retry under a failed search): the app's action button with its label. */
     public static void ActionChip(int changed, int defaults, androidx.compose.runtime.Composer composer, ResultSupplier onClick,
             Object icon, Object modifier, String label, boolean enabled) {

@@ -72,4 +72,9 @@ public final class ErrorMapper {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
+
+    /** Icons.Outlined.ContentCopy: the "Copy address" menu item's icon (SwitchLambda 20, beside 19's text). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.ContentCopy");
+    }
 }

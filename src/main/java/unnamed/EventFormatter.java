@@ -39,6 +39,11 @@ public final class EventFormatter {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.EventNote");
     }
 
+    /** Icons.Outlined.Flag: the day page's "Report this day" menu item (SwitchLambda 2). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getFlagIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Flag");
+    }
+
     /** Color(argb): the packed Compose colour of a 32-bit ARGB value (it sits in the high 32 bits). */
     public static long colorHighBits(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

@@ -35,4 +35,9 @@ public final class ResultChecks {
     public static androidx.compose.ui.graphics.vector.ImageVector placeIcon() {
         return ModifierExtras.placeIcon();
     }
+
+    /** Icons.Outlined.Block: the day page's "Report the author" menu item (SwitchLambda 3). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Block");
+    }
 }

@@ -284,6 +284,16 @@ public final class StringOps {
         return path;
     }
 
+    /** A new path: moveTo(x, y), then lineToRelative(dx, dy) (the same start as startPath). */
+    public static PathBuilder newPathBuilder(float x, float y, float dx, float dy) {
+        return startPath(x, y, dx, dy);
+    }
+
+    /** Two relative lines, then close: the last two edges of an arrow head (Outlined.ArrowUpward). */
+    public static void arcTo(PathBuilder path, float dx1, float dy1, float dx2, float dy2) {
+        relativeLinesAndClose(path, dx1, dy1, dx2, dy2);
+    }
+
     /** Two relative lines, then close (which draws the last edge back to the subpath start). */
     public static void relativeLinesAndClose(PathBuilder path, float dx1, float dy1, float dx2, float dy2) {
         path.lineToRelative(dx1, dy1);

@@ -85,4 +85,14 @@ public final class StringResources {
     public static ImageVector doneAllIcon() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.DoneAll");
     }
+
+    /** Icons.Outlined.Delete: the "Remove" action of a plan stop (DialogContentLambda 21). */
+    public static ImageVector getIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Delete");
+    }
+
+    /** Icons.Outlined.RemoveCircleOutline: the red "Remove from collection" menu item. */
+    public static ImageVector getRemoveIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.RemoveCircleOutline");
+    }
 }
