@@ -62,8 +62,8 @@ open class FocusManagerModel {
 }
 
 object UiLocals {
-    @JvmField val focusManager: ProvidableCompositionLocal<FocusManagerModel> = staticCompositionLocalOf { FocusManagerModel() }
+    @JvmField val focusManager: ProvidableCompositionLocal<FocusManagerModel> = staticCompositionLocalOf { rw0() }
 }
 
 /** A FocusRequester (see FilterFlag) under the name FocusRequesterModel. */
-class FocusRequesterModel : FilterFlag()
+class FocusRequesterModel : zw0()

@@ -14,4 +14,8 @@ object n10 {
         val fontScale = resources.configuration.fontScale
         gh0(resources.displayMetrics.density, fontScale, xx0.a(fontScale) ?: hp1(fontScale))
     }
+
+    /** LocalFocusManager (the one UiLocals.focusManager; its default value is an rw0). */
+    @JvmField
+    val g: ProvidableCompositionLocal<FocusManagerModel> = UiLocals.focusManager
 }
