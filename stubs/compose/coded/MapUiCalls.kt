@@ -1,5 +1,5 @@
 // Stand-in for Compose UI statics the map screens (and others) call under coded names: v62.e is
-// Spacer(modifier), ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
+// Spacer(modifier), v62.d SingleChoiceSegmentedButtonRow, ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
 // array (si.V listOf), and w92.b / p9 live in their own files.
 package unnamed
 
@@ -9,6 +9,17 @@ object v62 {
     /** Spacer(modifier). */
     @JvmStatic
     fun e(composer: Composer, modifier: Any?) = Spacers.spacer(composer, modifier)
+
+    /**
+     * SingleChoiceSegmentedButtonRow(modifier, space, content): a row whose content (a Function3
+     * taking the row scope) draws the choices.
+     */
+    @JvmStatic
+    fun d(modifier: Any?, space: Float, content: Any?, composer: Composer, changed: Int) = ComposeCall.run(composer) {
+        androidx.compose.foundation.layout.Row(UiValues.modifier(modifier)) {
+            MaterialCalls.slot(content, this)
+        }
+    }
 }
 
 object ob {

@@ -16,6 +16,11 @@ public class w42 {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.NearMe");
     }
 
+    /** Icons.Filled.ArrowDropDown: the location picker's region selector opens a menu. */
+    public static androidx.compose.ui.graphics.vector.ImageVector i() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.ArrowDropDown");
+    }
+
     /**
      * PollOptionRow under its coded name (PollScreenContent's event rows): checked, limit reached,
      * the toggle, the label, the modifier and the leading content.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * p32: the place pickers' option labels (F: a place category, I: a subcategory), in the user's
  * language, and i: where a plan step or event is (yb3). The library members other files call
- * under this name (slot-table anchors U/Q/V, the animation steps n/o, the icon H, the text k) are
+ * under this name (slot-table anchors U/Q/V, the animation steps n/o, the text k) are
  * not in it yet.
  */
 object p32 {
@@ -28,6 +28,10 @@ object p32 {
             }
         }
     }
+
+    /** Icons.Outlined.MyLocation: the location picker's "Use my current location" badge. */
+    @JvmStatic
+    fun H(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Outlined.MyLocation")
 
     /** The label of a place subcategory in the map's subcategory picker. */
     @JvmStatic

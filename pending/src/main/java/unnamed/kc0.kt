@@ -7,7 +7,7 @@ import net.ixtavex.local.core.model.PollEvent
 
 /**
  * kc0(argument, changed, kind): restart blocks of one-argument screens, run again with the same
- * argument and their changed flags marked forced (bit 0). 8 PassportScreensKt.showAward,
+ * argument and their changed flags marked forced (bit 0). 3 LocationPickerKt.SearchSheet, 8 PassportScreensKt.showAward,
  * 9 PlaceScreenUtils.PracticalInfo, 10 PlaceScreenUtils.PlaceScreen, 11 pollEventCard,
  * 12 planScreen, 16 adaptiveWidthLayout, 18 UserPlanComposables.PlanStepDetails,
  * 19 UserPlanComposables.PlaceDetails.
@@ -17,6 +17,7 @@ class kc0(private val argument: Any?, private val changed: Int, private val kind
         val c = composer as c10
         val forced = changed or 1
         when (kind.toInt()) {
+            3 -> LocationPickerKt.SearchSheet(argument as qz0, c, forced)
             8 -> PassportScreensKt.showAward(argument as PassportAward, c, forced)
             9 -> PlaceScreenUtils.PracticalInfo(argument as Place, c, forced)
             10 -> PlaceScreenUtils.PlaceScreen(argument as kh2, c, forced)

@@ -5,7 +5,8 @@ import net.ixtavex.local.core.model.PassportStamp
 
 /**
  * qc0(a, b, c, changed, kind): restart blocks of three-argument screens, run again with their
- * changed flags marked forced (bit 0). 2 PassportScreensKt.showStampCollected(stamp,
+ * changed flags marked forced (bit 0). 1 LocationPickerKt.SuggestionItem(suggestion, selected,
+ * onClick), 2 PassportScreensKt.showStampCollected(stamp,
  * alreadyStamped, plan), 4 tabBarItem(tab, state, selected).
  */
 class qc0(
@@ -19,6 +20,7 @@ class qc0(
         val composer = composer as c10
         val forced = changed or 1
         when (kind.toInt()) {
+            1 -> LocationPickerKt.SuggestionItem(a as net.ixtavex.local.core.model.Suggestion, b as Boolean, c as qz0, composer, forced)
             2 -> PassportScreensKt.showStampCollected(a as PassportStamp, b as Boolean, c as PassportPlan, composer, forced)
             4 -> tabBarItem(a as kf3, b as b42, c as Boolean, composer, forced)
             else -> throw IllegalStateException("qc0 case $kind")
