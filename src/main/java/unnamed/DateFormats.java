@@ -17,6 +17,8 @@ public final class DateFormats {
     public static final ZoneValue zone = new ZoneValue(ZoneId.systemDefault());
     /** The ISO day form (yyyy-MM-dd) days are kept and compared in. */
     public static final DateFormatter isoFormat = DateFormatter.ISO;
+    /** The day format the plan rows hold (the ISO day, as isoFormat). */
+    public static final DateFormatter formatter = isoFormat;
     private static final DateTimeFormatter DAY_LABEL = DateTimeFormatter.ofPattern("EEEE d MMMM");
 
     private DateFormats() {

@@ -121,6 +121,9 @@ class PushNotificationManager(
         }
     }
 
+    /** Opens the system's notification settings for the app ("Open Settings" when they are off). */
+    fun openSettings() = pushService.openSettings()
+
     /** Whether plan-change alerts are currently opted in. */
     fun isPlanAlertsEnabled(): Boolean = planAlertsEnabled
 

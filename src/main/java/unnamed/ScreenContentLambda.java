@@ -46,6 +46,20 @@ public final class ScreenContentLambda
     }
 
     /**
+     * Kind 4, the region menu's items (LocationPickerKt.RegionDetails): one item per region, each
+     * picking its region through onSelect and closing the menu (state); the selected region is
+     * checked. The menu state goes into first, the regions into second, onSelect into third and
+     * the selected region into fourth.
+     */
+    public ScreenContentLambda(java.util.List regions, sz0 onSelect, y22 menuState, Region selected) {
+        kind = 4;
+        first = menuState;
+        second = regions;
+        third = onSelect;
+        fourth = selected;
+    }
+
+    /**
      * Item content for one event summary. It renders an event card whose action is a remembered
      * LoadingLambda (kind 1) built from the captured session, summary, scope and state.
      */

@@ -93,7 +93,7 @@ class RetrySearchAction(
 
 /**
  * 3: opens the featured poll's page on [navigator] and clears the list's selection; 6: picks a
- * region (the callback gets it) and closes the region menu.
+ * region (the callback gets its id) and closes the region menu.
  */
 class SelectAction(private val first: Any?, private val second: Any?, private val state: MutableStateCell, private val kind: Byte) : ResultSupplier {
     @Suppress("UNCHECKED_CAST")
@@ -103,7 +103,9 @@ class SelectAction(private val first: Any?, private val second: Any?, private va
             (second as TileLifecycle).send(bl2(entry.myPoll.shareId, entry.poll, if (entry.poll == null) 6 else 4))
             state.value = null
         } else {
-            (first as (Any?) -> Any?).invoke(second as Region)
+            // The location picker's onRegionPick takes the region's id (as onSuggestionSelected
+            // passes it, and as its selectedRegionId is kept).
+            (first as (Any?) -> Any?).invoke((second as Region).id)
             state.value = false
         }
         return kotlin.Unit

@@ -32,11 +32,14 @@ public final class AuthorBlocks {
         public final String id;
         public final String authorName;
         public final String blockedAt;
+        /** authorName under the name the blocked-authors list reads (null when the author has none). */
+        public final String name;
 
         public Author(String id, String authorName, String blockedAt) {
             this.id = id;
             this.authorName = authorName;
             this.blockedAt = blockedAt;
+            this.name = authorName;
         }
 
         @Override
@@ -189,6 +192,7 @@ public final class AuthorBlocks {
             } else {
                 this.blockedAt = blockedAt;
             }
+            this.name = this.authorName;
         }
 
         public static final Companion Companion = new Companion();

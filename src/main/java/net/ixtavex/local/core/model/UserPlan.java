@@ -57,6 +57,13 @@ public final class UserPlan {
     public final String shareId;
     public final String shareUrl;
     public final List<PlanStep> steps;
+    /** steps under the name the "Your plans" rows read (their stop count). */
+    public final List<PlanStep> stops;
+    /**
+     * True while every stop is still available (no unavailablePositions); a plan whose stops
+     * changed shows "Changed: check the stops" in its row.
+     */
+    public final boolean stopsUnchanged;
     public final String title;
     public final List<Integer> unavailablePositions;
     public final String updatedAt;
@@ -87,6 +94,8 @@ public final class UserPlan {
         this.revision = revision;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+        this.stops = this.steps;
+        this.stopsUnchanged = this.unavailablePositions == null || this.unavailablePositions.isEmpty();
     }
 
     // Used by the generated serializer; fields whose bit is missing from the mask take their defaults.
@@ -160,6 +169,8 @@ public final class UserPlan {
         } else {
             this.updatedAt = updatedAt;
         }
+        this.stops = this.steps;
+        this.stopsUnchanged = this.unavailablePositions == null || this.unavailablePositions.isEmpty();
     }
 
     // Copies the plan with another publication; "mine" is kept only when bit 0x400 is set, otherwise it becomes false.

@@ -9,7 +9,7 @@ import unnamed.EnumSerializers;
  * Publication state of a user's plan; Unknown when the server sends none.
  * Wire names, in order: private, pending, public, rejected, withdrawn, unknown.
  */
-public enum UserPlanStatus {
+public enum UserPlanStatus implements unnamed.PublicationStatus {
     Private,
     Pending,
     Public,

@@ -268,6 +268,11 @@ public final class EditableStop {
         this(IdGenerator.newId(), kind, refId, name, detail, poiType, start, end, (defaults & 256) != 0 ? "" : note, (defaults & 512) != 0 ? false : unavailable);
     }
 
+    /** The place category key of the stop (poiType), as the editor's stop card reads it. */
+    public final String getCategory() {
+        return poiType;
+    }
+
     /** Copies the stop; bits 0x40, 0x80 and 0x100 of mask keep the original start, end and note. */
     public static EditableStop copy(EditableStop stop, ClockTime start, ClockTime end, String note, int mask) {
         String id = stop.id;

@@ -1,3 +1,5 @@
+@file:JvmName("PlanEditorKt")
+
 package net.ixtavex.local.features.userplans
 
 import androidx.compose.foundation.background
@@ -87,6 +89,10 @@ import unnamed.toUtcMillis
 val zero = 0
 
 val ErrorColor = Color(0xFFD32F2F)
+
+/** ErrorColor packed (Color.value), for the Java lambdas: the stop menu's "Remove" text and icon. */
+@JvmField
+val surfaceColor: Long = ErrorColor.value.toLong()
 
 @Composable
 fun showError(text: String) {
