@@ -5,7 +5,7 @@ import net.ixtavex.local.core.model.AuthorBlocks
 import java.util.concurrent.CancellationException
 
 // The counters detect results that became stale while a request was suspended.
-class AuthorBlocksStore {
+class AuthorBlocksStore : BlockState() {
     var query: String? = null
     var revision = 0
     var refreshCount = 0
@@ -13,6 +13,12 @@ class AuthorBlocksStore {
     val blocksState = mutableStateOf(AuthorBlocks.EMPTY)
     val expandedIds = mutableStateOf(emptySet<String>())
     val loading = mutableStateOf(false)
+
+    init {
+        // The same states under the names the Account screen reads (BlockState).
+        state = blocksState
+        canUnblockAll = loading
+    }
 
     /** query, under the name the app model clears on sign-out (the next search starts afresh). */
     var pendingJob: String?

@@ -36,7 +36,7 @@ class PlansListContent(
         }
         for (plan in plans) {
             list.item(key = plan.id) {
-                AccountScreensKt.planRow(plan, OpenPlan(navigator, plan), currentComposer, 0)
+                AccountScreensKt.planRow(plan, OpenPlan(navigator, plan), currentComposer as Composer, 0)
             }
         }
     }
