@@ -154,6 +154,17 @@ public final class LocalPlanDraft {
         }
     }
 
+    /** The serializer, as Kotlin's LocalPlanDraft.serializer() calls it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<LocalPlanDraft> serializer() {
+        return (KSerializer<LocalPlanDraft>) Companion.serializer();
+    }
+
+    /** Stores the draft under userPlanDraft (or clears it when empty), as Companion.writeTo does. */
+    public static void save(LocalPlanDraft draft, ValueHolder prefs) {
+        Companion.writeTo(draft, prefs);
+    }
+
     public static final class Companion {
 
         public final KSerializer serializer() {
