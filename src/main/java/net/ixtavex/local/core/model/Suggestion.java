@@ -40,6 +40,20 @@ public final class Suggestion {
     /** The curated POI sub-category ("museum", "castle", ...), if any. */
     public final String poiType;
 
+    /**
+     * The label of each POI sub-category by its wire name ("museum" -> "Museum"), in the user's
+     * language (Place2.displayLabel), for the subtitle of a suggestion row.
+     */
+    public static final Map<String, String> POI_TYPE_LABELS = poiTypeLabels();
+
+    private static Map<String, String> poiTypeLabels() {
+        Map<String, String> labels = new java.util.LinkedHashMap<>();
+        for (unnamed.Place2 type : unnamed.Place2.values()) {
+            labels.put(type.serialName, type.displayLabel());
+        }
+        return labels;
+    }
+
     // Deserialization constructor: the bits of mask mark the fields that were present.
     public Suggestion(int mask, String type, String id,
                       String label,
