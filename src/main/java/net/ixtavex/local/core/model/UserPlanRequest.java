@@ -38,6 +38,21 @@ public final class UserPlanRequest {
 
     /** The generated serializer, as Kotlin callers ask for it ({@code UserPlanRequest.serializer()}). */
     @SuppressWarnings("unchecked")
+    /**
+     * An optional text field of the request: trimmed, cut to max characters, null when nothing
+     * is left (the editor's description ≤500, area ≤40, stop notes ≤140).
+     */
+    public static String truncate(String text, int max) {
+        if (text == null) {
+            return null;
+        }
+        String trimmed = text.trim();
+        if (trimmed.isEmpty()) {
+            return null;
+        }
+        return trimmed.length() > max ? trimmed.substring(0, max) : trimmed;
+    }
+
     public static kotlinx.serialization.KSerializer<UserPlanRequest> serializer() {
         return (kotlinx.serialization.KSerializer<UserPlanRequest>) (Object) $serializer.INSTANCE;
     }

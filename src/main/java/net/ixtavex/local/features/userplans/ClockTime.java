@@ -123,6 +123,11 @@ public final class ClockTime implements Comparable {
         return IntCompare.compare(this.minutes, time.minutes);
     }
 
+    /** Parses "H:MM" (Companion.parse, as Kotlin's ClockTime.parse calls it); null when malformed. */
+    public static ClockTime parse(String raw) {
+        return Companion.parse(raw);
+    }
+
     public final String format() {
         // Example: 545 minutes gives 9 hours and 5 minutes, formatted "09:05".
         int hours = this.minutes / 60;

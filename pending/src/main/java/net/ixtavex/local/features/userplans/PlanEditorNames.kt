@@ -18,6 +18,23 @@ val SessionViewModel.plansApi: ApiService get() = repository
 /** The user's plan list, which a saved plan is put into. */
 val SessionViewModel.planCache: UserPlanHeap get() = filterStates
 
+/**
+ * The area the user last gave a plan, offered for the next new plan. The preference key is not
+ * known from the first commit; it is kept under "userPlanArea".
+ */
+class PlanAreaPreference(private val prefs: ValueHolder) {
+    fun get(): String? = prefs.getSharedPreferences().getString(KEY, null)
+
+    fun set(value: String) = prefs.putString(KEY, value)
+
+    private companion object {
+        const val KEY = "userPlanArea"
+    }
+}
+
+/** The plan-area preference of the app's preferences. */
+val SessionViewModel.areaPreference: PlanAreaPreference get() = PlanAreaPreference(prefs)
+
 /** Puts a saved plan into the list (replacing the one with its id). */
 fun UserPlanHeap.put(plan: UserPlan) = upsertPlan(plan)
 
