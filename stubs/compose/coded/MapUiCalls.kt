@@ -1,10 +1,8 @@
 // Stand-in for Compose UI statics the map screens (and others) call under coded names: v62.e is
-// Spacer(modifier), ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
-// array (si.V listOf), and w92.b / p9 live in their own files.
-// Spacer(modifier) and v62.i an openable-link check, ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
-// Spacer(modifier), v62.l the Visibility icon, ob.a is DropdownMenu (composer passed explicitly), si.Q is listOfNotNull of an
-// array, and w92.b / p9 live in their own files.
-// array (si.V listOf, si.K copyInto of int arrays), and w92.b / p9 live in their own files.
+// Spacer(modifier), v62.i an openable-link check, v62.l the Visibility icon, v62.d
+// SingleChoiceSegmentedButtonRow, ob.a is DropdownMenu (composer passed explicitly), si.Q is
+// listOfNotNull of an array (si.V listOf, si.K copyInto of int arrays), and w92.b / p9 live in
+// their own files.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -33,6 +31,17 @@ object v62 {
     /** Icons.Filled.Visibility (the eye). */
     @JvmStatic
     fun l(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Visibility")
+
+    /**
+     * SingleChoiceSegmentedButtonRow(modifier, space, content): a row whose content (a Function3
+     * taking the row scope) draws the choices.
+     */
+    @JvmStatic
+    fun d(modifier: Any?, space: Float, content: Any?, composer: Composer, changed: Int) = ComposeCall.run(composer) {
+        androidx.compose.foundation.layout.Row(UiValues.modifier(modifier)) {
+            MaterialCalls.slot(content, this)
+        }
+    }
 }
 
 object ob {
