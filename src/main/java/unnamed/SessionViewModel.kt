@@ -190,6 +190,8 @@ class SessionViewModel(
     @JvmField val t: CacheStore = cacheStore
     /** The passport and rewards (userSync), under its coded name. */
     @JvmField val x: PassportRepository = userSync
+    /** Whether the main tab bar is hidden (read by mainTabs), under its coded name. */
+    @JvmField val r: TabBarState = TabBarState()
 
     /** Called by the stores at moments suited to a review prompt. */
     private fun reviewMoment(moment: ReviewMoment) {

@@ -26,6 +26,15 @@ public final class c80 {
         return null;
     }
 
+    /**
+     * A remote picture (the poll option's cover or event image) shown with its category's photo
+     * in its place when url is null (see {@link RemoteImages}).
+     */
+    public static void j(String url, Category category, Object modifier, String contentDescription, c10 composer,
+            int changed, int defaults) {
+        RemoteImages.show(url, category, modifier, contentDescription, composer);
+    }
+
     public static void k(int changed, int defaults, c10 composer, qz0 onClick, Object modifier, Object icon, String label, boolean selected) {
         PlanUi.filterChip(label, selected, onClick, (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 ? null : icon, composer);
     }

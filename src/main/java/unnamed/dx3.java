@@ -12,6 +12,9 @@ public final class dx3 {
         return new qz(LambdaCache.remember(key, block, composer));
     }
 
+    /** The title of alertHost's error alert ("Something went wrong"). */
+    public static final ComposeFunction h = AppAlerts.errorTitle;
+
     /** Icons.Outlined.Person: the Profile tab's icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector o() {
         return OutlinedIcons.personIcon();
