@@ -1,6 +1,6 @@
 // Stand-in for statics the build merged under the coded name my1: kotlin.collections' listOf,
 // mutableListOf, toList, indices and the index-overflow error, the current configuration's locale, and two
-// material icons (map, copy).
+// material icons (map, copy), and k, animation-core's AnimationState.copy.
 package unnamed
 
 import androidx.compose.material.icons.materialIcon
@@ -11,6 +11,10 @@ import androidx.compose.ui.platform.LocalConfiguration
 import java.util.Locale
 
 object my1 {
+    /** AnimationState.copy(value, velocity, ...) with the generated copy's default mask (FloatAnimations.copy). */
+    @JvmStatic
+    fun k(state: qf, value: Float, velocity: Float, mask: Int): qf = FloatAnimations.copy(state, value, velocity, mask)
+
     /** listOf(elements) of an array (the form the Java files call). */
     @JvmStatic fun <T> K(elements: Array<out T>): List<T> = elements.asList()
 

@@ -3,8 +3,8 @@ package unnamed
 /**
  * p32: the place pickers' option labels (F: a place category, I: a subcategory), in the user's
  * language, and i: where a plan step or event is (yb3). The library members other files call
- * under this name (slot-table anchors U/Q/V, the animation steps n/o, the icon H, the text k) are
- * not in it yet.
+ * under this name (slot-table anchors U/Q/V, the icon H, the text k) are not in it yet; n and o are
+ * animation-core's animateDecay and animateTo (FloatAnimations).
  */
 object p32 {
     /** The label of a place category in the map's category picker. */
@@ -28,6 +28,14 @@ object p32 {
             }
         }
     }
+
+    /** AnimationState.animateDecay(decay, sequentialAnimation, block) (the snap fling's decay). */
+    suspend fun n(state: qf, decay: xd0, sequential: Boolean, block: u83) =
+        FloatAnimations.animateDecay(state, decay, sequential, block)
+
+    /** AnimationState.animateTo(target, spec, sequentialAnimation, block) (the snap fling's approach). */
+    suspend fun o(state: qf, target: Float, spec: ja3, sequential: Boolean, block: u83) =
+        FloatAnimations.animateTo(state, target, spec, sequential, block)
 
     /** The label of a place subcategory in the map's subcategory picker. */
     @JvmStatic
