@@ -17,7 +17,11 @@ object RemoteImages {
     @Composable
     private fun Image(url: String?, category: Category, modifier: Any?, description: String?) {
         val context = LocalContext.current
-        val image: Any = url ?: ResourcePainter(context.resources.getIdentifier(category.iconKey, "drawable", context.packageName))
+        // A category with no photo name gives drawable 0 (none).
+        val photoName: String? = category.iconKey
+        val image: Any = url ?: ResourcePainter(
+            if (photoName == null) 0 else context.resources.getIdentifier(photoName, "drawable", context.packageName),
+        )
         ImageNode(image, description, UiValues.modifier(modifier))
     }
 }
