@@ -5,6 +5,8 @@ package unnamed
  * language, and i: where a plan step or event is (yb3). The library members other files call
  * under this name (slot-table anchors U/Q/V, the animation steps n/o, the text k) are
  * not in it yet.
+ * under this name (slot-table anchors U/Q/V, the icon H, the text k) are not in it yet; n and o are
+ * animation-core's animateDecay and animateTo (FloatAnimations).
  */
 object p32 {
     /** The label of a place category in the map's category picker. */
@@ -42,6 +44,13 @@ object p32 {
     /** Icons.Outlined.MyLocation: the location picker's "Use my current location" badge. */
     @JvmStatic
     fun H(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Outlined.MyLocation")
+    /** AnimationState.animateDecay(decay, sequentialAnimation, block) (the snap fling's decay). */
+    suspend fun n(state: qf, decay: xd0, sequential: Boolean, block: u83) =
+        FloatAnimations.animateDecay(state, decay, sequential, block)
+
+    /** AnimationState.animateTo(target, spec, sequentialAnimation, block) (the snap fling's approach). */
+    suspend fun o(state: qf, target: Float, spec: ja3, sequential: Boolean, block: u83) =
+        FloatAnimations.animateTo(state, target, spec, sequential, block)
 
     /** The label of a place subcategory in the map's subcategory picker. */
     @JvmStatic
