@@ -2,14 +2,13 @@
 // (MapComposables.DateRangeDialog) uses: kl is the picker state type and bb0 its implementation
 // (c holds the offered days), za0 makes one (rememberSaveable's init), p00.l and ia0 are its
 // saver's save and restore, q5 wraps a save function, sw1 offers the days from a given day on,
-// x80.b is the default year range, a90.a is DatePickerDialog, rw1 the dialog's "Cancel" button and
-// tc0 its content (the range picker over the state).
+// x80.b is the default year range, a90.a is DatePickerDialog and rw1 the dialog's "Cancel" button
+// (tc0, its content, is in tc0.kt).
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
 import androidx.compose.material3.DatePickerDefaults
-import androidx.compose.material3.DateRangePicker
 import androidx.compose.material3.DateRangePickerState
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
@@ -125,16 +124,6 @@ class rw1(private val onDismiss: qz0, private val colors: or1, private val kind:
             TextButton(onClick = { onDismiss.b() }) {
                 Text(zw3.P("Cancel"), color = Color(colors.a.toULong()))
             }
-        }
-        return kotlin.Unit
-    }
-}
-
-/** The date dialog's content: the range picker showing and changing [pickerState]. */
-class tc0(private val pickerState: bb0, private val colors: or1, private val kind: Int) : uz0 {
-    override fun f(first: Any?, second: Any?): Any? {
-        ComposeCall.run(first as Composer) {
-            DateRangePicker(state = pickerState)
         }
         return kotlin.Unit
     }

@@ -10,10 +10,13 @@ public class Category extends EventCategory {
 
     /** The drawable name of the category's photo. */
     public final String iconKey;
+    /** The kind under the coded name PassportScreensKt reads (p9.J(category.a), its icon). */
+    public final CategoryKind a;
 
     public Category(CategoryKind kind, long color, String label, String tag) {
         super(kind, color, label, tag);
         this.iconKey = tag;
+        this.a = kind;
     }
 
     /** The same category as category, under this name. */

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 import net.ixtavex.local.core.model.Passport;
 import net.ixtavex.local.core.model.PassportAward;
 import net.ixtavex.local.core.model.PassportPlan;
@@ -589,6 +590,16 @@ public abstract class PassportScreensKt {
         if (scope != null) {
             scope.d = new se2(badge, resolvedModifier, size, changed, defaults);
         }
+    }
+
+    /**
+     * The same pager for a sheet held as StampState or PagerListState (PlanCardContent, ComposeLambda)
+     * with a plain no-argument function as onDismiss: the sheet is a ra3, onDismiss is called through
+     * a qz0.
+     */
+    public static final void showStampPager(StampState sheet, Function0 onDismiss, c10 composer, int changed) {
+        qz0 dismiss = onDismiss instanceof qz0 ? (qz0) onDismiss : () -> onDismiss.invoke();
+        showStampPager((ra3) sheet, dismiss, composer, changed);
     }
 
     public static final void showStampPager(ra3 sheet, qz0 onDismiss, c10 composer, int changed) {

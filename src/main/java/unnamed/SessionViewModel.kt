@@ -188,8 +188,11 @@ class SessionViewModel(
     @JvmField val s: SavedItemsViewModel = syncScheduler
     /** The poll and plan cache (cacheStore), under its coded name. */
     @JvmField val t: CacheStore = cacheStore
-    /** The passport and rewards (userSync), under its coded name. */
-    @JvmField val x: PassportRepository = userSync
+    /**
+     * The passport and rewards (userSync) as PassportScreensKt reads them, under its coded name:
+     * x.c() the passport, x.e the reward sheet's state (c91 is the view over userSync).
+     */
+    @JvmField val x: c91 = c91(userSync)
 
     /** Called by the stores at moments suited to a review prompt. */
     private fun reviewMoment(moment: ReviewMoment) {

@@ -11,11 +11,23 @@ import net.ixtavex.local.core.model.Place
  * tr0(a, b, c, kind): content panes by kind. 5: the place page's first pane on wide layouts
  * (PlaceScreenUtils.PlaceContent): the header [a], the place's description (PlaceDescription of
  * the place [b]) and the extra section [c], 22 dp apart, as the narrow layout stacks them.
- * LocationPickerKt's kind 1 and PassportScreensKt's kind 4 are to be added by their owners.
+ * 4: the season recap's season menu (PassportScreensKt.showSeasonRecap): one item per season of
+ * the list [a] (ie2, named by a()); picking one puts it in the selection state [b] and closes the
+ * menu (its expanded state [c] turns false).
+ * LocationPickerKt's kind 1 is to be added by its owner.
  */
 class tr0(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Byte) : ComposeFunction {
     override fun invoke(composer: Any?, force: Any?): Any? {
         when (kind.toInt()) {
+            4 -> ComposeCall.run(composer as Composer) {
+                for (season in a as List<*>) {
+                    season as ie2
+                    MaterialCalls.menuItem(season.a(), {
+                        (b as y22).setValue(season)
+                        (c as y22).setValue(false)
+                    }, null, null, null, true)
+                }
+            }
             5 -> ComposeCall.run(composer as Composer) {
                 Column(verticalArrangement = Arrangement.spacedBy(22.dp)) {
                     MaterialCalls.slot(a)

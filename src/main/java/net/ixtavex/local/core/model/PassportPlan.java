@@ -40,6 +40,10 @@ public final class PassportPlan {
     public final Kind kind;
 
     public final String title;
+    // The same fields under the coded names PassportScreensKt reads (a kind, b id, c title).
+    public final Kind a;
+    public final String b;
+    public final String c;
 
     /**
      * Bits 1, 2 and 4 mark kind, id and title in descriptor order. For example, seen = 5 means id
@@ -54,6 +58,9 @@ public final class PassportPlan {
         this.kind = kind;
         this.id = id;
         this.title = title;
+        this.a = this.kind;
+        this.b = this.id;
+        this.c = this.title;
     }
 
     @Override

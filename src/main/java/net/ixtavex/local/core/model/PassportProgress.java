@@ -28,6 +28,10 @@ public final class PassportProgress {
     public final int current;
     public final String id;
     public final int target;
+    // The same fields under the coded names PassportScreensKt reads (a id, b current, c target).
+    public final String a;
+    public final int b;
+    public final int c;
 
     /**
      * Parameters come as current, target, id, but the seen bits follow descriptor order: id is 1,
@@ -43,6 +47,9 @@ public final class PassportProgress {
         this.id = id;
         this.current = current;
         this.target = target;
+        this.a = this.id;
+        this.b = this.current;
+        this.c = this.target;
     }
 
     @Override

@@ -30,6 +30,12 @@ public final class PassportSummary {
     public final int categories;
     public final String level;
     public final PassportProgress nextLevel;
+    // The same fields under the coded names PassportScreensKt reads (a stamps ... e nextLevel).
+    public final int a;
+    public final int b;
+    public final int c;
+    public final String d;
+    public final PassportProgress e;
 
     /** Bit n of mask is set when element n was present in the decoded input. */
     public PassportSummary(int mask, int stamps, int localities, int categories, String level, PassportProgress nextLevel) {
@@ -53,6 +59,11 @@ public final class PassportSummary {
             return;
         }
         this.nextLevel = nextLevel;
+        this.a = this.stamps;
+        this.b = this.localities;
+        this.c = this.categories;
+        this.d = this.level;
+        this.e = this.nextLevel;
     }
 
     @Override

@@ -44,6 +44,13 @@ public final class PlanMemory {
     public final int stamps;
     public final int groupStamps;
     public final int people;
+    // The same fields under the coded names PassportScreensKt reads (a plan ... f people).
+    public final PassportPlan a;
+    public final String b;
+    public final List c;
+    public final int d;
+    public final int e;
+    public final int f;
 
     public PlanMemory(int seen, PassportPlan plan, String date, List steps, int stamps, int groupStamps, int people) {
         // every field except "steps" is required
@@ -61,6 +68,12 @@ public final class PlanMemory {
         this.stamps = stamps;
         this.groupStamps = groupStamps;
         this.people = people;
+        this.a = this.plan;
+        this.b = this.date;
+        this.c = this.steps;
+        this.d = this.stamps;
+        this.e = this.groupStamps;
+        this.f = this.people;
     }
 
     @Override
@@ -224,6 +237,12 @@ public final class PlanMemory {
         public final String title;
         public final boolean stamped;
         public final int group;
+        // The same fields under the coded names PassportScreensKt reads (a kind ... e group).
+        public final StepKind a;
+        public final String b;
+        public final String c;
+        public final boolean d;
+        public final int e;
 
         public Step(int seen, StepKind kind, String id, String title, boolean stamped, int group) {
             // every field except "group" is required
@@ -240,6 +259,11 @@ public final class PlanMemory {
             } else {
                 this.group = group;
             }
+            this.a = this.kind;
+            this.b = this.id;
+            this.c = this.title;
+            this.d = this.stamped;
+            this.e = this.group;
         }
 
         @Override

@@ -32,6 +32,9 @@ public final class StampTarget {
     public final TargetKind kind;
 
     public final String id;
+    // The same fields under the coded names PassportScreensKt reads (a kind, b id).
+    public final TargetKind a;
+    public final String b;
 
     // Deserialization constructor: the bits of mask mark the fields that were present.
     public StampTarget(int mask, TargetKind kind, String id) {
@@ -45,6 +48,8 @@ public final class StampTarget {
         }
         this.kind = kind;
         this.id = id;
+        this.a = this.kind;
+        this.b = this.id;
     }
 
     public StampTarget(TargetKind kind, String id) {
@@ -54,6 +59,8 @@ public final class StampTarget {
         id.getClass();
         this.kind = kind;
         this.id = id;
+        this.a = this.kind;
+        this.b = this.id;
     }
 
     @Override

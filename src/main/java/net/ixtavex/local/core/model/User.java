@@ -42,6 +42,8 @@ public final class User {
     public final String kind;
     public final String createdAt;
     public final List<String> providers;
+    // The same fields under the coded names PassportScreensKt reads (a id).
+    public final String a;
 
     static {
         SerializerProvider providersProvider = new SerializerProvider((byte) 14);
@@ -78,6 +80,7 @@ public final class User {
         } else {
             this.providers = providers2;
         }
+        this.a = this.id;
     }
 
     @Override
