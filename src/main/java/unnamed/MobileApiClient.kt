@@ -33,6 +33,7 @@ import net.ixtavex.local.core.model.RegionsResponse
 import net.ixtavex.local.core.model.SeenAwards
 import net.ixtavex.local.core.model.ShareResolution
 import net.ixtavex.local.core.model.StampRequest
+import net.ixtavex.local.core.model.StampResult
 import net.ixtavex.local.core.model.Suggestion
 import net.ixtavex.local.core.model.Taxonomy
 import net.ixtavex.local.core.model.UserPlanRequest
@@ -473,7 +474,8 @@ class MobileApiClient(
             ),
         )
 
-    override suspend fun addStamp(request: StampRequest): Passport =
+    /** A32: the endpoint answers a StampResult (the stamp, already, unseen awards, summary, plan). */
+    override suspend fun addStamp(request: StampRequest): StampResult =
         authorizedData(
             RequestPayload(
                 method = "POST",

@@ -198,8 +198,8 @@ interface ApiService {
     suspend fun syncSavedIds(ids: ArrayList<String>): Unit = markAwardsSeen(ids)
     suspend fun acknowledgeAwards(ids: List<String>) = markAwardsSeen(ArrayList(ids))
     suspend fun claimAwards(ids: List<String>) = markAwardsSeen(ArrayList(ids))
-    suspend fun addStamp(request: StampRequest): Passport = requestStamp(request)
-    suspend fun requestStamp(request: StampRequest): Passport = addStamp(request)
+    suspend fun addStamp(request: StampRequest): StampResult = requestStamp(request)
+    suspend fun requestStamp(request: StampRequest): StampResult = addStamp(request)
     suspend fun redeemStampCode(code: String): StampRedemption = deleteAddress(code)
     suspend fun deleteAddress(id: String): StampRedemption = redeemStampCode(id)
 

@@ -16,12 +16,11 @@ fun PollViewModel.b(): Poll? = poll
 /** How the last load went: SortOrderAsc, a LoadFailed (dr1) with its message, or not yet. */
 fun PollViewModel.c(): SortOrder = result
 
-/** Poll helpers under their coded name. */
-object x62 {
-    /** The day the poll is about (yyyy-MM-dd), when it names one. */
-    @JvmStatic
-    fun q(poll: Poll): String? = poll.date?.takeIf { it.isNotBlank() }
-}
+/**
+ * x62.q (x62 is in src: the passport's stamp pieces): the day the poll is about (yyyy-MM-dd), when
+ * it names one. PlanScreensKt.kt calls it as x62.q(poll).
+ */
+fun x62.q(poll: Poll): String? = poll.date?.takeIf { it.isNotBlank() }
 
 /** PlanUtils under its coded name: a is a day plan's cover (resolveStartLink). */
 object kd0 {

@@ -64,7 +64,7 @@ class uw1 private constructor(
             suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
                 // A pass-through frame: when the parent resumes it, the result goes on to cont.
                 parent.q(op2.P(node), bounds, object : p40(cont) {
-                    override fun r(result: Any?): Any? = result
+                    override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
                 })
             }
         }
