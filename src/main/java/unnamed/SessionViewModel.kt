@@ -197,6 +197,11 @@ class SessionViewModel(
     @JvmField val x: PassportRepository = userSync
     /** Whether the main tab bar is hidden (read by mainTabs), under its coded name. */
     @JvmField val r: TabBarState = TabBarState()
+    /**
+     * The passport and rewards (userSync) as PassportScreensKt reads them, under its coded name:
+     * x.c() the passport, x.e the reward sheet's state (c91 is the view over userSync).
+     */
+    @JvmField val x: c91 = c91(userSync)
 
     /** Called by the stores at moments suited to a review prompt. */
     private fun reviewMoment(moment: ReviewMoment) {

@@ -17,6 +17,10 @@ import net.ixtavex.local.core.model.Place
  * 1: the location picker's search field decoration (LocationPickerKt.SearchField): the placeholder
  * [c] in the muted colour of [b] while the query [a] is empty, then the inner text field.
  * PassportScreensKt's kind 4 is to be added by its owner.
+ * 4: the season recap's season menu (PassportScreensKt.showSeasonRecap): one item per season of
+ * the list [a] (ie2, named by a()); picking one puts it in the selection state [b] and closes the
+ * menu (its expanded state [c] turns false).
+ * LocationPickerKt's kind 1 is to be added by its owner.
  */
 class tr0(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Byte) :
     ComposeFunction, ComposeFunction3 {
@@ -40,6 +44,15 @@ class tr0(private val a: Any?, private val b: Any?, private val c: Any?, private
     override fun invoke(composer: Any?, force: Any?): Any? {
         when (kind.toInt()) {
             1 -> invoke(null, composer, force)
+            4 -> ComposeCall.run(composer as Composer) {
+                for (season in a as List<*>) {
+                    season as ie2
+                    MaterialCalls.menuItem(season.a(), {
+                        (b as y22).setValue(season)
+                        (c as y22).setValue(false)
+                    }, null, null, null, true)
+                }
+            }
             5 -> ComposeCall.run(composer as Composer) {
                 Column(verticalArrangement = Arrangement.spacedBy(22.dp)) {
                     MaterialCalls.slot(a)
