@@ -1,5 +1,5 @@
 // Stand-in for the kotlinx.serialization.json pieces PlaceScreenUtils.decodeFromString names by
-// code: bf1 (a Json format, Mapper over a real Json, with its serializers module b), dg1 (the write
+// code: bf1 (a Json format, Mapper over a real Json, with its serializers module b as a SerialModule), dg1 (the write
 // mode a decoder starts in; nw3's constants are the modes) and kg1 (the streaming decoder over a
 // text: f(deserializer) decodes the whole text with the format's Json).
 package unnamed
@@ -7,12 +7,11 @@ package unnamed
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.modules.SerializersModule
 
 /** A Json format and its serializers module [b]. */
 open class bf1(json: Json) : Mapper(json) {
     @JvmField
-    val b: SerializersModule = json.serializersModule
+    val b: SerialModule = SerialModule(json.serializersModule)
 }
 
 /** The mode a structure is read in (nw3: OBJ, LIST, MAP, POLY_OBJ). */

@@ -1,5 +1,7 @@
 // Stand-in for statics the build merged under the coded name u42: rememberScrollState and the vertical
-// and horizontal scroll modifiers (composer passed explicitly), and the terrain icon.
+// and horizontal scroll modifiers (composer passed explicitly), and the terrain icon. An instance is
+// a kotlinx serial kind under this coded type (descriptor.c(), see CodedDescriptor.kt): it holds the
+// real SerialKind and equals another u42 of the same real kind.
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -9,8 +11,25 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.datetime.atStartOfDayIn
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialKind
 
-object u42 {
+open class u42(@JvmField val kind: SerialKind) {
+    override fun equals(other: Any?): Boolean = other is u42 && other.kind == kind
+
+    override fun hashCode(): Int = kind.hashCode()
+
+    override fun toString(): String = kind.toString()
+
+  companion object {
+    /** The real kind as a coded kind: ll2 for a polymorphic kind, tm2 for a primitive one. */
+    @JvmStatic fun of(kind: SerialKind): u42 = when (kind) {
+        is PolymorphicKind -> ll2(kind)
+        is PrimitiveKind -> tm2(kind)
+        else -> u42(kind)
+    }
+
     /** rememberScrollState(). */
     @JvmStatic fun r(composer: Composer): ScrollState = ModifierCalls.rememberScrollState(composer)
 
@@ -29,4 +48,5 @@ object u42 {
 
     /** Icons.Outlined.Terrain (elevation). */
     @JvmStatic fun j(): ImageVector = materialIcon("Outlined.Terrain")
+}
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.crypto.KeyGenerator;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.SerialDescriptor;
 
 import net.ixtavex.local.LocalApplication;
 import net.ixtavex.local.core.model.Booking;

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.SerialDescriptor;
 
 import net.ixtavex.local.core.model.EventSummary;
 import net.ixtavex.local.core.model.HypeTarget;

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
 public final class bn3 {
     private bn3() {}
 
+    /** The class a contextual descriptor captured (kotlinx capturedKClass), or null. */
+    public static kotlin.reflect.KClass<?> U(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(descriptor);
+    }
+
     /** lazy(mode, initializer). */
     public static LazyValue e0(wn1 mode, Function0 initializer) {
         return LazyFactory.lazy(mode, initializer);

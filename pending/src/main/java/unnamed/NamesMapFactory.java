@@ -11,7 +11,7 @@ public final class NamesMapFactory implements ResultSupplier {
     public final ActionTask task;
 
     public NamesMapFactory(SerialDescriptor descriptor, JsonFormat json, byte kind) {
-        this.task = new ActionTask(descriptor, json, kind);
+        this.task = new ActionTask(unnamed.SerialDescriptor.wrap(descriptor), json, kind);
     }
 
     @Override
