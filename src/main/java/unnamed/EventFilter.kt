@@ -15,7 +15,7 @@ import net.ixtavex.local.core.model.Place
  */
 class SavedItemsViewModel(
     private val repository: EventApi
-) {
+) : wt0 {
     var actionListener: ActionListener? = null
 
     /** The action listener as a function, the form SessionViewModel sets (null for none). */
@@ -46,6 +46,12 @@ class SavedItemsViewModel(
 
     val places: List<Place>
         get() = placeList.value
+
+    /** The saved events (events), under the coded name wt0 gives it. */
+    override fun b(): List<EventSummary> = events
+
+    /** The saved places (places), under the coded name wt0 gives it. */
+    override fun e(): List<Place> = places
 
     val savedPlaceIds: Set<String>
         get() = savedPlaceIdSet.value
