@@ -12,6 +12,11 @@ public final class dx3 {
         return new qz(LambdaCache.remember(key, block, composer));
     }
 
+    /** A new empty Bundle (the request and query data of a credential option start empty). */
+    public static android.os.Bundle G() {
+        return new android.os.Bundle();
+    }
+
     /** Icons.Outlined.Person: the Profile tab's icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector o() {
         return OutlinedIcons.personIcon();
