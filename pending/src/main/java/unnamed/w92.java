@@ -83,6 +83,22 @@ public final class w92 {
         return java.text.NumberFormat.getIntegerInstance(java.util.Locale.getDefault()).format(metres) + " m";
     }
 
+    /**
+     * A place's distance as people read it: whole metres under 1 km ("850 m"), else kilometres as
+     * the search area shows them ("2.5 km", "25 km"); null when it is not known.
+     */
+    public static String K(net.ixtavex.local.core.model.Place place) {
+        Double metres = place.distanceM;
+        if (metres == null) {
+            return null;
+        }
+        long rounded = Math.round(metres);
+        if (rounded < 1000) {
+            return rounded + " m";
+        }
+        return net.ixtavex.local.core.api.SearchArea.Companion.formatDistance((int) Math.min(rounded, Integer.MAX_VALUE));
+    }
+
     /** scope.launch(context) { block(this) }; bit 1 of defaults means no context was given. */
     public static Job u0(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return KotlinCoroutines.launch(scope, (defaults & 1) != 0 ? null : context, block);
@@ -112,6 +128,11 @@ public final class w92 {
     /** The author's note on a plan step, or null (stepNote). */
     public static String J(net.ixtavex.local.core.model.PlanStep step) {
         return PlanStepTextKt.stepNote(step);
+    }
+
+    /** S for the place type under its coded name ek2 (always a Place2). */
+    public static String S(ek2 type) {
+        return S((Place2) type);
     }
 
     /** A place type's name as the cards show it (Place2.displayLabel). */
