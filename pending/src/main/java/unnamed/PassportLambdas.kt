@@ -57,6 +57,8 @@ class qq0(
 }
 
 /**
+ * hb(appModel, route, loadedPlace, null, 9): the place page's loader (A10); hb(saved, place,
+ * distance, metrics, null, 11): the Saved screen's sync.
  * hb(appModel, towns, failed, null, 8): the towns list's load (A29): the list goes into towns and
  * failed is cleared; on a failure failed is set ("Map unavailable", "Try again").
  */
@@ -64,9 +66,12 @@ class hb(
     private val a: Any?,
     private val b: Any?,
     private val c: Any?,
+    private val d: Any?,
     continuation: Continuation<*>?,
     private val kind: Byte,
 ) : uz0 {
+    constructor(a: Any?, b: Any?, c: Any?, continuation: Continuation<*>?, kind: Byte) : this(a, b, c, null, continuation, kind)
+
     override fun f(first: Any?, second: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (suspend { run() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
@@ -86,6 +91,30 @@ class hb(
                 } catch (e: Exception) {
                     failed.setValue(true)
                 }
+            }
+            9 -> {
+                // The place page's loader (A10): the place of the route goes into loadedPlace; on
+                // a failure the page keeps what it shows (the route's own place, else loading).
+                val appModel = a as SessionViewModel
+                val route = b as kh2
+                val loadedPlace = c as y22
+                try {
+                    loadedPlace.setValue(appModel.repository.getPlace(route.a))
+                } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Nothing to show beyond what the route carried.
+                }
+            }
+            11 -> {
+                // The Saved screen's sync: the saved events and places are fetched again (each
+                // list keeps its own error state), then the clock the upcoming/past split reads
+                // moves to now. The verification place and distance holders (b, c) are left as
+                // they are.
+                val saved = a as SavedItemsViewModel
+                val metrics = d as y22
+                saved.sync()
+                metrics.setValue(mc1(lf.p()))
             }
             else -> throw IllegalArgumentException("hb kind $kind")
         }
