@@ -45,8 +45,19 @@ interface FragmentLifecycleDispatcher {
     fun notifyDetach(recursive: Boolean)
 }
 
-/** Owns saved state (SavedStateRegistryOwner). */
-interface StateOwner
+/**
+ * Owns saved state (SavedStateRegistryOwner). ActionTask (kind 3) also reads the focus manager
+ * (FocusManagerModel, rw0) under this name: acquire(owner) clears its focus (clearFocus()).
+ */
+interface StateOwner {
+    companion object {
+        /** focusManager.clearFocus() when the owner is a focus manager; other owners hold no focus. */
+        @JvmStatic
+        fun acquire(owner: StateOwner) {
+            (owner as? FocusManagerModel)?.clearFocus()
+        }
+    }
+}
 
 /** The saved-state registry of [owner]: providers by key, and the state restored into it. */
 class StateRegistry(val owner: StateOwner) {

@@ -49,8 +49,11 @@ object DeviceLocals {
     @JvmField val largeScreen: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
 }
 
-/** LocalFocusManager's value. With no focus system here, it counts the clears asked for. */
-open class FocusManagerModel {
+/**
+ * LocalFocusManager's value. With no focus system here, it counts the clears asked for. ActionTask
+ * reads it as a StateOwner (StateOwner.acquire clears its focus).
+ */
+open class FocusManagerModel : StateOwner {
     @JvmField var clears: Int = 0
 
     /** Takes focus away from the focused element (force: even if it wants to keep it). */

@@ -8,7 +8,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
 import net.ixtavex.local.core.model.Place
@@ -21,7 +20,7 @@ import net.ixtavex.local.core.model.Place
  */
 @Composable
 fun PlaceBookmarkButton(place: Place, modifier: Any?, style: ly2) {
-    val session = currentComposer.consume(r42.e) as SessionViewModel
+    val session = r42.e.current as SessionViewModel
     val saved = session.syncScheduler
     val scope = rememberCoroutineScope()
     val isSaved = saved.isPlaceSaved(place)
