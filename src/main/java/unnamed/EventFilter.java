@@ -14,7 +14,7 @@ import net.ixtavex.local.core.model.Place;
  * Splits events into past and not-past lists, sorts each, and keeps the events and places whose
  * text contains every query token. The counts are totals taken before any filtering.
  */
-public final class EventFilter {
+public final class EventFilter extends zy2 {
   public final List upcomingEvents;
   public final List pastEvents;
   public final int eventCount;
