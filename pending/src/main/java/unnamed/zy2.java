@@ -17,7 +17,7 @@ public class zy2 {
     }
 
     public zy2(List events, List places, String query, yy2 tab, mc1 now) {
-        this.delegate = new EventFilter(events, places, query, tab, new ScreenMetrics(now.e));
+        this.delegate = new EventFilter(events, places, query, tab, new ScreenMetrics(now.getE()));
     }
 
     /** The EventFilter this stands for. */
