@@ -14,6 +14,10 @@ public final class dx3 {
 
     /** The title of alertHost's error alert ("Something went wrong"). */
     public static final ComposeFunction h = AppAlerts.errorTitle;
+    /** A new empty Bundle (the request and query data of a credential option start empty). */
+    public static android.os.Bundle G() {
+        return new android.os.Bundle();
+    }
 
     /** Icons.Outlined.Person: the Profile tab's icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector o() {
