@@ -63,6 +63,11 @@ public class Navigator extends SelectionState implements TileLifecycle, Callback
         pop();
     }
 
+    /** Opens a plan step's event page (its event id; the step gives no day). */
+    public final void openEvent(net.ixtavex.local.core.model.PlanStepEvent event) {
+        push(new hs0(event.eventId, null));
+    }
+
     public final void goBack() {
         pop();
     }
