@@ -9,4 +9,7 @@ import net.ixtavex.local.core.api.SearchArea
  */
 class SearchAreaState(private val read: () -> SearchArea?) {
     fun current(): SearchArea? = read()
+
+    /** The same, under the name the day-poll sheet uses. */
+    fun currentArea(): SearchArea? = read()
 }

@@ -38,4 +38,16 @@ object WrapperHelper {
         plan.validFrom?.takeIf { it.isNotBlank() }
             ?: plan.validUntil?.takeIf { it.isNotBlank() }
             ?: java.time.LocalDate.now(bi2.a.a).toString()
+
+    /** The days the plan can't be held on (see [PlanSchedule]). */
+    @JvmStatic
+    fun planSchedule(plan: DayPlan): PlanSchedule = PlanSchedule(plan.dateWindow())
+
+    /** The plan's own day, the last fallback of the day the propose sheet opens on. */
+    @JvmStatic
+    fun planDisplayTitle(plan: DayPlan): String = planDay(plan)
+
+    /** A step's coordinates (latitude to longitude), when it has any. */
+    @JvmStatic
+    fun stepCoordinates(step: net.ixtavex.local.core.model.PlanStep): Pair<Double, Double>? = coordinatesOf(step)
 }
