@@ -24,6 +24,11 @@ public final class StringOps {
     }
 
     /** Now, from the app's clock (Clocks.now). */
+    /** A day (yyyy-MM-dd) as the share text shows it ("Saturday 20 December"). */
+    public static String formatShare(String day) {
+        return DayScreenPartsKt.formatDayLabel(day);
+    }
+
     public static java.time.Instant currentTime() {
         return Clocks.now();
     }
