@@ -13,7 +13,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -78,6 +77,9 @@ val DayPlan.priceKind: PriceKind get() = audience ?: PriceKind.Other
 
 /** A ready-made day open to everyone (not a user's plan). */
 val DayPlan.isPublic: Boolean get() = origin == null
+
+/** The day's one-line description (its tagline), as the share text adds it. */
+val DayPlan.subtitle: String get() = tagline
 
 /** The day the page shows the plan for: [date] when the plan can be done then, else the plan's own day. */
 fun DayPlan.planDisplayTitleOf(date: String?): String = WrapperHelper.initialDay(this, date) ?: WrapperHelper.planDay(this)
@@ -298,9 +300,9 @@ fun ReportIssueSheet(target: ReportTarget, visible: Boolean, onDismiss: () -> Un
         Column(modifier = Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(title)
             for ((value, label) in labels) {
-                Row(modifier = Modifier.fillMaxWidth().clickable { reason = value }) {
-                    RadioButton(selected = reason == value, onClick = { reason = value })
-                    Text(label)
+                // The picked reason is marked with a check.
+                TextButton(onClick = { reason = value }) {
+                    Text(if (reason == value) "\u2713 $label" else label)
                 }
             }
             OutlinedTextField(value = note, onValueChange = { note = it }, label = { Text(localized("Note")) })
