@@ -1,3 +1,5 @@
+@file:JvmName("DayPlanScreens")
+
 package unnamed
 
 import androidx.compose.foundation.background

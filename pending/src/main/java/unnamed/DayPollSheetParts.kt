@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import net.ixtavex.local.core.model.DayPlan
 import net.ixtavex.local.core.model.Poll
 import net.ixtavex.local.core.store.CacheStore
+import net.ixtavex.local.core.store.PollStore
 import net.ixtavex.local.core.store.SharedDay
 import unnamed.PollLoadStatus as LoadStatus
 
@@ -106,8 +107,8 @@ class StackNavigator(private val holder: StackHolder) : TileLifecycle {
 
 /**
  * Told when the user picked a target in the share sheet of a day: records the day as shared
- * ("Shared with friends") for [ownerId] in [store]: the plan, the day chosen then, its hub and,
- * for a user's plan, its share id.
+ * ("Shared with friends") in [store] when it still belongs to [ownerId]: the plan, the day chosen
+ * then, its hub and, for a user's plan, its share id.
  */
 class ShareCallback(
     private val store: CacheStore,
@@ -119,9 +120,15 @@ class ShareCallback(
         val shared = SharedDay(
             plan.id, plan.title, day.value, plan.hub?.name ?: "", System.currentTimeMillis(), plan.origin?.shareId,
         )
-        store.addSharedDay(ownerId, shared)
+        val pollStore = store as PollStore
+        // A share chosen after the user changed (signed in or out) is not recorded for the new one.
+        if (pollStore.owner != ownerId) return
+        pollStore.addSharedDay(shared)
     }
 }
+
+/** The user the store keeps polls and shared days for (PollStore.owner). */
+val CacheStore.ownerId: String get() = (this as PollStore).owner
 
 /** The one-shot receiver of the share sheet's choice: unregisters itself, then tells its callback. */
 typealias ShareReceiver = PackageChangeReceiver

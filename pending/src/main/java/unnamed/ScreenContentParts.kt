@@ -246,6 +246,11 @@ object RouteScreens {
 
     @JvmStatic
     fun show(route: RowEntry, composer: Composer) {
+        // A day page (od0, pushed or opened from a shared link) is the day screen.
+        if (route is od0) {
+            ComposeCall.run(composer as androidx.compose.runtime.Composer) { showDayScreen(DayScreenState(route, null)) }
+            return
+        }
         PollComposables.RouteContent(route as Route, composer as unnamed.Composer, 0)
     }
 }
