@@ -43,55 +43,6 @@ class CredentialImageHelper(
          * Alignments are (horizontal, vertical) pairs in -1..1, where -1 is start or top, 0 is
          * center and 1 is end or bottom.
          */
-        val TOP_START: lm = lm(-1.0f, -1.0f)
-        val TOP_CENTER: lm = lm(0.0f, -1.0f)
-        val TOP_END: lm = lm(1.0f, -1.0f)
-        val CENTER_START: lm = lm(-1.0f, 0.0f)
-        val CENTER: lm = lm(0.0f, 0.0f)
-        val CENTER_END: lm = lm(1.0f, 0.0f)
-        val BOTTOM_START: lm = lm(-1.0f, 1.0f)
-        val BOTTOM_CENTER: lm = lm(0.0f, 1.0f)
-        val BOTTOM_END: lm = lm(1.0f, 1.0f)
-        val START_BIAS: HorizontalBias = HorizontalBias(-1.0f)
-        val CENTER_HORIZONTAL_BIAS: HorizontalBias = HorizontalBias(0.0f)
-        val END_BIAS: HorizontalBias = HorizontalBias(1.0f)
-        val TOP_BIAS: VerticalBias = VerticalBias(-1.0f)
-        /** The layout alignments under the names the poll cards read (Alignments' same values). */
-        @JvmField val start = Alignments.start
-        @JvmField val top = Alignments.top
-        @JvmField val centerVertically = Alignments.centerVertically
-        @JvmField val topStart = Alignments.topStart
-        @JvmField val topEnd = Alignments.topEnd
-        @JvmField val center = Alignments.center
-        val CENTER_VERTICAL_BIAS: VerticalBias = VerticalBias(0.0f)
-        val BOTTOM_BIAS: VerticalBias = VerticalBias(1.0f)
-        val KIND_THREE: CredentialImageHelper = CredentialImageHelper(3)
-        val KIND_FOUR: CredentialImageHelper = CredentialImageHelper(4)
-        val KIND_FIVE: CredentialImageHelper = CredentialImageHelper(5)
-        val KIND_SIX: CredentialImageHelper = CredentialImageHelper(6)
-        val EMPTY_NODE: EmptyNode = EmptyNode(null)
-        val KIND_SEVEN: CredentialImageHelper = CredentialImageHelper(7)
-        val KIND_NINE: CredentialImageHelper = CredentialImageHelper(9)
-        val KIND_TEN: CredentialImageHelper = CredentialImageHelper(10)
-        val KIND_ELEVEN: CredentialImageHelper = CredentialImageHelper(11)
-        val KIND_TWELVE: CredentialImageHelper = CredentialImageHelper(12)
-        val KIND_FOURTEEN: CredentialImageHelper = CredentialImageHelper(14)
-        val KIND_FIFTEEN: CredentialImageHelper = CredentialImageHelper(15)
-        val KIND_SIXTEEN: CredentialImageHelper = CredentialImageHelper(16)
-        val ONE_SIZE: fh0 = fh0(1.0f, 1.0f)
-        val KIND_SEVENTEEN: CredentialImageHelper = CredentialImageHelper(17)
-        val KIND_EIGHTEEN: CredentialImageHelper = CredentialImageHelper(18)
-        val KIND_NINETEEN: CredentialImageHelper = CredentialImageHelper(19)
-        val KIND_TWENTY: CredentialImageHelper = CredentialImageHelper(20)
-        val KIND_TWENTY_ONE: CredentialImageHelper = CredentialImageHelper(21)
-        val KIND_TWENTY_TWO: CredentialImageHelper = CredentialImageHelper(22)
-        val KIND_TWENTY_THREE: CredentialImageHelper = CredentialImageHelper(23)
-        val KIND_TWENTY_FOUR: CredentialImageHelper = CredentialImageHelper(24)
-        val KIND_TWENTY_FIVE: CredentialImageHelper = CredentialImageHelper(25)
-        val KIND_TWENTY_SIX: CredentialImageHelper = CredentialImageHelper(26)
-        val KIND_TWENTY_SEVEN: CredentialImageHelper = CredentialImageHelper(27)
-        val KIND_TWENTY_EIGHT: CredentialImageHelper = CredentialImageHelper(28)
-        val KIND_TWENTY_NINE: CredentialImageHelper = CredentialImageHelper(29)
         @JvmField val TOP_START: lm = lm(-1.0f, -1.0f)
         @JvmField val TOP_CENTER: lm = lm(0.0f, -1.0f)
         @JvmField val TOP_END: lm = lm(1.0f, -1.0f)

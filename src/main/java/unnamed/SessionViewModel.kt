@@ -193,8 +193,6 @@ class SessionViewModel(
     @JvmField val t: CacheStore = cacheStore
     /** The poll and plan cache (cacheStore), under the name the polls list reads it by. */
     @JvmField val pollStore: CacheStore = cacheStore
-    /** The passport and rewards (userSync), under its coded name. */
-    @JvmField val x: PassportRepository = userSync
     /** Whether the main tab bar is hidden (read by mainTabs), under its coded name. */
     @JvmField val r: TabBarState = TabBarState()
     /**

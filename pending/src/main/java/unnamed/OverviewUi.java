@@ -10,11 +10,12 @@ public final class OverviewUi {
     }
 
     /**
-     * A day page as a route's screen (PollComposables.RouteContent's OverviewRoute: od0, which the
-     * day screen reads as its DayScreenState, as MultiCaseLambda2 case 1 passes a sheet's route).
+     * A day page as a route's screen (PollComposables.RouteContent's OverviewRoute: od0, the day
+     * screen's state made from it).
      */
     public static final void OverviewScreen(OverviewRoute route, Composer composer, int changed) {
-        DayPlanScreens.showDayScreen((DayScreenState) route, (c10) composer, 0);
+        DayScreenState state = route instanceof DayScreenState ? (DayScreenState) route : new DayScreenState((od0) route, null);
+        DayPlanScreens.showDayScreen(state, (c10) composer, 0);
     }
 
     /** Icons.Outlined.History, once built. */

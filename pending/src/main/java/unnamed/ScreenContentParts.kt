@@ -246,15 +246,9 @@ object RouteScreens {
         }
     }
 
+    /** The route's screen (a sheet route is also a Route: RouteContent picks the screen by its kind). */
     @JvmStatic
-    fun show(route: Route, composer: Composer) {
-        PollComposables.RouteContent(route, composer as unnamed.Composer, 0)
-    fun show(route: RowEntry, composer: Composer) {
-        // A day page (od0, pushed or opened from a shared link) is the day screen.
-        if (route is od0) {
-            ComposeCall.run(composer as androidx.compose.runtime.Composer) { showDayScreen(DayScreenState(route, null)) }
-            return
-        }
+    fun show(route: Any?, composer: Composer) {
         PollComposables.RouteContent(route as Route, composer as unnamed.Composer, 0)
     }
 }
