@@ -7,7 +7,7 @@
  * unchanged and the composer is skipping. Otherwise it emits layout nodes and remembered values,
  * then stores a restart block that reruns it with the same arguments. discoverScreen creates and
  * remembers the screen state and launches the effects. The other composables and discoverItems
- * draw parts of the screen from a DiscoverViewModel. The icon fields, TextMetrics.lastCreated and
+ * draw parts of the screen from a SearchViewModel. The icon fields, TextMetrics.lastCreated and
  * the JSON schema cache are shared mutable state, filled on first use.
  */
 package unnamed;
@@ -692,8 +692,8 @@ public abstract class ComposeUtilsKt {
      * interests, result count, ongoing, the coming-up header, one item per day, then a load-more
      * item. Items appear in the order they are added.
      */
-    public static final void discoverItems(LazyScope scope, DiscoverViewModel model, InstantModel now, boolean hasMoreOngoing,
-            ClickCallback onToggleOngoing, AppState appState, ScopeModel coroutineScope) {
+    public static final void discoverItems(LazyScope scope, SearchViewModel model, InstantModel now, boolean hasMoreOngoing,
+            ClickCallback onToggleOngoing, SessionViewModel appState, ScopeModel coroutineScope) {
         LoadState loadState = model.getLoadState();
         PartialFailureState failure;
         // Only a PartialFailureState produces the banner. Any other load state, or none, adds
@@ -719,7 +719,7 @@ public abstract class ComposeUtilsKt {
         int dayIndex = 0;
         // With a group, places are shown when the list is non-empty, or when a filter other than
         // All is set. So a filter that empties the list still keeps the section.
-        if (group != null && (!((List) model.places.getValue()).isEmpty() || model.getPlaceFilter() != PlaceFilter.All)) {
+        if (group != null && (!((List) model.places.getValue()).isEmpty() || model.getPlaceFilter() != FilterKind.All)) {
             PlacesContent content = new PlacesContent(model, coroutineScope, appState, (byte) 0);
             LazyScope.item(scope, "places", new LambdaBlock(1200755057, true, content), 2);
         }
@@ -749,7 +749,7 @@ public abstract class ComposeUtilsKt {
             Object event = events.get(index);
             index++;
             EventSummary summary = (EventSummary) event;
-            DiscoverViewModel.Companion.getClass();
+            SearchViewModel.Companion.getClass();
             // The index is bumped before the event is examined, so the loop makes progress even if
             // isOngoing throws on one entry and the caller retries.
             if (EventTiming.isOngoing(summary, now)) {
@@ -941,7 +941,7 @@ public abstract class ComposeUtilsKt {
      * Draws the horizontal row of category chips. The row's item content is remembered per model
      * and app state.
      */
-    public static final void categoryChips(DiscoverViewModel model, ComposeSession composer, int changed) {
+    public static final void categoryChips(SearchViewModel model, ComposeSession composer, int changed) {
         composer.startRestartGroup(1904386644);
         // 4 marks the model as changed and 2 as unchanged. Masking with 3 keeps that unchanged bit
         // and bit 0, so equality with 2 means model unchanged and bit 0 clear. The body is skipped
@@ -949,7 +949,7 @@ public abstract class ComposeUtilsKt {
         if ((((composer.changedInstance(model) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppState appState = (AppState) composer.consume(AppLocals.appState);
+            SessionViewModel appState = (SessionViewModel) composer.consume(AppLocals.appState);
             PaddingValuesModel padding = androidx.compose.foundation.layout.c.a(2);
             Spacing spacing = new Spacing(6.0F);
             VerticalAlignmentModel top = SharedConstants.alignTop;
@@ -1383,7 +1383,7 @@ public abstract class ComposeUtilsKt {
         if (((changed | (composer.changedBoolean(active) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppState appState = (AppState) composer.consume(AppLocals.appState);
+            SessionViewModel appState = (SessionViewModel) composer.consume(AppLocals.appState);
             Palette palette = (Palette) composer.consume(ThemeLocals.palette);
             // Remembered values are read positionally. Each rememberedValue/updateRememberedValue
             // pair must run in the same order on every composition, or slots would swap between
@@ -1397,16 +1397,16 @@ public abstract class ComposeUtilsKt {
             FocusManagerModel focusManager = (FocusManagerModel) composer.consume(UiLocals.focusManager);
             Object rememberedModel = composer.rememberedValue();
             if (rememberedModel == empty) {
-                rememberedModel = new DiscoverViewModel();
+                rememberedModel = new SearchViewModel();
                 composer.updateRememberedValue(rememberedModel);
             }
-            DiscoverViewModel model = (DiscoverViewModel) rememberedModel;
+            SearchViewModel model = (SearchViewModel) rememberedModel;
             Object rememberedPlans = composer.rememberedValue();
             if (rememberedPlans == empty) {
-                rememberedPlans = new DayPlanStore();
+                rememberedPlans = new PlanViewModel();
                 composer.updateRememberedValue(rememberedPlans);
             }
-            DayPlanStore plans = (DayPlanStore) rememberedPlans;
+            PlanViewModel plans = (PlanViewModel) rememberedPlans;
             // The list state starts at item 0 with scroll offset 0.
             ListStateModel listState = ListStates.remember(0, 3, composer);
             Object rememberedLocationDialog = composer.rememberedValue();
@@ -2091,7 +2091,7 @@ public abstract class ComposeUtilsKt {
      * Draws a row of two equal-width dropdowns: date range and audience. The audience dropdown
      * shows a summary text of the audience plus "Free" when that filter is set.
      */
-    public static final void filterRow(DiscoverViewModel model, ComposeSession composer, int changed) {
+    public static final void filterRow(SearchViewModel model, ComposeSession composer, int changed) {
         composer.startRestartGroup(-273592660);
         if ((((composer.changedInstance(model) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -2183,7 +2183,7 @@ public abstract class ComposeUtilsKt {
      * Draws the discover top bar: an optional search bar, a row with the area picker, a reset or
      * demo label and the toggles, the category chips, and an animated filters panel.
      */
-    public static final void discoverTopBar(DiscoverViewModel model, boolean searchOpen, boolean filtersOpen, boolean pinned, FocusRequesterModel focusRequester,
+    public static final void discoverTopBar(SearchViewModel model, boolean searchOpen, boolean filtersOpen, boolean pinned, FocusRequesterModel focusRequester,
             NoArgAction onToggleSearch, NoArgAction onToggleFilters, NoArgAction onPickArea, ComposeSession composer,
             int changed) {
         composer.startRestartGroup(1204666858);
@@ -2197,7 +2197,7 @@ public abstract class ComposeUtilsKt {
         if ((0x492493 & dirty) == 4793490 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppState appState = (AppState) composer.consume(AppLocals.appState);
+            SessionViewModel appState = (SessionViewModel) composer.consume(AppLocals.appState);
             Palette palette = (Palette) composer.consume(ThemeLocals.palette);
             float cornerRadius;
             // A pinned bar has square corners and sits under the window insets. An unpinned bar
@@ -2400,7 +2400,7 @@ public abstract class ComposeUtilsKt {
      * Draws the 54-high rounded search field row: search icon, text field, a clear button shown
      * only when text is present, then the search and filter toggles.
      */
-    public static final void searchBar(DiscoverViewModel model, FocusRequesterModel focusRequester, boolean filtersOpen, NoArgAction onToggleSearch, NoArgAction onToggleFilters, ModifierModel modifier, ComposeSession composer, int changed) {
+    public static final void searchBar(SearchViewModel model, FocusRequesterModel focusRequester, boolean filtersOpen, NoArgAction onToggleSearch, NoArgAction onToggleFilters, ModifierModel modifier, ComposeSession composer, int changed) {
         TextState query = model.query;
         composer.startRestartGroup(-1054389621);
         int dirty = (composer.changedInstance(model) ? 4 : 2) | changed;

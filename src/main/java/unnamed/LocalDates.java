@@ -20,6 +20,8 @@ public abstract class LocalDates {
     /** The same in a zone held as hl3 (DEFAULT_ZONE, for example). */
     public static final CalendarDate fromInstantInZone(Moment instant, hl3 zone) {
         return fromInstantInZone(instant, new Zone(zone.a));
+    }
+
     /** The same for a zone held as a ZoneId (every ZoneId is a ZoneValue, the app's TimeZone). */
     public static final CalendarDate fromInstantInZone(ScreenMetrics instant, ZoneId zone) {
         instant.getClass();

@@ -28,13 +28,30 @@ class SearchViewModel {
     val visibleEvents = PollUi.createMutableState(emptyList<EventSummary>(), StateDefaults.Structural)
     @JvmField
     val dateRange = PollUi.createMutableState(FilterKind.All, StateDefaults.Structural)
-    var areaType: CategoryKind? = null
+    /** The place group chosen on the Discover screen (areaType is the same value). */
+    @JvmField
+    var placeCategory: CategoryKind? = null
+    var areaType: CategoryKind?
+        get() = placeCategory
+        set(value) { placeCategory = value }
     val isPaused = PollUi.createMutableState(false, StateDefaults.Structural)
     @JvmField
     val sortOrder = PollUi.createMutableState<SortOrder>(SearchIdle, StateDefaults.Structural)
     private val nextToken = PollUi.createMutableState<String?>(null, StateDefaults.Structural)
     val isSearching = PollUi.createMutableState(false, StateDefaults.Structural)
     val isExhausted = PollUi.createMutableState(false, StateDefaults.Structural)
+    /** The search text as the Discover search bar edits it: the same state as searchText. */
+    @JvmField
+    val query: TextState = object : TextState {
+        override fun getValue(): Any? = searchText.value
+
+        override fun setValue(value: Any?) {
+            searchText.value = value as String
+        }
+    }
+    /** The places of the chosen place group (the same state as visibleEvents, which fetchPage fills). */
+    @JvmField
+    val places = visibleEvents
     var searchId = 0
     var requestCounter = 0
     private var lastKey: SearchKey? = null
@@ -183,6 +200,46 @@ class SearchViewModel {
 
     fun getPageToken(): String? {
         return nextToken.value
+    }
+
+    /** The token of the next feed page; null when there is none to load. */
+    fun getNextPage(): String? = getPageToken()
+
+    fun getSelectedCategories(): Set<CategoryKind> = categories.value
+
+    /** True while the search text holds more than blanks. */
+    fun hasQuery(): Boolean = searchText.value.isNotBlank()
+
+    fun isFreeOnly(): Boolean = onlyFree.value
+
+    /** The place-type filter of the places row (held in dateRange). */
+    fun getPlaceFilter(): FilterKind = dateRange.value
+
+    /** Where the feed load stands (sortOrder: Asc when loaded, SearchLoading while loading). */
+    fun getLoadState(): LoadState = sortOrder.value
+
+    /**
+     * The shown non-featured events that are neither ongoing at now nor over, grouped by their
+     * start day (schedule.startDate, for example "2026-06-06"), days in list order: (day, events)
+     * pairs. An event without a readable schedule is left out.
+     */
+    fun groupUpcomingByDay(now: InstantModel): ArrayList<PairValue> {
+        val at = java.time.Instant.ofEpochMilli(now.toEpochMilliseconds())
+        val days = LinkedHashMap<String, MutableList<EventSummary>>()
+        for (event in getVisibleNonFeatured()) {
+            val schedule = event.schedule ?: continue
+            if (EventTiming.isOngoing(event, now)) continue
+            val startDay = try {
+                java.time.LocalDate.parse(schedule.startDate)
+            } catch (e: java.time.DateTimeException) {
+                continue
+            }
+            val zone = try { java.time.ZoneId.of(schedule.timezone) } catch (e: java.time.DateTimeException) { continue }
+            // Not ongoing and already past its start day's beginning means it is over.
+            if (startDay.atStartOfDay(zone).toInstant().isBefore(at) && !startDay.isEqual(at.atZone(zone).toLocalDate())) continue
+            days.getOrPut(schedule.startDate) { ArrayList() }.add(event)
+        }
+        return days.entries.mapTo(ArrayList()) { PairValue(it.key, it.value) }
     }
 
     fun getDateRange(): FilterKind {

@@ -6,10 +6,17 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
-public final class TextContent extends ByteArrayBody {
+/**
+ * A text body: the text, its media type and its bytes in the type's charset (UTF-8 when it names
+ * none). Built with a kind instead of a media type it is also the composable showing the text
+ * (a dropdown's summary, kind 3, or an option's label, kind 6), its bytes then UTF-8.
+ */
+public final class TextContent extends ByteArrayBody implements ComposeFunction, LambdaFunction {
     public final String text;
     public final MediaType contentType;
     public final byte[] bytes;
+    /** Which label this text is when shown (3 a dropdown's summary, 6 an option's label); 0 for a body. */
+    public byte kind;
 
     public TextContent(String text, MediaType contentType) {
         super();
@@ -50,6 +57,27 @@ public final class TextContent extends ByteArrayBody {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The text as a composable label (no media type; bytes in UTF-8). */
+    public TextContent(String text, byte kind) {
+        super();
+        this.text = text;
+        this.contentType = null;
+        this.bytes = text.getBytes(TextCharsets.UTF_8);
+        this.kind = kind;
+    }
+
+    /** Shows the text in the default style (composer, changed); skipped when nothing changed. */
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextKt.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -320,6 +320,14 @@ object EventCards {
         }
     }
 
+    /** An event's card in a list that gives it no click action (the Discover ongoing section). */
+    @JvmStatic @Composable
+    fun card(summary: EventSummary, modifier: Any? = null, showDate: Boolean = true) {
+        Column(UiValues.modifier(modifier)) {
+            Text(summary.title)
+        }
+    }
+
     /** The day after which a poll no longer takes votes: its planned day. */
     @JvmStatic
     fun closingDate(poll: Poll): String? = poll.date
