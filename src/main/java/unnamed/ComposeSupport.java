@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Statics the build merged under one name: rememberComposableLambda (a composable lambda kept in
  * the current slot, its body replaced on each pass), Modifier materialization on the composer,
- * and kotlinx-datetime's Instant.plus(value, unit). actionArea and rangeLabel come with the
- * files that need them.
+ * and kotlinx-datetime's Instant.plus(value, unit). rangeLabel gives the Discover
+ * date filter's labels; actionArea comes with the files that need it.
  */
 public final class ComposeSupport {
     private ComposeSupport() {
@@ -28,6 +28,20 @@ public final class ComposeSupport {
         ComposableLambda2 lambda = new ComposableLambda2(key, true, body);
         composer.updateRememberedValue(lambda);
         return lambda;
+    }
+
+    /** The Discover date filter's label of a choice: "Any date", "Today", "This weekend" or "Next 7 days". */
+    public static String rangeLabel(DatePreset range) {
+        switch (range) {
+            case Today:
+                return Localizer.localized("Today");
+            case Weekend:
+                return Localizer.localized("This weekend");
+            case Week:
+                return Localizer.localized("Next 7 days");
+            default:
+                return Localizer.localized("Any date");
+        }
     }
 
     /** Composer.materialize(modifier): resolves composed modifier elements. */

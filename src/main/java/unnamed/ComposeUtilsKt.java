@@ -1512,7 +1512,7 @@ public abstract class ComposeUtilsKt {
             Set categories = model.getSelectedCategories();
             // The date window is resolved against the same now used for the query. The last
             // argument is the flags word for resolveWindow.
-            DateWindow window = DateRange.resolveWindow(model.getDateRange(), now, 2);
+            TextQuery window = DatePreset.resolveWindow(model.getSourceFilter(), now, 2);
             boolean freeOnly = model.isFreeOnly();
             boolean familyOnly = model.getAudience() == AudienceModel.Family;
             EventQuery eventQuery = new EventQuery(query, categories, window, freeOnly, familyOnly, area);
@@ -1609,7 +1609,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedEffect);
             }
             RestartEffect restartEffect = (RestartEffect) rememberedEffect;
-            DateRange dateRange = model.getDateRange();
+            DatePreset dateRange = model.getSourceFilter();
             AudienceModel audience = model.getAudience();
             boolean filterKeysChanged = composer.changedInstance(plans) | composer.changedInstance(model);
             Object filterTask = composer.rememberedValue();
@@ -2128,17 +2128,17 @@ public abstract class ComposeUtilsKt {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdates.update(composer, NodeSetters.setModifier, materialized);
-            EntryList ranges = DateRange.ENTRIES;
+            EntryList ranges = DatePreset.ENTRIES;
             // The option list is presized from the number of entries, with a default of 10. Each
             // option pairs a DateRange with its display label.
             ArrayList rangeOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(ranges, 10));
             EntryIterator iterator = new EntryIterator(ranges, (byte) 0);
             while (iterator.hasNext()) {
-                DateRange range = (DateRange) iterator.next();
+                DatePreset range = (DatePreset) iterator.next();
                 String label = ComposeSupport.rangeLabel(range);
                 rangeOptions.add(new PairValue(range, label));
             }
-            DateRange selectedRange = model.getDateRange();
+            DatePreset selectedRange = model.getSourceFilter();
             boolean rangeKeyChanged = composer.changedInstance(model);
             Object rangeHandler = composer.rememberedValue();
             SentinelValue empty = ComposeSentinels.EMPTY;

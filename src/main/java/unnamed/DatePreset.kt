@@ -44,4 +44,25 @@ enum class DatePreset {
 
     private fun days(first: LocalDate, count: Int, zone: TimeZone): DateInterval =
         DateInterval(first.atStartOfDayIn(zone), first.plus(count, DateTimeUnit.DAY).atStartOfDayIn(zone))
+
+    companion object {
+        /** The choices in order, as the Discover filter row lists them. */
+        @JvmField
+        val ENTRIES: EntryList = EnumEntryList(values())
+
+        /**
+         * The days [preset] covers at [now], counted in the default zone, as the feed query's
+         * date range (first and last day as ISO dates, both included), or null for Any (no date
+         * filter). [defaults] is the call's default-argument mask (the zone is left at its default).
+         */
+        @JvmStatic
+        fun resolveWindow(preset: DatePreset, now: InstantModel, defaults: Int): TextQuery? {
+            if (preset == Any) return null
+            val zone = TimeZone.currentSystemDefault()
+            val interval = preset.interval(now.value, zone)
+            val first = interval.start.toLocalDateTime(zone).date
+            val last = interval.end.toLocalDateTime(zone).date.plus(-1, DateTimeUnit.DAY)
+            return TextQuery(first.toString(), last.toString())
+        }
+    }
 }

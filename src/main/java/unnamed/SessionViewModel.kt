@@ -120,6 +120,9 @@ class SessionViewModel(
     /** The home area, as the onboarding and the map read it. */
     @JvmField val searchArea: SearchAreaState = SearchAreaState { settings.homeArea() }
 
+    /** The app's preferences as the Discover screen reads them (its remembered flags). */
+    @JvmField val preferences: PrefsStore = PrefsStore(prefs.storage as SharedPreferences)
+
     /** The map's filters, kept here so they survive leaving the Map tab. */
     @JvmField val filters: MutableState<MapFilterSettings> = mutableStateOf(MapFilterSettings())
 
