@@ -1,7 +1,7 @@
 // Stand-in for painterResource(id) and Image(painter, ...) under the names the Java files call:
 // ImagePainter / PainterModel (a painter), ImageHelpers.rememberPainter and
 // PainterResources.painterFor (painterResource), ResourceIcons.drawableIdFor (a drawable's id by
-// name), ImageCalls.image (Image). A painter only names its drawable; Image emits an image node
+// name; and two icons and Image under that name), ImageCalls.image (Image). A painter only names its drawable; Image emits an image node
 // with its description (nothing is drawn).
 package unnamed
 
@@ -45,6 +45,19 @@ object ResourceIcons {
         }
         return id
     }
+
+    /** The forward arrow (the Discover hero's "see more"), UiBuilders' icon. */
+    @JvmStatic
+    fun arrowForwardIcon() = UiBuilders.arrowForwardIcon()
+
+    /** The icon of a collapsed section (ExpandLess; an open one shows UiBits.expandIcon, ExpandMore). */
+    @JvmStatic
+    fun collapsedIcon() = androidx.compose.material.icons.materialIcon("Filled.ExpandLess")
+
+    /** Image(painter, modifier, contentDescription, contentScale, alpha) with the call's changed and default masks. */
+    @JvmStatic
+    fun image(painter: Any?, modifier: Any?, contentDescription: String?, contentScale: Any?, alpha: Float, composer: Composer, changed: Int, defaults: Int) =
+        ImageCalls.image(painter, modifier, contentDescription, contentScale, alpha, composer)
 }
 
 object ImageCalls {
