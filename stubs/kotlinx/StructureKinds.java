@@ -10,6 +10,8 @@ public final class StructureKinds implements DescriptorKind {
     public static final StructureKinds listKind = new StructureKinds(StructureKind.LIST.INSTANCE);
     public static final StructureKinds mapKind = new StructureKinds(StructureKind.MAP.INSTANCE);
     public static final StructureKinds objectKind = new StructureKinds(StructureKind.OBJECT.INSTANCE);
+    /** StructureKind.CLASS itself, to compare with a real descriptor's kind (ComposeUtilsKt.namingStrategyFor). */
+    public static final SerialKind CLASS_KIND = StructureKind.CLASS.INSTANCE;
 
     public final SerialKind kind;
 
