@@ -77,8 +77,7 @@ class MapMarker(
     @JvmField val bounds: GeoBounds,
     @JvmField val points: List<*>,
     @JvmField val isCluster: Boolean,
-) : GroupState {
-) : Comparable<MapMarker> {
+) : GroupState, Comparable<MapMarker> {
     override fun compareTo(other: MapMarker): Int = id.compareTo(other.id)
 
     override fun equals(other: Any?): Boolean =
