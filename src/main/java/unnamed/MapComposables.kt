@@ -1297,6 +1297,16 @@ fun launchedEffect(composer: c10, block: uz0, key: Any?) {
 fun launchEffect(composer: c10, block: uz0, key: Any?) = launchedEffect(composer, block, key)
 
 /**
+ * launchEffect for an effect block written in Java (UiHelpers.TopBar's RefreshEffectLambda): a
+ * SuspendBlock that is also a Function2 of (scope, continuation), as compiled suspend lambdas are.
+ */
+fun launchEffect(composer: c10, block: SuspendBlock, key: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    val body = block as Function2<Any?, Any?, Any?>
+    launchedEffect(composer, uz0 { scope, continuation -> body.invoke(scope, continuation) }, key)
+}
+
+/**
  * restore must take exactly one argument. checkFunctionArity throws ClassCastException before any
  * saver is built otherwise.
  */

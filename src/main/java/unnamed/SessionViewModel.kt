@@ -50,7 +50,7 @@ class SessionViewModel(
      * signIn, signOut and resetState bump this. refreshSession reads it once and returns after any
      * suspension if it changed, so a stale refresh never writes user, config or regions.
      */
-    @JvmField val sessionGeneration = mutableIntStateOf(0)
+    @JvmField val sessionGeneration: GenerationState = GenerationState()
     @JvmField val taxonomyCategories: MutableState<List<TaxonomyCategory>> = mutableStateOf(DefaultCategories.all)
     @JvmField val appConfig: MutableState<AppConfig?> = mutableStateOf(null)
     /** The app config state, under the name the place-link builder reads it by. */
@@ -193,10 +193,15 @@ class SessionViewModel(
     @JvmField val t: CacheStore = cacheStore
     /** The poll and plan cache (cacheStore), under the name the polls list reads it by. */
     @JvmField val pollStore: CacheStore = cacheStore
-    /** The passport and rewards (userSync), under its coded name. */
-    @JvmField val x: PassportRepository = userSync
-    /** Whether the main tab bar is hidden (read by mainTabs), under its coded name. */
-    @JvmField val r: TabBarState = TabBarState()
+    /** The repository, under the name the account screens read it by (session.api). */
+    @JvmField val api: ApiService = repository
+    /** The user's plans (filterStates), under the name the account screens sync them by. */
+    @JvmField val planSync: UserPlanHeap = filterStates
+    /**
+     * Whether the main tab bar is hidden (r.b, read by mainTabs), under its coded name; r.a() is the
+     * home area, as the location picker seeds its area and radius from it.
+     */
+    @JvmField val r: TabBarState = TabBarState(searchArea)
     /**
      * The passport and rewards (userSync) as PassportScreensKt reads them, under its coded name:
      * x.c() the passport, x.e the reward sheet's state (c91 is the view over userSync).
@@ -355,6 +360,12 @@ class SessionViewModel(
 
     /** The regions (the list the onboarding checks for emptiness), as Java callers read it. */
     fun getCategories(): List<Region> = categories.value
+
+    /** The regions, under the coded name the location picker reads them by. */
+    fun h(): List<Region> = regions
+
+    /** The selected region (selectedRegion), under the coded name the location picker reads it by. */
+    fun g(): Region? = selectedRegion
 
     fun currentFilters(): MapFilterSettings = filters.value
 

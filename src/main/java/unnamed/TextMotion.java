@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextMotion {
+public class TextMotion {
     public static final TextMotion ANIMATED = new TextMotion(1, true);
     public static final TextMotion STATIC = new TextMotion(2, false);
     public final boolean animated;

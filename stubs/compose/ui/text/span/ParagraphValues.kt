@@ -40,17 +40,13 @@ class fp1(@JvmField val alignment: Float, @JvmField val trim: Int) : LineHeightS
     }
 }
 
-/** TextMotion(linearity: 1 linear, 2 font hinting, 3 none; subpixelTextPositioning). */
-class vi3(@JvmField val linearity: Int, @JvmField val subpixelTextPositioning: Boolean) {
-    override fun equals(other: Any?) =
-        other is vi3 && other.linearity == linearity && other.subpixelTextPositioning == subpixelTextPositioning
-    override fun hashCode() = linearity * 31 + subpixelTextPositioning.hashCode()
-    override fun toString() = when (this) {
-        STATIC -> "TextMotion.Static"
-        ANIMATED -> "TextMotion.Animated"
-        else -> "Invalid"
-    }
-
+/**
+ * TextMotion(linearity: 1 linear, 2 font hinting, 3 none; subpixelTextPositioning): the same value
+ * as the app's [TextMotion] (a paragraph's textMotion is read as one), whose equals, hashCode and
+ * toString ("TextMotion.Static", "TextMotion.Animated", "Invalid") it keeps.
+ */
+class vi3(@JvmField val linearity: Int, @JvmField val subpixelTextPositioning: Boolean) :
+    TextMotion(linearity, subpixelTextPositioning) {
     companion object {
         @JvmField val STATIC = vi3(2, false)
         @JvmField val ANIMATED = vi3(1, true)
