@@ -195,8 +195,8 @@ class SessionViewModel(
     @JvmField val pollStore: CacheStore = cacheStore
     /** The repository, under the name the account screens read it by (session.api). */
     @JvmField val api: ApiService = repository
-    /** The user's plans (filterStates), under the name the account screens sync them by. */
-    @JvmField val planSync: UserPlanHeap = filterStates
+    /** The user's plans (filterStates), as the account screens sync them (planSync.sync(cont, api, userId)). */
+    @JvmField val planSync: PlanSync = PlanSync(filterStates)
     /**
      * Whether the main tab bar is hidden (r.b, read by mainTabs), under its coded name; r.a() is the
      * home area, as the location picker seeds its area and radius from it.
