@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-class qd2(value: Int) : MutableIntState by mutableIntStateOf(value) {
+open class qd2(value: Int) : MutableIntState by mutableIntStateOf(value) {
     /** The current value (intValue under its coded name). */
     fun f(): Int = intValue
 

@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.mutableIntStateOf
-
 /**
- * The session generation (SessionViewModel.sessionGeneration): a snapshot int state that sign-in,
- * sign-out and reset bump. Kotlin reads and bumps [intValue]; the Java screens read it as an
- * effect key through current() (the onboarding's top bar) or intValue() (the Home screen).
+ * The session generation (SessionViewModel.sessionGeneration, also read as m, refreshKey,
+ * generation and queryVersion): a snapshot int state (qd2, mutableIntStateOf(0)) that sign-in,
+ * sign-out and reset bump. Kotlin reads and bumps intValue; the screens read it as an effect key
+ * through f(), current(), intValue() or value().
  */
-class GenerationState(private val state: MutableIntState = mutableIntStateOf(0)) : MutableIntState by state {
-    fun current(): Int = state.intValue
+class GenerationState : qd2(0) {
+    fun current(): Int = intValue
 
-    fun intValue(): Int = state.intValue
+    fun intValue(): Int = intValue
+
+    fun value(): Int = intValue
 }

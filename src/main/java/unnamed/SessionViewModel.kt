@@ -109,22 +109,24 @@ class SessionViewModel(
     @JvmField val k: MutableState<String?> = errorMessage
     /** The server config (appConfig). */
     @JvmField val o: MutableState<AppConfig?> = appConfig
-    /** The session generation, read as an effect key. */
-    @JvmField val m: IntStateReader = IntStateReader(sessionGeneration)
-    /** The same reader, under the name the account screens use. */
-    @JvmField val refreshKey: IntStateReader = m
+    /** The session generation, read as an effect key (m.f(); the place screen holds it as a qd2). */
+    @JvmField val m: GenerationState = sessionGeneration
+    /** The same state, under the name the account screens use. */
+    @JvmField val refreshKey: GenerationState = sessionGeneration
 
-    /** The same reader, under the name the polls list keys its refresh by. */
-    @JvmField val generation: IntStateReader = m
+    /** The same state, under the name the polls list keys its refresh by. */
+    @JvmField val generation: GenerationState = sessionGeneration
 
     /** The session generation under the name the map's query carries (a new session searches again). */
-    @JvmField val queryVersion: IntStateReader = m
+    @JvmField val queryVersion: GenerationState = sessionGeneration
 
     /** The home area, as the onboarding and the map read it. */
     @JvmField val searchArea: SearchAreaState = SearchAreaState { settings.homeArea() }
 
     /** The map's filters, kept here so they survive leaving the Map tab. */
     @JvmField val filters: MutableState<MapFilterSettings> = mutableStateOf(MapFilterSettings())
+    /** The map's filters (filters), under the name the map's filter actions write them by. */
+    @JvmField val mapFiltersState: MutableState<MapFilterSettings> = filters
 
     init {
         val storage = prefs.storage as SharedPreferences
@@ -338,6 +340,9 @@ class SessionViewModel(
     val isPushEnabled: Boolean
         get() = appConfig.value?.features?.push == true
 
+    /** isPushEnabled as the Profile tab asks it (no push: its Notifications row says "Coming soon"). */
+    fun notificationsAvailable(): Boolean = isPushEnabled
+
     /** The picked region, else the region nearest the home area. */
     val selectedRegion: Region?
         get() {
@@ -368,6 +373,9 @@ class SessionViewModel(
     fun g(): Region? = selectedRegion
 
     fun currentFilters(): MapFilterSettings = filters.value
+
+    /** The map's filters, under the name the map's filter actions read them by. */
+    fun getMapFilters(): MapFilterSettings = filters.value
 
     val tab: kf3
         get() = tabState.value
