@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * delegate invalidates those scopes. The entry points take 0 to 3 leading arguments, then the
  * composer and the caller's bit mask.
  */
-public final class ComposableLambda2 implements ComposeFunction, ComposableFunction, ComposableFunction4, ComposableFunction5, LambdaFunction {
+public class ComposableLambda2 implements ComposeFunction, ComposableFunction, ComposableFunction4, ComposableFunction5, LambdaFunction {
     public ArrayList extraScopes;
     public Object delegate;
     public final int key;
