@@ -50,7 +50,7 @@ class SessionViewModel(
      * signIn, signOut and resetState bump this. refreshSession reads it once and returns after any
      * suspension if it changed, so a stale refresh never writes user, config or regions.
      */
-    @JvmField val sessionGeneration = mutableIntStateOf(0)
+    @JvmField val sessionGeneration: GenerationState = GenerationState()
     @JvmField val taxonomyCategories: MutableState<List<TaxonomyCategory>> = mutableStateOf(DefaultCategories.all)
     @JvmField val appConfig: MutableState<AppConfig?> = mutableStateOf(null)
     /** The app config state, under the name the place-link builder reads it by. */
@@ -109,16 +109,16 @@ class SessionViewModel(
     @JvmField val k: MutableState<String?> = errorMessage
     /** The server config (appConfig). */
     @JvmField val o: MutableState<AppConfig?> = appConfig
-    /** The session generation, read as an effect key. */
-    @JvmField val m: IntStateReader = IntStateReader(sessionGeneration)
-    /** The same reader, under the name the account screens use. */
-    @JvmField val refreshKey: IntStateReader = m
+    /** The session generation, read as an effect key (m.f(); the place screen holds it as a qd2). */
+    @JvmField val m: GenerationState = sessionGeneration
+    /** The same state, under the name the account screens use. */
+    @JvmField val refreshKey: GenerationState = sessionGeneration
 
-    /** The same reader, under the name the polls list keys its refresh by. */
-    @JvmField val generation: IntStateReader = m
+    /** The same state, under the name the polls list keys its refresh by. */
+    @JvmField val generation: GenerationState = sessionGeneration
 
     /** The session generation under the name the map's query carries (a new session searches again). */
-    @JvmField val queryVersion: IntStateReader = m
+    @JvmField val queryVersion: GenerationState = sessionGeneration
 
     /** The home area, as the onboarding and the map read it. */
     @JvmField val searchArea: SearchAreaState = SearchAreaState { settings.homeArea() }
@@ -128,6 +128,8 @@ class SessionViewModel(
 
     /** The map's filters, kept here so they survive leaving the Map tab. */
     @JvmField val filters: MutableState<MapFilterSettings> = mutableStateOf(MapFilterSettings())
+    /** The map's filters (filters), under the name the map's filter actions write them by. */
+    @JvmField val mapFiltersState: MutableState<MapFilterSettings> = filters
 
     init {
         val storage = prefs.storage as SharedPreferences
@@ -198,6 +200,15 @@ class SessionViewModel(
     @JvmField val pollStore: CacheStore = cacheStore
     /** Whether the main tab bar is hidden (read by mainTabs), under its coded name. */
     @JvmField val r: TabBarState = TabBarState()
+    /** The repository, under the name the account screens read it by (session.api). */
+    @JvmField val api: ApiService = repository
+    /** The user's plans (filterStates), as the account screens sync them (planSync.sync(cont, api, userId)). */
+    @JvmField val planSync: PlanSync = PlanSync(filterStates)
+    /**
+     * Whether the main tab bar is hidden (r.b, read by mainTabs), under its coded name; r.a() is the
+     * home area, as the location picker seeds its area and radius from it.
+     */
+    @JvmField val r: TabBarState = TabBarState(searchArea)
     /**
      * The passport and rewards (userSync) as PassportScreensKt reads them, under its coded name:
      * x.c() the passport, x.e the reward sheet's state (c91 is the view over userSync).
@@ -334,6 +345,9 @@ class SessionViewModel(
     val isPushEnabled: Boolean
         get() = appConfig.value?.features?.push == true
 
+    /** isPushEnabled as the Profile tab asks it (no push: its Notifications row says "Coming soon"). */
+    fun notificationsAvailable(): Boolean = isPushEnabled
+
     /** The picked region, else the region nearest the home area. */
     val selectedRegion: Region?
         get() {
@@ -357,7 +371,16 @@ class SessionViewModel(
     /** The regions (the list the onboarding checks for emptiness), as Java callers read it. */
     fun getCategories(): List<Region> = categories.value
 
+    /** The regions, under the coded name the location picker reads them by. */
+    fun h(): List<Region> = regions
+
+    /** The selected region (selectedRegion), under the coded name the location picker reads it by. */
+    fun g(): Region? = selectedRegion
+
     fun currentFilters(): MapFilterSettings = filters.value
+
+    /** The map's filters, under the name the map's filter actions read them by. */
+    fun getMapFilters(): MapFilterSettings = filters.value
 
     val tab: kf3
         get() = tabState.value
