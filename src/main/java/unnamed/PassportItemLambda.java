@@ -21,6 +21,11 @@ public final class PassportItemLambda implements ComposeFunction4 {
         this.ui = localColors;
     }
 
+    /** The same, for callers that hold the palette as an ItemContext (SwitchLambda2 case 8). */
+    public PassportItemLambda(Passport passport, ItemContext colors, byte variant) {
+        this(passport, (LocalColors) colors, variant);
+    }
+
     @Override
     public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         byte variant = this.variant;

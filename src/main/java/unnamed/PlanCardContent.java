@@ -157,7 +157,7 @@ public final class PlanCardContent implements ComposableFunction {
                     ComposeModifier materialized = FocusUtils.materialize(composer, modifier2);
                     DefaultsHolder.INSTANCE.getClass();
                     // Emits the layout node and applies its measure policy, locals and modifier
-                    ParcelableKind constructor = ComposeNodes.CONSTRUCTOR;
+                    NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
                     composer.startNode();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused and its properties are set again.
@@ -289,7 +289,7 @@ public final class PlanCardContent implements ComposableFunction {
                     LocalMap localMap = composer.currentLocalMap();
                     ComposeModifier materialized = FocusUtils.materialize(composer, modifier4);
                     DefaultsHolder.INSTANCE.getClass();
-                    ParcelableKind constructor = ComposeNodes.CONSTRUCTOR;
+                    NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -329,7 +329,7 @@ public final class PlanCardContent implements ComposableFunction {
                     LocalMap localMap = composer.currentLocalMap();
                     ComposeModifier materialized = FocusUtils.materialize(composer, modifier5);
                     DefaultsHolder.INSTANCE.getClass();
-                    ParcelableKind constructor = ComposeNodes.CONSTRUCTOR;
+                    NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -1,0 +1,45 @@
+package unnamed;
+
+import net.ixtavex.local.core.model.EventSummary;
+
+/**
+ * An event's zone and start day, for the cards that label a day "Today" or "Tomorrow" in the
+ * event's own zone (PlanCardContent case 2, SearchResultsHelper). PlanCardContent and
+ * SearchResultsHelper call them as EventFormatter.eventZone / EventFormatter.parseStartDateTime:
+ * when EventSummary is in the build, add those two one-liners to EventFormatter calling these.
+ */
+public final class EventDates {
+    private EventDates() {}
+
+    /**
+     * The zone the event's times are given in (its schedule's timezone id); Europe/Rome, the
+     * app's home zone, when the id is missing or unknown.
+     */
+    public static Zone eventZone(EventSummary event) {
+        String id = event.schedule == null ? null : event.schedule.timezone;
+        if (id != null && !id.isEmpty()) {
+            try {
+                return ZoneFactory.create(id);
+            } catch (RuntimeException e) {
+                // an unknown id falls back to the home zone
+            }
+        }
+        return LocalDates.ROME_ZONE;
+    }
+
+    /**
+     * The day the event starts on (its schedule's ISO start date, "2026-05-01"), or null when the
+     * date is missing or can't be read.
+     */
+    public static CalendarDate parseStartDateTime(EventSummary event) {
+        String date = event.schedule == null ? null : event.schedule.startDate;
+        if (date == null || date.length() < 10) {
+            return null;
+        }
+        try {
+            return new CalendarDate(java.time.LocalDate.parse(date.substring(0, 10)));
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
+}
