@@ -1,7 +1,7 @@
 // Stand-in for the material3 theme pieces under the coded names AppTheme uses: the colour scheme
 // (tw, positional like ColorScheme's constructor, also ColorPalette; lightColorScheme as uw.e),
 // the baseline dark colour tokens (qw, one field per token in the tokens' alphabetical order),
-// Typography (pn3), the sRGB colour space (gw2, zw.c), text sizes in sp (d42.A), text styles
+// Typography (pn3), the sRGB colour space (gw2, zw.c), text styles
 // (vk0), BorderStroke (sn, kh1.f), CompositionLocalProvider (wd1.b; wd1.A and wd1.C are icons),
 // LocalColorScheme (uw.a) and ColorScheme.fromToken (uw.d). Colours are packed longs
 // (Color.value) as the Java files pass them; nothing is drawn.
@@ -276,14 +276,6 @@ class pn3(
     @JvmField val labelLarge: TextStyle = pick(12, labelLarge)
     @JvmField val labelMedium: TextStyle = TextStyle.Default
     @JvmField val labelSmall: TextStyle = TextStyle.Default
-}
-
-/** Text sizes under the coded name d42: A is n.sp. c_2 and d_2 hold icons the screens build once. */
-object d42 {
-    @JvmStatic fun A(value: Int): Long = Units.sp(value)
-
-    @JvmField var c_2: ga1? = null
-    @JvmField var d_2: ga1? = null
 }
 
 /**

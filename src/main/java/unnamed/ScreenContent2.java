@@ -123,7 +123,7 @@ public final class ScreenContent2 implements uz0 {
                     onClick = new ContextUrlLambda(context, sourceUrl, (byte) 6);
                     composer2.f0(onClick);
                 }
-                ni3.b(line, androidx.compose.foundation.a.e(minHeight, false, null, null, (ComposableLambda2) onClick, 7), color,
+                ni3.b(line, androidx.compose.foundation.a.e(minHeight, false, null, null, (ResultSupplier) onClick, 7), color,
                         fontSize, null, 0L, wg3.c, null, 0L, 0, false, 0, 0, null, composer2, 100666368, 0, 130800);
                 composer2.q(false);
             } else {
@@ -404,7 +404,7 @@ public final class ScreenContent2 implements uz0 {
                     composer2.f0(objRememberedValue);
                 }
                 ComposeModifier composeModifierPadding3 = androidx.compose.foundation.layout.c.k(
-                        androidx.compose.foundation.a.e(background, false, null, null, (ComposableLambda2) objRememberedValue, 7),
+                        androidx.compose.foundation.a.e(background, false, null, null, (ResultSupplier) objRememberedValue, 7),
                         12.0F, 0.0F, 2);
                 wx2 rowPolicy = vx2.b(new di(12.0F), o5.r, composer2, 54);
                 int rowKeyHash = composer2.P;
@@ -808,7 +808,7 @@ public final class ScreenContent2 implements uz0 {
                         composer.f0(objRememberedValue11);
                     }
                     ComposeModifier clickable = androidx.compose.foundation.a.e(composeModifierFillWidth2, false, null, null,
-                            (ComposableLambda2) objRememberedValue11, 7);
+                            (ResultSupplier) objRememberedValue11, 7);
                     fx columnPolicy = dx.a(new di(10.0F), o5.t, composer, 6);
                     int keyHash = composer.P;
                     fg2 localMap = composer.n();
@@ -867,7 +867,7 @@ public final class ScreenContent2 implements uz0 {
                         composer.f0(objRememberedValue12);
                     }
                     ComposeModifier clickable = androidx.compose.foundation.a.e(composeModifierFillWidth3, false, null, null,
-                            (ComposableLambda2) objRememberedValue12, 7);
+                            (ResultSupplier) objRememberedValue12, 7);
                     fx columnPolicy = dx.a(new di(10.0F), o5.t, composer, 6);
                     int keyHash = composer.P;
                     fg2 localMap = composer.n();

@@ -13,7 +13,7 @@ import net.ixtavex.local.core.model.PollOption;
 import net.ixtavex.local.features.userplans.EditableStop;
 
 // Shared callback class; {@code kind} selects which behaviour invoke runs.
-public final class SwitchLambda2 implements ResultCallback {
+public final class SwitchLambda2 implements ResultCallback, ComposableFunction {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -35,6 +35,22 @@ public final class SwitchLambda2 implements ResultCallback {
         this.kind = b;
         this.first = obj;
         this.second = obj2;
+    }
+
+    /**
+     * A row's content by PlanContent's kind (ScreenContent2's "Events at this location" row: kind
+     * 14, "Close"): first holds PlanContent(theme, b), and the three-argument invoke runs it.
+     */
+    public SwitchLambda2(LocalColors theme, byte b) {
+        this.kind = b;
+        this.first = new PlanContent(theme, b);
+        this.second = theme;
+    }
+
+    /** The content form: (scope, composer, changed) run by the PlanContent the constructor above made. */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return ((PlanContent) this.first).d(scope, composer, changed);
     }
 
     @Override
