@@ -83,6 +83,24 @@ public final class EventFormatter {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
 
+    /** A place type's name as the place cards show it (w92.S: Place2.displayLabel). */
+    public static String categoryLabel(Place2 type) {
+        return w92.S(type);
+    }
+
+    /**
+     * Where a place is, as its map card's second line shows it: the town and the province
+     * ("Montalcino, SI"), the one of them it has, or null when it has neither.
+     */
+    public static String placeAddress(net.ixtavex.local.core.model.Place place) {
+        String town = place.locality == null ? "" : place.locality.trim();
+        String province = place.province == null ? "" : place.province.trim();
+        if (town.isEmpty()) {
+            return province.isEmpty() ? null : province;
+        }
+        return province.isEmpty() || province.equalsIgnoreCase(town) ? town : town + ", " + province;
+    }
+
     /**
      * What a plan step is, as its card line shows it after the time: the event's title, else the
      * place's name, else the step's note.

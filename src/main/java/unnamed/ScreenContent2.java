@@ -327,7 +327,7 @@ public final class ScreenContent2 implements uz0 {
     private final Object renderTextBlock(Object composer, Object changedFlags) {
         String str = (String) this.primary;
         String str2 = (String) this.secondary;
-        ComposableLambda2 composableLambda2 = (ComposableLambda2) this.tertiary;
+        qz0 composableLambda2 = (qz0) this.tertiary;
         ((Integer) changedFlags).getClass();
         v12.i(str, str2, composableLambda2, (c10) composer, w32.H(1));
         return yo3.a;
@@ -1039,7 +1039,7 @@ public final class ScreenContent2 implements uz0 {
             }
             case 15: {
                 Place place2 = (Place) this.primary;
-                PoiType poiType = place2.poiType;
+                Place2 poiType = place2.poiType;
                 LocalColors theme5 = (LocalColors) this.secondary;
                 PlaceRef venueRef = (PlaceRef) this.tertiary;
                 c10 composer = (c10) obj;
