@@ -9,7 +9,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 interface ImageVector
-interface VectorIcon
+/** Every VectorIcon is an ImageVector (the same real icon; PlanCardContent keeps PollUi.searchIcon() as one). */
+interface VectorIcon : ImageVector
 interface IconVector
 
 /** The headline text style (22 sp, semi-bold): TextStyleDefaults.headline. */
