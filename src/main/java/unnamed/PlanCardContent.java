@@ -123,7 +123,7 @@ public final class PlanCardContent implements ComposableFunction {
             }
             case 1: {
                 DayPlan plan = (DayPlan) savedArg1;
-                ResultSupplier action = (ResultSupplier) savedArg2;
+                ComposeFunction action = (ComposeFunction) savedArg2;
 
                 ContentScope contentScope = (ContentScope) arg0;
                 Composer composer = (Composer) arg1;
