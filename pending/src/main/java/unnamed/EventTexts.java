@@ -4,12 +4,32 @@ import net.ixtavex.local.core.model.EventSummary;
 
 /**
  * An event's zone and start day, for the cards that label a day "Today" or "Tomorrow" in the
- * event's own zone (PlanCardContent case 2, SearchResultsHelper). PlanCardContent and
- * SearchResultsHelper call them as EventFormatter.eventZone / EventFormatter.parseStartDateTime:
- * when EventSummary is in the build, add those two one-liners to EventFormatter calling these.
+ * event's own zone (PlanCardContent case 2, SearchResultsHelper), and its status badge
+ * (ScreenContent2 case 2). The callers call them as EventFormatter.eventZone,
+ * EventFormatter.parseStartDateTime and EventFormatter.eventStatusLabel: when EventSummary is in
+ * the build, add those one-liners to EventFormatter calling these.
  */
-public final class EventDates {
-    private EventDates() {}
+public final class EventTexts {
+    private EventTexts() {}
+
+    /**
+     * The badge an event card shows for its status: "Postponed", "Cancelled" or "Sold out", in
+     * the user's language; null for a scheduled event (no badge).
+     */
+    public static String eventStatusLabel(EventSummary event) {
+        EventStatus status = event.status;
+        if (status == null || status == EventStatus.Scheduled) {
+            return null;
+        }
+        switch (status) {
+            case Postponed:
+                return StringResources.localized("Postponed");
+            case Cancelled:
+                return StringResources.localized("Cancelled");
+            default:
+                return StringResources.localized("Sold out");
+        }
+    }
 
     /**
      * The zone the event's times are given in (its schedule's timezone id); Europe/Rome, the
