@@ -12,8 +12,9 @@ import net.ixtavex.local.core.model.Venue;
 
 /**
  * The texts an event card or row shows (EventCardKt calls them on EventFormatter): its status badge,
- * its date, its venue and address, its last day, and the "Today" / "Tomorrow" highlight. When
- * EventSummary is in the build, add to EventFormatter one-liners of the same names calling these.
+ * its date, its venue and address, its last day, and the "Today" / "Tomorrow" highlight; its zone and
+ * start day (PlanCardContent, SearchResultsHelper) and the status badge under ScreenContent2's name.
+ * When EventSummary is in the build, add to EventFormatter one-liners of the same names calling these.
  */
 public final class EventTexts {
     private EventTexts() {
@@ -165,17 +166,7 @@ public final class EventTexts {
         try {
             return LocalDate.parse(text.substring(0, 10));
         } catch (RuntimeException e) {
-import net.ixtavex.local.core.model.EventSummary;
-
-/**
- * An event's zone and start day, for the cards that label a day "Today" or "Tomorrow" in the
- * event's own zone (PlanCardContent case 2, SearchResultsHelper), and its status badge
- * (ScreenContent2 case 2). The callers call them as EventFormatter.eventZone,
- * EventFormatter.parseStartDateTime and EventFormatter.eventStatusLabel: when EventSummary is in
- * the build, add those one-liners to EventFormatter calling these.
- */
-public final class EventTexts {
-            }
+            return null;
         }
     }
 
@@ -186,18 +177,7 @@ public final class EventTexts {
      * the user's language; null for a scheduled event (no badge).
      */
     public static String eventStatusLabel(EventSummary event) {
-        EventStatus status = event.status;
-        if (status == null || status == EventStatus.Scheduled) {
-            return null;
-        }
-        switch (status) {
-            case Postponed:
-                return StringResources.localized("Postponed");
-            case Cancelled:
-                return StringResources.localized("Cancelled");
-            default:
-                return StringResources.localized("Sold out");
-        }
+        return statusText(event);
     }
 
     /**
