@@ -170,7 +170,6 @@ public final class EventTexts {
         }
     }
 
-    private EventTexts() {}
 
     /**
      * The badge an event card shows for its status: "Postponed", "Cancelled" or "Sold out", in
