@@ -198,8 +198,6 @@ class SessionViewModel(
     @JvmField val t: CacheStore = cacheStore
     /** The poll and plan cache (cacheStore), under the name the polls list reads it by. */
     @JvmField val pollStore: CacheStore = cacheStore
-    /** Whether the main tab bar is hidden (read by mainTabs), under its coded name. */
-    @JvmField val r: TabBarState = TabBarState()
     /** The repository, under the name the account screens read it by (session.api). */
     @JvmField val api: ApiService = repository
     /** The user's plans (filterStates), as the account screens sync them (planSync.sync(cont, api, userId)). */
