@@ -39,6 +39,15 @@ public final class StateDefaults implements MutationPolicy, d12, SnapshotPolicy,
     public static final SemanticKey ITEMS = new SemanticKey("Items");
     public static final SemanticKey REGIONS = new SemanticKey("Regions");
 
+    /*
+     * The hooks an HTTP client plugin registers its steps on (DispatchFunction cases 2 to 4): the
+     * request being made, the send to the engine, the response received, its body read.
+     */
+    public static final x4 REQUEST = new x4("Request", 0);
+    public static final x4 SEND = new x4("Send", 0);
+    public static final x4 RESPONSE = new x4("Response", 0);
+    public static final x4 RESPONSE_BODY = new x4("ResponseBody", 0);
+
     @Override
     public boolean equivalent(Object a, Object b) {
         return real.equivalent(a, b);

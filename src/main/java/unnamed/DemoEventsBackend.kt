@@ -1083,6 +1083,10 @@ class DemoEventsBackend(assets: AssetFetcher, private val preferences: ValueHold
     companion object {
         val ROME_TIME_ZONE: TimeZone = TimeZone.of("Europe/Rome")
 
+        /** The text helpers the saved-events search normalizes its query and texts with. */
+        @JvmField
+        val searchCompanion: PlanDateUtils = PlanDateUtils()
+
         fun notFound(): ApiException = ApiException(404, "not_found", "")
 
         fun validationError(): ApiException = ApiException(400, "validation_error", "")

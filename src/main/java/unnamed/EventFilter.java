@@ -150,6 +150,30 @@ public final class EventFilter {
   }
 
   /**
+   * Orders two events by when they start: the start date, then the start time (an event with no
+   * start time, all day, comes before the timed ones of its day), then the title.
+   */
+  public final int earlier(EventSummary first, EventSummary second) {
+    int byDate = first.schedule.startDate.compareTo(second.schedule.startDate);
+    if (byDate != 0) {
+      return byDate;
+    }
+    String firstTime = first.schedule.startAt;
+    String secondTime = second.schedule.startAt;
+    if (firstTime == null || secondTime == null) {
+      if (firstTime != secondTime) {
+        return firstTime == null ? -1 : 1;
+      }
+    } else {
+      int byTime = firstTime.compareTo(secondTime);
+      if (byTime != 0) {
+        return byTime;
+      }
+    }
+    return first.title.compareTo(second.title);
+  }
+
+  /**
    * Returns true when every token occurs in the normalized title, description and category labels;
    * an empty token list always returns true.
    */

@@ -96,4 +96,23 @@ public final class EventFormatter {
         }
         return step.note != null ? step.note : "";
     }
+
+    /** Where the place is, as one line: its town and province, whichever are known ("" for none). */
+    public static String describePlace(net.ixtavex.local.core.model.Place place) {
+        return joinParts(place.locality, place.province);
+    }
+
+    /** The place type's label as the cards show it ("Museum"), or null for no type. */
+    public static String typeLabel(Place2 type) {
+        return type == null ? null : type.displayLabel();
+    }
+
+    private static String joinParts(String first, String second) {
+        boolean hasFirst = first != null && !first.isBlank();
+        boolean hasSecond = second != null && !second.isBlank() && !second.equals(first);
+        if (hasFirst && hasSecond) {
+            return first + ", " + second;
+        }
+        return hasFirst ? first : hasSecond ? second : "";
+    }
 }

@@ -11,6 +11,14 @@ public final class SuspendStep extends SuspendBlock {
         this.context = context;
     }
 
+    /**
+     * An HTTP client plugin's hook step (kind 4: the send hook's): its block hands the scope's
+     * current subject on unchanged.
+     */
+    public SuspendStep(PluginScope scope, TaskContinuation continuation, byte kind) {
+        this(continuation, null, (TwoArgLambda) (stepContext, step) -> scope.proceed(), continuation);
+    }
+
     @Override
     public final Object invokeSuspend(Object result) {
         // The first resume runs the block, the second returns its result, and any later resume

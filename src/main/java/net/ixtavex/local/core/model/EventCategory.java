@@ -25,6 +25,8 @@ public final class EventCategory {
 
     @NotNull public final String id;
     @NotNull public final String label;
+    /** label under the name the saved-events search reads. */
+    @NotNull public final String name;
 
     /**
      * Mask 0x3 is id (0x1) plus label (0x2). Example: seen 0x1 alone fails the check because label
@@ -38,6 +40,7 @@ public final class EventCategory {
         }
         this.id = id;
         this.label = label;
+        this.name = label;
     }
 
     @Override

@@ -76,6 +76,18 @@ public final class PassportAward {
         return a();
     }
 
+    /**
+     * Where the badge stands in the passport's badge list: x its rank by how precious it is (gold
+     * 0, silver 1, bronze 2, a badge without tier 3), so sorting by x puts the most precious first;
+     * y the day it was earned (days since 1970-01-01, from the first 10 characters of awardedAt).
+     */
+    public android.graphics.Point getPoint() {
+        unnamed.BadgeTier tier = a().e;
+        int rank = tier == null ? 3 : unnamed.BadgeTier.values().length - 1 - tier.ordinal();
+        int day = (int) java.time.LocalDate.parse(awardedAt.substring(0, Math.min(10, awardedAt.length()))).toEpochDay();
+        return new android.graphics.Point(rank, day);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
