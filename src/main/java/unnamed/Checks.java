@@ -21,6 +21,14 @@ public class Checks {
         return ColorConversions.linearized(component);
     }
 
+    /**
+     * AnimationState(initialValue, initialVelocity) with the generated defaults mask: bits 2 to 4
+     * (28) leave the frame times unset and the state not running.
+     */
+    public static qf clamp(float initialValue, Float initialVelocity, int defaults) {
+        return new qf(initialValue, initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
     /** Kotlin's == on two values: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

@@ -15,6 +15,14 @@ public final class PlanScreensKt {
     private PlanScreensKt() {
     }
 
+    /**
+     * The snap fling's decay toward offset (SnapDecay.animateDecay): a suspend call, so it returns
+     * the AnimationResult or COROUTINE_SUSPENDED and resumes cont later.
+     */
+    public static Object animateToValue(Animation scope, float offset, qf state, AnimatableState decay, kotlin.jvm.functions.Function1 onStep, kotlin.coroutines.Continuation cont) {
+        return SnapDecay.animateDecay(scope, offset, state, decay, onStep, cont);
+    }
+
     /** value.sp: 17 gives 0x141880000 (the bits of 17f with bit 32 set). */
     public static long packIntSize(int value) {
         return packFloatBits((float) value, SP);
