@@ -13,6 +13,11 @@ public final class ScreenMetrics extends Moment {
         super(instant);
     }
 
+    /** mutableStateOf(this): a snapshot state (structural policy) that starts at this instant. */
+    public MutableStateCell build() {
+        return new MutableStateCell(this, StateDefaults.Structural);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -11,6 +11,11 @@ public final class SerializerFactory implements Function0 {
         this.kind = kind;
     }
 
+    /** mutableStateOf(value, policy): a snapshot state holding value (the Saved screen's section). */
+    public static Object create(Object value, androidx.compose.runtime.SnapshotMutationPolicy<?> policy) {
+        return j52.w(value, policy);
+    }
+
     @Override
     public Object invoke() {
         switch (this.kind) {

@@ -28,6 +28,11 @@ public final class StringOps {
         return Clocks.now();
     }
 
+    /** Now, as the Saved screen's clock state starts from (currentTime under another name). */
+    public static java.time.Instant defaults() {
+        return currentTime();
+    }
+
     // ---- starting a builder: prefix, value, label, value, label ----
 
     public static StringBuilder startBuilder(String prefix, Object first, String label, Object second, String nextLabel) {
