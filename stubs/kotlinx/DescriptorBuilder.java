@@ -4,6 +4,9 @@
 // Built from the serial name alone it is also kotlinx's ClassSerialDescriptorBuilder (the receiver
 // of buildSerialDescriptor's block): element(name, descriptor) records the elements in
 // elementNames, elementDescriptors and elementOptionality.
+// Made from a step holder (ParcelableKind case 10: LocalTime.Format { hour(); char(':'); minute() ... })
+// it is a kotlinx-datetime format builder (FormatSteps) instead: the steps it is given are recorded
+// in order, and the caller builds the format from them.
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,7 +15,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public class DescriptorBuilder extends PluginGeneratedSerialDescriptor {
+public class DescriptorBuilder extends PluginGeneratedSerialDescriptor implements FormatSteps {
     public final List<String> elementNames = new ArrayList<>();
     public final List<SerialDescriptor> elementDescriptors = new ArrayList<>();
     public final List<Boolean> elementOptionality = new ArrayList<>();
@@ -24,6 +27,20 @@ public class DescriptorBuilder extends PluginGeneratedSerialDescriptor {
     /** The builder form: elements are added with element(name, descriptor). */
     public DescriptorBuilder(String serialName) {
         super(serialName, null, 0);
+    }
+
+    /** The format builder form: holder is the fresh step holder (a ValueHolder of type 2) it records into. */
+    public DescriptorBuilder(Object holder) {
+        super("kotlinx.datetime.format", null, 0);
+        holder.getClass();
+    }
+
+    private final List<kotlin.jvm.functions.Function1<kotlinx.datetime.format.DateTimeFormatBuilder.WithDateTimeComponents, kotlin.Unit>> formatSteps = new ArrayList<>();
+
+    /** The format steps recorded so far (format builder form). */
+    @Override
+    public List<kotlin.jvm.functions.Function1<kotlinx.datetime.format.DateTimeFormatBuilder.WithDateTimeComponents, kotlin.Unit>> steps() {
+        return formatSteps;
     }
 
     /** Records an element of the descriptor being built (builder form). */
