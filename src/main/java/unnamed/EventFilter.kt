@@ -59,6 +59,9 @@ class SavedItemsViewModel(
     val pendingIds: Set<String>
         get() = pendingIdSet.value
 
+    /** The ids with a request in flight, as a call (MonthLoadContinuation's form). */
+    fun pendingIds(): Set<String> = pendingIds
+
     fun setErrorMessage(str: String?) {
         errorMessage.value = str
     }
@@ -85,6 +88,10 @@ class SavedItemsViewModel(
     fun isSaved(str: String): Boolean {
         return this.savedEventIdSet.value.contains(str)
                 || savedPlaceIds.contains(str)
+    }
+
+    fun isEventSaved(id: String): Boolean {
+        return this.savedEventIdSet.value.contains(id)
     }
 
     fun isPlaceSaved(place: Place): Boolean {
@@ -218,6 +225,20 @@ class SavedItemsViewModel(
                 // meanwhile. Runs on failure and cancellation too, so the id never stays blocked.
                 setPendingIds(pendingIds - str)
             }
+        }
+    }
+
+    /** Removes a saved event (a toggle of a saved one); does nothing when it is not saved. */
+    suspend fun removeEvent(eventSummary: EventSummary) {
+        if (isEventSaved(eventSummary.id)) {
+            toggleEvent(eventSummary)
+        }
+    }
+
+    /** Removes a saved place; does nothing when it is not saved. */
+    suspend fun removePlace(place: Place) {
+        if (isPlaceSaved(place)) {
+            togglePlace(place)
         }
     }
 

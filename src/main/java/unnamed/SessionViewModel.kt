@@ -194,6 +194,12 @@ class SessionViewModel(
 
     /** The saved events and places (syncScheduler), under its coded name. */
     @JvmField val s: SavedItemsViewModel = syncScheduler
+
+    /** The saved events and places (syncScheduler). */
+    @JvmField val savedItems: SavedItemsViewModel = syncScheduler
+
+    /** The session generation, under the name the saved-items removal reads it by. */
+    @JvmField val revision: GenerationState = sessionGeneration
     /** The poll and plan cache (cacheStore), under its coded name. */
     @JvmField val t: CacheStore = cacheStore
     /** The poll and plan cache (cacheStore), under the name the polls list reads it by. */
