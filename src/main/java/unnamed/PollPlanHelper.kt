@@ -36,9 +36,9 @@ val OptionCountRange = 2..4
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showPoll(poll: Poll, content: () -> Unit) {
-    val colors = LocalColors.current
+    val colors = HostLocals.host.current
     val stack = remember { StackHolder() }
-    val paper = colors.paper
+    val paper = UiValues.color(colors.paper)
     // Opens fully expanded with zero window insets; dismissing calls content.
     ModalBottomSheet(
         onDismissRequest = content,
@@ -55,7 +55,7 @@ fun showPoll(poll: Poll, content: () -> Unit) {
 @Composable
 fun showDayPlanDialog(plan: DayPlan, requestedDay: String, content: () -> Unit) {
     val viewModel = LocalSessionViewModel.current
-    val colors = LocalColors.current
+    val colors = HostLocals.host.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
 

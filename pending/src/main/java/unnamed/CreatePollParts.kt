@@ -138,7 +138,7 @@ class PollCandidatesLoader(
             throw e
         } catch (e: Exception) {
             candidates.value = emptyList()
-            loadState.value = LoadFailed(CommonUtils.describeError(null, e))
+            loadState.value = LoadFailed(describeError(null, e))
         }
     }
 

@@ -32,7 +32,7 @@ fun Poll.copy(
     winnerOptionId: Int? = this.winnerPosition,
     voteCount: Int = this.totalVotes,
     options: List<PollOption> = this.options,
-    voters: List<*> = this.voters,
+    voters: List<net.ixtavex.local.core.model.PollVoter> = this.voters,
     myVoteOptionId: Int? = this.myVote,
 ): Poll = Poll(id, shareId, shareUrl, title, creatorName, date, status, deadlineAt, winnerOptionId, voteCount, options, voters, myVoteOptionId)
 

@@ -340,7 +340,7 @@ object EventCards {
 object EventRefs {
     @JvmStatic @Composable
     fun show(ref: EventRef, modifier: Any? = null, onChange: Any? = null) {
-        op2.e(net.ixtavex.local.core.model.HypeTarget(net.ixtavex.local.core.model.HypeKind.Event, ref.id), modifier, false, currentComposer as c10, 0, 6)
+        HypeBar(net.ixtavex.local.core.model.HypeTarget(net.ixtavex.local.core.model.HypeKind.Event, ref.id), UiValues.modifier(modifier))
     }
 }
 

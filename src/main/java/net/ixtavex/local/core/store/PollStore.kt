@@ -222,6 +222,13 @@ internal class PollStore(private val store: ValueHolder, userKey: String) : Cach
         pruneSnapshots()
     }
 
+    /** Records a shared day plan at the end of the list (an earlier share of the same plan and day
+     *  is replaced) and saves the list. */
+    fun addSharedDay(day: SharedDay) {
+        _sharedDays.value = sharedDays.filter { it.id != day.id || it.date != day.date } + day
+        saveSharedDays()
+    }
+
     fun isMine(id: String): Boolean = mine.any { it.id == id }
 
     /** Whether the user may close this poll: it is one of theirs and not already closed. */
