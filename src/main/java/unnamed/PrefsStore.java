@@ -7,18 +7,18 @@ import android.content.SharedPreferences;
  * (sharedPreferences), with the string reads and writes the screen's remembered flags use.
  */
 public final class PrefsStore {
-    /** The SharedPreferences (typed Object, as the screen casts it). */
-    public final Object sharedPreferences;
+    /** The SharedPreferences (the Discover screen casts it; the plan editor reads it directly). */
+    public final SharedPreferences sharedPreferences;
 
     public PrefsStore(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
     }
 
     public String getString(String key) {
-        return ((SharedPreferences) sharedPreferences).getString(key, null);
+        return sharedPreferences.getString(key, null);
     }
 
     public void putString(String key, String value) {
-        ((SharedPreferences) sharedPreferences).edit().putString(key, value).apply();
+        sharedPreferences.edit().putString(key, value).apply();
     }
 }

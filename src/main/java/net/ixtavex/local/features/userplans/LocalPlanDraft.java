@@ -12,6 +12,7 @@ import unnamed.ComposeUiHelpers;
 import unnamed.StructureDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.SyntheticSerializer;
+import unnamed.PrefsStore;
 import unnamed.ValueHolder;
 import unnamed.StringOps;
 import unnamed.Errors;
@@ -163,6 +164,12 @@ public final class LocalPlanDraft {
     /** Stores the draft under userPlanDraft (or clears it when empty), as Companion.writeTo does. */
     public static void save(LocalPlanDraft draft, ValueHolder prefs) {
         Companion.writeTo(draft, prefs);
+    }
+
+    /** The same into the app's PrefsStore (SessionViewModel.preferences, as the plan editor passes it). */
+    public static void save(LocalPlanDraft draft, PrefsStore prefs) {
+        boolean keep = !StringUtil.isBlank(draft.title) || !draft.description.isEmpty() || !draft.stops.isEmpty();
+        prefs.putString("userPlanDraft", keep ? PresetMappers.primaryMapper.encodeToString((KSerializer) serializer(), draft) : null);
     }
 
     public static final class Companion {
