@@ -1,12 +1,14 @@
 package net.ixtavex.local.features.userplans
 
 import net.ixtavex.local.core.model.PlanStep
+import net.ixtavex.local.core.model.PlanStepEvent
 import net.ixtavex.local.core.model.PlanStepPlace
 import net.ixtavex.local.core.model.UserPlan
 import net.ixtavex.local.core.model.UserPlanStepInput
 import unnamed.ApiService
 import unnamed.Place2
 import unnamed.SessionViewModel
+import unnamed.StopKind
 import unnamed.UserPlanHeap
 import unnamed.ValueHolder
 
@@ -82,3 +84,25 @@ val UserPlanStepInput.arrival: String? get() = start
 
 /** The step input's departure (end). */
 val UserPlanStepInput.departure: String? get() = end
+
+/** The event's id (eventId), which a plan stop refers to. */
+val PlanStepEvent.id: String? get() = eventId
+
+/** The place's id (placeId), which a plan stop refers to. */
+val PlanStepPlace.id: String? get() = placeId
+
+/**
+ * A new stop (fresh id) as the editor builds it from a saved plan's step, by name: its category is
+ * the place's POI type key (EditableStop.poiType).
+ */
+fun EditableStop(
+    kind: StopKind,
+    refId: String,
+    name: String,
+    detail: String?,
+    category: String,
+    start: ClockTime,
+    end: ClockTime,
+    note: String?,
+    unavailable: Boolean,
+): EditableStop = EditableStop(kind, refId, name, detail, category, start, end, note ?: "", unavailable, 0)
