@@ -40,10 +40,10 @@ public final class LocalPlanDraft {
     public final String authorName;
     public final String date;
     /**
-     * Raw list. Its element serializer comes from the lazily created entry at index 4 of
+     * The draft's stops (EditableStop). Their element serializer comes from the lazily created entry at index 4 of
      * serializers.
      */
-    public final List stops;
+    public final List<EditableStop> stops;
 
     public static final Companion Companion = new Companion();
     public static final ValueHolder2[] serializers;
