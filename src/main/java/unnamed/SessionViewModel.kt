@@ -508,6 +508,9 @@ class SessionViewModel(
     /** isSignedIn under its coded name. */
     fun l(): Boolean = isSignedIn()
 
+    /** isSignedIn as the plan editor's save-after-sign-in continuation checks it (UserPlanSaveContinuation). */
+    fun isLoaded(): Boolean = isSignedIn()
+
     /** The current user under its coded name. */
     fun j(): User? = user
 
