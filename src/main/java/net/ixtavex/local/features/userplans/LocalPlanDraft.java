@@ -12,6 +12,7 @@ import unnamed.ComposeUiHelpers;
 import unnamed.StructureDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.SyntheticSerializer;
+import unnamed.PrefsStore;
 import unnamed.ValueHolder;
 import unnamed.StringOps;
 import unnamed.Errors;
@@ -39,10 +40,10 @@ public final class LocalPlanDraft {
     public final String authorName;
     public final String date;
     /**
-     * Raw list. Its element serializer comes from the lazily created entry at index 4 of
+     * The draft's stops (EditableStop). Their element serializer comes from the lazily created entry at index 4 of
      * serializers.
      */
-    public final List stops;
+    public final List<EditableStop> stops;
 
     public static final Companion Companion = new Companion();
     public static final ValueHolder2[] serializers;
@@ -163,6 +164,12 @@ public final class LocalPlanDraft {
     /** Stores the draft under userPlanDraft (or clears it when empty), as Companion.writeTo does. */
     public static void save(LocalPlanDraft draft, ValueHolder prefs) {
         Companion.writeTo(draft, prefs);
+    }
+
+    /** The same into the app's PrefsStore (SessionViewModel.preferences, as the plan editor passes it). */
+    public static void save(LocalPlanDraft draft, PrefsStore prefs) {
+        boolean keep = !StringUtil.isBlank(draft.title) || !draft.description.isEmpty() || !draft.stops.isEmpty();
+        prefs.putString("userPlanDraft", keep ? PresetMappers.primaryMapper.encodeToString((KSerializer) serializer(), draft) : null);
     }
 
     public static final class Companion {
