@@ -15,7 +15,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /** LaunchedEffect's remembered value: block (a suspend CoroutineScope.() -> Unit) runs in context. */
-class hj1(parentContext: CoroutineContext, private val block: uz0) : RememberObserver {
+open class hj1(parentContext: CoroutineContext, private val block: Any?) : RememberObserver {
     private val scope = CoroutineScope(parentContext)
     private var job: Job? = null
 

@@ -4,29 +4,5 @@
 // (cancelling a run still going); it is cancelled when the effect leaves the composition.
 package unnamed
 
-import androidx.compose.runtime.RememberObserver
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-
-class RestartEffect(context: ContextChain, private val task: Any?) : RememberObserver {
-    private val scope = CoroutineScope(context.real)
-    private var job: Job? = null
-
-    override fun onRemembered() {
-        job?.cancel("Old job was still running!")
-        @Suppress("UNCHECKED_CAST")
-        job = scope.launch(block = task as suspend CoroutineScope.() -> Unit)
-    }
-
-    override fun onForgotten() {
-        job?.cancel(LeftCompositionException())
-        job = null
-    }
-
-    override fun onAbandoned() {
-        job?.cancel(LeftCompositionException())
-        job = null
-    }
-}
+/** [hj1] as the Discover screen makes it, from the composer's context chain. */
+class RestartEffect(context: ContextChain, task: Any?) : hj1(context.real, task)
