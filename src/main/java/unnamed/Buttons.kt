@@ -51,14 +51,7 @@ object Buttons {
     fun ActionButton(
         changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, onClick: Any?, icon: Any?, modifier: Any?,
         text: String, enabled: Boolean,
-    ) {
-        val isEnabled = if (defaults and 16 != 0) true else enabled
-        val content: @Composable () -> Unit = {
-            if (icon is androidx.compose.ui.graphics.vector.ImageVector) androidx.compose.material3.Icon(icon, null)
-            androidx.compose.material3.Text(text)
-        }
-        ComposeCall.run(composer) { MaterialCalls.button(onClick, modifier, isEnabled, content) }
-    }
+    ) = secondaryButton(changed, defaults, composer, onClick, modifier, icon, text, enabled)
 
     @JvmStatic fun clearIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Clear")
 }
