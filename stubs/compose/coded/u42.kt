@@ -1,5 +1,6 @@
 // Stand-in for statics the build merged under the coded name u42: rememberScrollState and the vertical
-// and horizontal scroll modifiers (composer passed explicitly), and the terrain icon. An instance is
+// and horizontal scroll modifiers (composer passed explicitly), the terrain icon, and setting an
+// operation's object argument (t). An instance is
 // a kotlinx serial kind under this coded type (descriptor.c(), see CodedDescriptor.kt): it holds the
 // real SerialKind and equals another u42 of the same real kind.
 package unnamed
@@ -45,6 +46,9 @@ open class u42(@JvmField val kind: SerialKind) {
      */
     @JvmStatic fun q(date: rr1): Long =
         date.date.atStartOfDayIn(kotlinx.datetime.TimeZone.UTC).toEpochMilliseconds()
+
+    /** Sets object argument param of the operation on top of stack (Operations' setObject). */
+    @JvmStatic fun t(stack: OperationStack, param: Int, value: Any?) = stack.pushObject(param, value)
 
     /** Icons.Outlined.Terrain (elevation). */
     @JvmStatic fun j(): ImageVector = materialIcon("Outlined.Terrain")

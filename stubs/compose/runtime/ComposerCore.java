@@ -42,6 +42,8 @@ public abstract class ComposerCore implements androidx.compose.runtime.Composer 
     public SlotCursor reader;
     /** The last provided locals map recorded as changed (recordProviderUpdate). */
     public LocalMap lastProviderUpdate;
+    /** The change-list writer under its coded field name L (the method L() is rememberedValue()). */
+    public final ChangeListWriter L = new ChangeListWriter();
 
     /** Keeps the field spellings in step with the composer's state. */
     protected final void syncFields(boolean inserting, int hash) {
