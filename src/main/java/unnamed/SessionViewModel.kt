@@ -219,8 +219,14 @@ class SessionViewModel(
      */
     @JvmField val x: c91 = c91(userSync)
 
+    /** A moment suited to a review prompt that mainTabs' review host (t42.n) has not handled yet. */
+    @JvmField val reviewRequest: MutableState<ReviewMoment?> = mutableStateOf(null)
+    /** The review request, under its coded name. */
+    @JvmField val z: MutableState<ReviewMoment?> = reviewRequest
+
     /** Called by the stores at moments suited to a review prompt. */
     private fun reviewMoment(moment: ReviewMoment) {
+        reviewRequest.value = moment
     }
 
     suspend fun refreshSession() {
