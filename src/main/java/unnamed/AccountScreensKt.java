@@ -79,6 +79,11 @@ public abstract class AccountScreensKt {
         scope.updateBlock = new RestartLambda(i, (byte) 15);
     }
 
+    /** accountSignInSection under the name PlanContent calls it by (the hype hint's sign-in row). */
+    public static final void SignInSection(UiModifier modifier, Composer composer, int i) {
+        accountSignInSection(modifier, composer, i);
+    }
+
     /**
      * Renders the sign-in section: a header and icon chosen by the sign-in state, an optional card
      * of linked providers, an optional Google card, a progress row, a link hint or sign-out
@@ -816,6 +821,11 @@ public abstract class AccountScreensKt {
             return;
         }
         scope.updateBlock = new RestartLambda(i, (byte) 14);
+    }
+
+    /** legalLinks under its coded name (the About page's links card, drawn by DayPlanLambda). */
+    public static final void g(int i, Composer composer) {
+        legalLinks(i, composer);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class PassportItemLambda implements ComposeFunction4 {
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
                     ComposeModifier modifier = FocusUtils.resolveModifier(composer, outer);
-                    ParcelableKind parcelableKind = NodeFactory.constructor;
+                    NodeConstructor parcelableKind = NodeFactory.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(parcelableKind);
@@ -110,7 +110,7 @@ public final class PassportItemLambda implements ComposeFunction4 {
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
                     ComposeModifier modifier = FocusUtils.resolveModifier(composer, outer);
-                    ParcelableKind parcelableKind = NodeFactory.constructor;
+                    NodeConstructor parcelableKind = NodeFactory.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(parcelableKind);

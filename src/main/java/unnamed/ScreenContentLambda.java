@@ -420,7 +420,7 @@ public final class ScreenContentLambda
                         CompositionLocalMap localMap = composer.compositionLocalMap();
                         ComposeModifier materialized = FocusUtils.materialize(composer, columnModifier);
                         ComposeNode.Companion.getClass();
-                        ParcelableKind constructor = NodeSetters.constructor;
+                        NodeConstructor constructor = NodeSetters.constructor;
                         // Node emission follows a fixed order. Start the node, create it on first
                         // insertion or reuse it otherwise, then set measure policy, locals, key
                         // hash and finally the modifier. Each startNode here is closed by an
@@ -476,7 +476,7 @@ public final class ScreenContentLambda
                         CompositionLocalMap localMap = composer.compositionLocalMap();
                         ComposeModifier materialized = FocusUtils.materialize(composer, modifier);
                         ComposeNode.Companion.getClass();
-                        ParcelableKind constructor = NodeSetters.constructor;
+                        NodeConstructor constructor = NodeSetters.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -539,7 +539,7 @@ public final class ScreenContentLambda
                         CompositionLocalMap localMap = composer.compositionLocalMap();
                         ComposeModifier materialized = FocusUtils.materialize(composer, modifier);
                         ComposeNode.Companion.getClass();
-                        ParcelableKind constructor = NodeSetters.constructor;
+                        NodeConstructor constructor = NodeSetters.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -590,7 +590,7 @@ public final class ScreenContentLambda
                         CompositionLocalMap columnLocals = composer.compositionLocalMap();
                         ComposeModifier columnMaterialized = FocusUtils.materialize(composer, sheetModifier);
                         ComposeNode.Companion.getClass();
-                        ParcelableKind constructor = NodeSetters.constructor;
+                        NodeConstructor constructor = NodeSetters.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -688,7 +688,7 @@ public final class ScreenContentLambda
                         CompositionLocalMap localMap = composer.compositionLocalMap();
                         ComposeModifier materialized = FocusUtils.materialize(composer, contentModifier);
                         ComposeNode.Companion.getClass();
-                        ParcelableKind constructor = NodeSetters.constructor;
+                        NodeConstructor constructor = NodeSetters.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -724,7 +724,7 @@ public final class ScreenContentLambda
                             CompositionLocalMap tabLocals = composer.compositionLocalMap();
                             ComposeModifier tabMaterialized = FocusUtils.materialize(composer, tabModifier);
                             ComposeNode.Companion.getClass();
-                            ParcelableKind tabConstructor = NodeSetters.constructor;
+                            NodeConstructor tabConstructor = NodeSetters.constructor;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(tabConstructor);
@@ -784,7 +784,7 @@ public final class ScreenContentLambda
                         CompositionLocalMap columnLocals = composer.compositionLocalMap();
                         ComposeModifier columnMaterialized = FocusUtils.materialize(composer, sheetModifier);
                         ComposeNode.Companion.getClass();
-                        ParcelableKind constructor = NodeSetters.constructor;
+                        NodeConstructor constructor = NodeSetters.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
