@@ -29,8 +29,8 @@ class SavedItemsViewModel(
     private val placeList = mutableStateOf<List<Place>>(emptyList())
     private val savedEventIdSet = mutableStateOf<Set<String>>(emptySet())
     private val savedPlaceIdSet = mutableStateOf<Set<String>>(emptySet())
-    private val eventsState = mutableStateOf<Any>(LoadStatus)
-    private val placesState = mutableStateOf<Any>(LoadStatus)
+    @JvmField val eventsState = mutableStateOf<Any>(LoadStatus)
+    @JvmField val placesState = mutableStateOf<Any>(LoadStatus)
     private val pendingIdSet = mutableStateOf<Set<String>>(emptySet())
     private val errorMessage = mutableStateOf<String?>(null)
 

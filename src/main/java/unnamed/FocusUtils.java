@@ -50,6 +50,11 @@ public final class FocusUtils {
         return UiBuilders.arrowForwardIcon();
     }
 
+    /** Icons.Outlined.Event: the empty saved-events state (SavedPlacesContent). */
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return d01.q();
+    }
+
     /** Icons.Outlined.Share. */
     public static androidx.compose.ui.graphics.vector.ImageVector shareIcon() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Share");
