@@ -80,8 +80,8 @@ public abstract class AccountScreensKt {
     }
 
     /** accountSignInSection under the name PlanContent calls it by (the hype hint's sign-in row). */
-    public static final void SignInSection(UiModifier modifier, Composer composer, int i) {
-        accountSignInSection(modifier, composer, i);
+    public static final void SignInSection(UiModifier modifier, c10 composer, int i) {
+        accountSignInSection(modifier, (Composer) composer, i);
     }
 
     /**
@@ -824,8 +824,8 @@ public abstract class AccountScreensKt {
     }
 
     /** legalLinks under its coded name (the About page's links card, drawn by DayPlanLambda). */
-    public static final void g(int i, Composer composer) {
-        legalLinks(i, composer);
+    public static final void g(int i, c10 composer) {
+        legalLinks(i, (Composer) composer);
     }
 
     /**

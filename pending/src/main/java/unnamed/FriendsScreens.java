@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * FriendsScreens.friendsList: the Profile's "With your friends" section body (AccountScreensKt
  * .sectionScreen, Screen.Friends): the user's polls and shared days, PollComposables.PollsScreen

@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Compose UI modifier helpers under the names the app's files call them (Modifier.composed and
+ * Composer.materialize) and kotlinx-serialization's unknown-index error, each a call into the
+ * Compose stand-in or the real library.
+ */
+public final class FocusUtils {
+    private FocusUtils() {
+    }
+
+    /** The route renderer (RouteScreens.content) as ScreenContentLambda's group panel hands it to its navigation host. */
+    public static final ComposableFunction groupPanelTitle = RouteScreens.content;
+
+    /** Modifier.composed: factory is a composable (Modifier, Composer, int) -> Modifier, run when materialized. */
+    public static Modifier k(ModifierOps modifier, ComposeFunction3 factory) {
+        return modifier.k(new ComposedModifier(factory));
+    }
+
+    /** Modifier.composed under another name. */
+    public static Modifier applyModifier(ModifierOps modifier, Object factory) {
+        return modifier.k(new ComposedModifier(factory));
+    }
+
+    /** Composer.materialize: every composed element of modifier replaced by what its factory makes. */
+    public static Modifier materialize(Composer composer, Object modifier) {
+        return ModifierCalls.materialize(composer, modifier);
+    }
+
+    public static Modifier y(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** A generated serializer's answer to an index its descriptor does not have. */
+    public static void throwUnknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowForward: the "open" arrow of cards and captions. */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowIcon() {
+        return UiBuilders.arrowForwardIcon();
+    }
+
+    /** Icons.Outlined.Event: the empty saved-events state (SavedPlacesContent). */
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return d01.q();
+    }
+
+    /** Icons.Outlined.Share. */
+    public static androidx.compose.ui.graphics.vector.ImageVector shareIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Share");
+    }
+
+    /**
+     * Whether a focus target takes part in focus search (FocusTargetNode.isEligibleForFocusSearch):
+     * its layout node is attached to a tree.
+     */
+    public static boolean isDetached(FocusNode node) {
+        return node.layoutNode != null && node.layoutNode.isAttached();
+    }
+}
