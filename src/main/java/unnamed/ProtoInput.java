@@ -23,6 +23,14 @@ public class ProtoInput {
     public java.util.List<?> votingEntries = java.util.Collections.emptyList();
 
     /**
+     * The Saved list's featured-poll role (EventListLayout; filled by jv, the Saved screen's polls):
+     * steps are the poll rows still in voting, altSteps the decided ones; the first of steps, else
+     * of altSteps, is featured.
+     */
+    public java.util.List<?> steps = java.util.Collections.emptyList();
+    public java.util.List<?> altSteps = java.util.Collections.emptyList();
+
+    /**
      * The draw-context role the build merged into this class (Compose's DrawContext): the size of
      * the area drawn into and the transform applied to what is drawn next.
      */
