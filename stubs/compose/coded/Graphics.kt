@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 // w53 is the shape type the background and border helpers take; every other shape name is one.
-interface w53
+interface w53 : ShapeValue
 interface Shape : w53
 interface CornerShape : w53
 interface RoundedShape : w53

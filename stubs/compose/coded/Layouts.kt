@@ -39,7 +39,7 @@ interface RowMeasure {
 interface BoxMeasure
 
 /** The one layout policy: the node kind it lays out, its arrangement and alignment. */
-class LayoutMeasurePolicy(val nodeKind: String, val arrangement: Any?, val alignment: Any?, val propagateMinConstraints: Boolean = false) :
+open class LayoutMeasurePolicy(val nodeKind: String, val arrangement: Any?, val alignment: Any?, val propagateMinConstraints: Boolean = false) :
     ColumnPolicy, RowPolicy, BoxPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasurePolicy, LayoutPolicy,
     MeasurePolicy, ColumnMeasure, RowMeasure, BoxMeasure, CompositionLocalMapHolder, fx, wx2, qy1, ColumnLayoutPolicy, la {
     override fun equals(other: Any?) = other is LayoutMeasurePolicy && other.nodeKind == nodeKind &&

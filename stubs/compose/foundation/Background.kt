@@ -46,7 +46,7 @@ fun Modifier.combinedClickable(
  * The scroll position of a scrolling container; nothing scrolls here, so it stays where it is set.
  * Also the coded name l13 (its base), whose field c is the interaction source.
  */
-class ScrollState(initial: Int) : unnamed.l13() {
+open class ScrollState(initial: Int) : unnamed.l13() {
     val interactionSource: androidx.compose.foundation.interaction.InteractionSource get() = c
     var value: Int by mutableIntStateOf(initial)
         private set

@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Dispatchers;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class CompositionEngine extends ComposerHandle implements ScopeOwner {
+public class CompositionEngine extends CompositionRecorder implements ScopeOwner {
     /** The marker for a slot never written; also installed as the real Composer.Empty. */
     public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
 

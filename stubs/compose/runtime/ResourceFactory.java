@@ -54,6 +54,11 @@ public final class ResourceFactory {
         Updater.set(composer, (Function2<?, ?, Unit>) setter, value);
     }
 
+    /** rememberSaveable(inputs, saver, init) (see k52.k). */
+    public static Object rememberSaveable(Object[] inputs, StateSaver saver, ResultSupplier init, ComposerCore composer, int changed, int defaults) {
+        return k52.k(inputs, saver, init, composer, changed, defaults);
+    }
+
     // ---- ViewTreeViewModelStoreOwner.get ----
 
     /** The ViewModel store owner set on view or its nearest parent that has one, or null. */

@@ -26,6 +26,11 @@ public final class SharedHelpers {
         applyKeyHash(keyHash, composer, rememberedHash, setter);
     }
 
+    /** A new vector path: moveTo(x, y), then lineToRelative(dx, dy) (StringOps.startPath). */
+    public static PathBuilder startPath(float x, float y, float dx, float dy) {
+        return StringOps.startPath(x, y, dx, dy);
+    }
+
     /** Constraints(maxWidth, maxHeight) with the defaults mask (see MeasureUtils.constraints). */
     public static long createConstraints(int maxWidth, int maxHeight, int mask) {
         return MeasureUtils.constraints(maxWidth, maxHeight, mask);

@@ -45,7 +45,7 @@ open class BiasAlignment(override val horizontalBias: Float, override val vertic
     override fun toString() = "BiasAlignment($horizontalBias, $verticalBias)"
 
     open class Horizontal(override val bias: Float) :
-        Alignment.Horizontal, unnamed.HorizontalAlignment, unnamed.HorizontalAlignmentModel, unnamed.HorizontalAlign, unnamed.jm {
+        Alignment.Horizontal, unnamed.HorizontalAlignment, unnamed.HorizontalAlignmentModel, unnamed.HorizontalAlign, unnamed.jm, unnamed.Aligner {
         override fun equals(other: Any?) = other is Horizontal && other.bias == bias
         override fun hashCode() = bias.hashCode()
         override fun toString() = "Horizontal($bias)"

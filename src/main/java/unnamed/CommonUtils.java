@@ -68,7 +68,7 @@ public abstract class CommonUtils {
       }
    }
 
-   public static final void AnimatedBox(ModifierChain modifier, long color, long contentColor, InsetsSpec insets, ComposableBlock content, UiComposer composer, int changed) {
+   public static final void AnimatedBox(ModifierChain modifier, long color, long contentColor, InsetsSpec insets, ComposeFunction content, UiComposer composer, int changed) {
       composer.startRestartGroup(118552648);
       // Color's change state sits in its 3-bit slot (32 = changed, 16 = same); 0x2c80 fills fixed
       // bits for slots that are not compared.
@@ -112,7 +112,7 @@ public abstract class CommonUtils {
       }
    }
 
-   public static final void SwitchRow(boolean selected, ResultSupplier onClick, ComposableBlock icon, ModifierChain modifier, boolean enabled, ComposeFunction label, boolean alwaysShowLabel, ItemColors colors, UiComposer composer, int changed) {
+   public static final void SwitchRow(boolean selected, ResultSupplier onClick, ComposeFunction icon, ModifierChain modifier, boolean enabled, ComposeFunction label, boolean alwaysShowLabel, ItemColors colors, UiComposer composer, int changed) {
       composer.startRestartGroup(-1533971045);
       ModifierChain resolvedModifier;
       // Same skip rule as above, over eight parameter slots: 0x2492493 masks each slot's
@@ -145,10 +145,10 @@ public abstract class CommonUtils {
          InteractionTracker interactions = (InteractionTracker) remembered;
          composer.endGroup(false);
          boolean showLabel = alwaysShowLabel;
-         ComposableBlock iconBlock = ComposableLambdas.create(-1023357515, new ItemIconLambda(colors, selected, enabled, label, showLabel, icon, (byte) 1), composer);
+         ComposeFunction iconBlock = ComposableLambdas.create(-1023357515, new ItemIconLambda(colors, selected, enabled, label, showLabel, icon, (byte) 1), composer);
          composer.startReplaceGroup(-782561860);
          // With no label, no label block is built and the item shows only its icon.
-         ComposableBlock labelBlock = label == null ? null : ComposableLambdas.create(-105269599, new ItemLabelLambda(colors, selected, enabled, label, (byte) 1), composer);
+         ComposeFunction labelBlock = label == null ? null : ComposableLambdas.create(-105269599, new ItemLabelLambda(colors, selected, enabled, label, (byte) 1), composer);
          composer.endGroup(false);
          ModifierChain itemModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.d.b(androidx.compose.foundation.selection.b.a(resolvedModifier,
                selected, interactions, null, enabled, new SemanticRole(4), onClick), 56.0F, 1), 80.0F, 0.0F, 2);
@@ -197,8 +197,8 @@ public abstract class CommonUtils {
             shape = ShapeTokens.resolve(5, composer);
             composer.endGroup(false);
          }
-         ComposableBlock rippleBlock = ComposableLambdas.create(211026382, new IndicatorRippleLambda(shape, offsetSource, (byte) 20), composer);
-         ComposableBlock indicatorBlock = ComposableLambdas.create(-1862011490, new IndicatorLambda(progress, colors, shape, (byte) 7), composer);
+         ComposeFunction rippleBlock = ComposableLambdas.create(211026382, new IndicatorRippleLambda(shape, offsetSource, (byte) 20), composer);
+         ComposeFunction indicatorBlock = ComposableLambdas.create(-1862011490, new IndicatorLambda(progress, colors, shape, (byte) 7), composer);
          boolean progressChanged = composer.changedObject(progress);
          Object rememberedProgress = composer.rememberedValue();
          // Rebuilt only when the progress state object changes, so IconWithLabel receives a stable
@@ -222,7 +222,7 @@ public abstract class CommonUtils {
     * Lays out ripple, indicator, icon and an optional label inside one node whose measure policy
     * depends on progress, label and alwaysShowLabel.
     */
-   public static final void IconWithLabel(ComposableBlock indicatorRipple, ComposableBlock indicator, ComposableBlock icon, ComposeFunction label, boolean alwaysShowLabel, ResultSupplier animationProgress, UiComposer composer, int changed) {
+   public static final void IconWithLabel(ComposeFunction indicatorRipple, ComposeFunction indicator, ComposeFunction icon, ComposeFunction label, boolean alwaysShowLabel, ResultSupplier animationProgress, UiComposer composer, int changed) {
       composer.startRestartGroup(1498399348);
       int dirty;
       // A parameter is compared only when the caller left its slot uncertain (0); otherwise the
@@ -736,6 +736,16 @@ public abstract class CommonUtils {
       }
       stack.pushedObjectMask = mask | pushed;
       stack.objectArgs[stack.objectArgsTop - stack.peekOperation().objectCount + param] = value;
+   }
+
+   /** Kotlin's listOf(element): an immutable one-element list. */
+   public static final <T> java.util.List<T> listWith(T element) {
+      return java.util.Collections.singletonList(element);
+   }
+
+   /** The line shown for a failed call (ErrorText.describeError), with context put in front when given. */
+   public static final String describeError(String context, Throwable error) {
+      return ErrorText.describeError(context, error);
    }
 
    public static final boolean shareText(Context context, String text, String subject) {

@@ -12,4 +12,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object CompositionLocals {
     @JvmField val SESSION: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { error("CompositionLocal SESSION not present") }
     @JvmField val NAVIGATOR: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { error("CompositionLocal NAVIGATOR not present") }
+    /** LocalDensity (n10.f): the density the composition lays out with. */
+    @JvmField val DENSITY: ProvidableCompositionLocal<eh0> = n10.f
 }

@@ -77,6 +77,8 @@ public final class IntCompare {
 
     /** Arrangement.Top, the default vertical arrangement of a Column. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ARRANGE_TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    /** Arrangement.Top as a Column's default arrangement (SizeModifiers.DEFAULT). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical defaultDimension = ARRANGE_TOP;
     /** The same Arrangement.Top under the name the cards read it by. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = ARRANGE_TOP;
     /** Arrangement.Start, the default horizontal arrangement of a Row. */

@@ -56,6 +56,26 @@ public final class MeasureUtils {
         return ConstraintEncoder.encode(minWidth, maxWidth, minHeight, maxHeight);
     }
 
+    /**
+     * Constraints' maxAllowedForSize(size): the largest other dimension that fits the packed bits
+     * left beside size (262143, 65535, 32767 or 8191); a size of 262143 or more does not fit.
+     */
+    public static int maxSizeFor(int size) {
+        if (size < 0x1FFF) {
+            return 0x3FFFF;
+        }
+        if (size < 0x7FFF) {
+            return 0xFFFF;
+        }
+        if (size < 0xFFFF) {
+            return 0x7FFF;
+        }
+        if (size < 0x3FFFF) {
+            return 0x1FFF;
+        }
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+    }
+
     /** Constraints.constrain(IntSize): the packed size (width high, height low) within the bounds. */
     public static long constrain(long constraints, long size) {
         int width = Math.max(ConstraintEncoder.minWidth(constraints), Math.min((int) (size >> 32), ConstraintEncoder.maxWidth(constraints)));

@@ -24,6 +24,19 @@ public abstract class SizeModifiers {
         return MeasureUtils.createConstraints(min, i4, Math.min(maxSize, 0), min2);
     }
 
+    /**
+     * rememberRowMeasurePolicy(arrangement, alignment): the Row's measure policy for them. Policies
+     * are equal by value, so the one made here stands for the remembered one.
+     */
+    public static final LayoutMeasurePolicy rememberSize(Object arrangement, Object alignment, ComposerCore composer, int i) {
+        return LayoutMeasurePolicy.row(arrangement, alignment);
+    }
+
+    /** rememberRowMeasurePolicy under the name the poll details call. */
+    public static final LayoutMeasurePolicy rowPolicy(Object arrangement, Object alignment, ComposerCore composer, int i) {
+        return rememberSize(arrangement, alignment, composer, i);
+    }
+
     public static final SizeModifier rememberSizeModifier(Dimension dimension, Aligner aligner, CompositionRecorder composer, int i) {
         // Default arguments return the shared DEFAULT and remember nothing.
         if (dimension.equals(IntCompare.defaultDimension) && IntCompare.isEqual(aligner, CredentialImageHelper.defaultAligner)) {

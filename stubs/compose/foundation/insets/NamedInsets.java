@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class NamedInsets {
+public final class NamedInsets implements InsetsValue {
     public final String name;
     private final MutableState<IntInsets> value;
 

@@ -9,7 +9,7 @@ object Arrangement {
         val spacing: Dp get() = Dp(0f)
     }
 
-    interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement, unnamed.bi, unnamed.ArrangementSpec {
+    interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement, unnamed.bi, unnamed.ArrangementSpec, unnamed.Dimension {
         val spacing: Dp get() = Dp(0f)
     }
 

@@ -2,7 +2,7 @@
 // c() is the density (pixels per dp) and o() the font scale (sp per dp).
 package unnamed;
 
-public interface eh0 {
+public interface eh0 extends DensityScope {
     float c();
 
     float o();
