@@ -53,6 +53,8 @@ class CredentialImageHelper(
         @JvmField val BOTTOM_CENTER: lm = lm(0.0f, 1.0f)
         @JvmField val BOTTOM_END: lm = lm(1.0f, 1.0f)
         @JvmField val START_BIAS: HorizontalBias = HorizontalBias(-1.0f)
+        /** Alignment.Start as a Column's default alignment (SizeModifiers.DEFAULT). */
+        @JvmField val defaultAligner: HorizontalBias = START_BIAS
         @JvmField val CENTER_HORIZONTAL_BIAS: HorizontalBias = HorizontalBias(0.0f)
         @JvmField val END_BIAS: HorizontalBias = HorizontalBias(1.0f)
         @JvmField val TOP_BIAS: VerticalBias = VerticalBias(-1.0f)
