@@ -10,6 +10,11 @@ public final class MathClamp {
     private MathClamp() {
     }
 
+    /** The place-type chips of the Discover places row: selected marked, a chosen one passed to onChange. */
+    public static void render(FilterKind selected, java.util.List items, Object onChange, ComposeModifier modifier, Composer composer, int changed) {
+        PlaceTypeChips.row(selected, items, onChange, modifier, composer, changed);
+    }
+
     /** start until end: the ints from start up to end, end left out. */
     public static IntSpan until(int start, int end) {
         return new IntSpan(start, end);
