@@ -49,8 +49,8 @@ class TaggedDelegate : NotificationAccess, BitmapCache, ValueStream, BatchFilter
      * cast those fields, so calling one on an instance of another kind throws ClassCastException.
      */
     val kind: Byte
-    var primary: Any? = null
-    var secondary: Any? = null
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
 
     constructor(kind: Byte) {
         this.kind = kind
@@ -1012,6 +1012,9 @@ class TaggedDelegate : NotificationAccess, BitmapCache, ValueStream, BatchFilter
         // when no options exist.
         return TaggedDelegate(intent, optionsBundle, 8.toByte())
     }
+
+    /** CustomTabsIntent.Builder.build() under its other name: the custom tab's intent and start options (prepareCustomTabIntent). */
+    fun build(): TaggedDelegate = prepareCustomTabIntent()
 
     /**
      * With inCurrent, only primary is checked. Otherwise a node in either store counts.
