@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.DrawElement
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutInfoElement
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -188,15 +189,19 @@ class SurfaceContentLambda(@JvmField val insets: InsetsSpec, @JvmField val conte
     }
 }
 
-/** NavigationBarItem's icon: the icon in the item's icon colour. */
+/** NavigationBarItem's icon: the icon in the item's icon colour (its semantics cleared while the label shows). */
 class ItemIconLambda(
     @JvmField val colors: ItemColors, @JvmField val selected: Boolean, @JvmField val enabled: Boolean, @JvmField val label: Any?,
     @JvmField val alwaysShowLabel: Boolean, @JvmField val icon: Any?, @JvmField val kind: Byte,
 ) : ComposeFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeCall.run(composer as Composer) {
-            CompositionLocalProvider(LocalContentColor provides UiValues.color(colors.iconColor(selected, enabled))) {
-                MaterialCalls.slot(icon)
+            // With a label showing, the label speaks for the item and the icon's own semantics are cleared.
+            val clearSemantics = label != null && (alwaysShowLabel || selected)
+            Box(if (clearSemantics) Modifier.clearAndSetSemantics {} else Modifier) {
+                CompositionLocalProvider(LocalContentColor provides UiValues.color(colors.iconColor(selected, enabled))) {
+                    MaterialCalls.slot(icon)
+                }
             }
         }
         return Unit
