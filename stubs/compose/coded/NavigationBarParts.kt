@@ -23,6 +23,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.DrawElement
@@ -92,9 +93,22 @@ class ItemColors(
         unselectedTextColor, disabledIconColor, disabledTextColor)
 }
 
+/**
+ * LocalContentColor as the Java files provide it (ContentColors.local): provides takes the colour
+ * boxed as they box it (ColorValue), a Color or a packed long.
+ */
+class ContentColorLocal internal constructor(@JvmField val local: ProvidableCompositionLocal<Color>) {
+    fun provides(value: Any?): ProvidedValue<Color> = local provides when (value) {
+        is ColorValue -> UiValues.color(value.value)
+        is Color -> value
+        is Long -> UiValues.color(value)
+        else -> throw IllegalArgumentException("not a colour: $value")
+    }
+}
+
 /** LocalContentColor (local) and contentColorFor under the name ContentColors. */
 object ContentColors {
-    @JvmField val local: ProvidableCompositionLocal<Color> = LocalContentColor
+    @JvmField val local: ContentColorLocal = ContentColorLocal(LocalContentColor)
 
     /**
      * contentColorFor(background): the "on" colour the theme's colour scheme pairs with it, else the
