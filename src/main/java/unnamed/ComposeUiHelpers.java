@@ -49,6 +49,19 @@ public final class ComposeUiHelpers {
     }
 
     /**
+     * An event card's poster: the event's image loaded from url, shown in the modifier's place;
+     * while url is null the event's category look (display: its label, icon and colour) stands in.
+     * The node keeps what it shows and its contentDescription (null, decorative, unless given;
+     * bit 8 of defaults leaves it at that default).
+     */
+    public static void eventPoster(String url, EventDisplay display, Object modifier, String contentDescription,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        String description = (defaults & 8) != 0 ? null : contentDescription;
+        Object painter = url != null ? url : display;
+        ImageCalls.image(painter, modifier, description, null, 1.0f, composer);
+    }
+
+    /**
      * A section's header (SectionHeaderKt.SectionHeader): title, then subtitle when not null. Bit 1
      * of defaults leaves the modifier at its default, bit 2 the subtitle.
      */

@@ -549,6 +549,15 @@ public abstract class EventCardKt {
     }
 
     /**
+     * EventTags under the name the map's event sheet calls it by (ScreenContent2 case 2): the
+     * event's chip row, with the same arguments and masks.
+     */
+    public static final void EventChip(EventSummary event, UiModifier modifier, boolean isHighlight, Composer composer,
+            int changed, int defaults) {
+        EventTags(event, modifier, isHighlight, composer, changed, defaults);
+    }
+
+    /**
      * Builds a comma-separated description in a fixed order: status, title, category label,
      * accessible date, venue, address, highlight. Throws NullPointerException when the event or
      * tags is null.
