@@ -11,6 +11,9 @@ import net.ixtavex.local.core.model.Place
 /** An event page (hs0) for event [id] on [day]: ActionTask 1 and 11 open a map point's or plan step's event. */
 class MapEvent(mask: Int, id: String, day: String?) : hs0(id, day)
 
+/** The same event page under the name DeferredTask (kind 2: a map point's event) builds it by. */
+class Command(mask: Int, id: String, day: String?) : hs0(id, day)
+
 /** A place page (kh2) for place [id], the [place] when already loaded, and the [day]. */
 class PlaceRoute(id: String, place: Place?, day: String?, mask: Int) : kh2(id, place, day)
 

@@ -87,4 +87,15 @@ public final class xd1 {
     public static n02 p(n02 modifier, float width, androidx.compose.ui.graphics.Brush brush, ox2 shape) {
         return androidx.compose.foundation.DarkThemeKt.BorderBrushOf(modifier, width, brush, shape);
     }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content) with the call's changed mask: content(scope, targetState) for the current target
+     * (AnimatedContentCalls; nothing animates, so transitionSpec, contentAlignment and label are
+     * not used).
+     */
+    public static void b(Object targetState, Object modifier, sz0 transitionSpec, Object contentAlignment, String label,
+            sz0 contentKey, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        AnimatedContentCalls.show(targetState, modifier, contentKey, content, composer);
+    }
 }

@@ -180,6 +180,41 @@ public final class EventFormatter {
         return PollTexts.optionTitle(option);
     }
 
+    /** The option a poll leads with: the most voted (PollTexts.leadingOption); null without options. */
+    public static net.ixtavex.local.core.model.PollOption leadingOption(net.ixtavex.local.core.model.Poll poll) {
+        return PollTexts.leadingOption(poll);
+    }
+
+    /** A poll option's title (PollTexts.optionTitle), under the name the poll cards call it by. */
+    public static String optionTitle(net.ixtavex.local.core.model.PollOption option) {
+        return PollTexts.optionTitle(option);
+    }
+
+    /** A poll option's second line (PollTexts.optionSubtitle). */
+    public static String optionSubtitle(net.ixtavex.local.core.model.PollOption option) {
+        return PollTexts.optionSubtitle(option);
+    }
+
+    /** When a poll stops taking votes, as its card says it (PollTexts.votingDeadline). */
+    public static String votingDeadline(net.ixtavex.local.core.model.Poll poll) {
+        return PollTexts.votingDeadline(poll);
+    }
+
+    /** Whether a poll can still be shared (PollTexts.isShareable). */
+    public static boolean isShareable(net.ixtavex.local.core.model.Poll poll) {
+        return PollTexts.isShareable(poll);
+    }
+
+    /** Whether an event is over at now (SavedEventTexts.isPast: its last day before today). */
+    public static boolean isPast(net.ixtavex.local.core.model.EventSummary event, ScreenMetrics now) {
+        return SavedEventTexts.isPast(event, now);
+    }
+
+    /** Where an event is, as one line: venue and town (SavedEventTexts.describeEvent). */
+    public static String describeEvent(net.ixtavex.local.core.model.EventSummary event) {
+        return SavedEventTexts.describeEvent(event);
+    }
+
     /**
      * The one day a ready-made day plan can be done on, when it is valid on a single day only
      * (validFrom equals validUntil): the plan card then says "Only on <day>" instead of the date.
