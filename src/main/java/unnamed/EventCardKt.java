@@ -550,11 +550,12 @@ public abstract class EventCardKt {
 
     /**
      * EventTags under the name the map's event sheet calls it by (ScreenContent2 case 2): the
-     * event's chip row, with the same arguments and masks.
+     * event's chip row, with the same arguments and masks. The caller holds the composer as c10
+     * (every composer is a Composer too).
      */
-    public static final void EventChip(EventSummary event, UiModifier modifier, boolean isHighlight, Composer composer,
+    public static final void EventChip(EventSummary event, UiModifier modifier, boolean isHighlight, c10 composer,
             int changed, int defaults) {
-        EventTags(event, modifier, isHighlight, composer, changed, defaults);
+        EventTags(event, modifier, isHighlight, (Composer) composer, changed, defaults);
     }
 
     /**

@@ -15,11 +15,24 @@ public final class GeoBounds {
 
     public final double north;
 
+    /** The edges as fields under the names the map's viewport check reads (getMinX and the others). */
+    public final double minX;
+
+    public final double minY;
+
+    public final double maxX;
+
+    public final double maxY;
+
     public GeoBounds(double west, double south, double east, double north) {
         this.west = west;
         this.south = south;
         this.east = east;
         this.north = north;
+        this.minX = west;
+        this.minY = south;
+        this.maxX = east;
+        this.maxY = north;
     }
 
     /**
