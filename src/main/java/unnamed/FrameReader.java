@@ -85,6 +85,41 @@ public final class FrameReader implements Source2 {
         }
     }
 
+    /**
+     * Reads the next HTTP/2 frame, as the connection's reader loop (DeferredTask kind 1) calls it:
+     * the 9-byte header (length, type, flags, stream id with its reserved bit masked off), then
+     * the payload, which is skipped, since the loop's handler takes no frames. Returns false when
+     * the source ends before a header. With requireSettings the frame must be SETTINGS (type 4),
+     * as the connection preface requires; anything else fails with an IOException.
+     */
+    public final boolean readFrame(boolean requireSettings, Object handler) {
+        try {
+            int frameLength;
+            try {
+                frameLength = Io.readLength(this.source);
+            } catch (IllegalStateException end) {
+                if (end.getCause() instanceof java.io.EOFException) {
+                    return false;
+                }
+                throw end;
+            }
+            int type = this.source.readByte() & 0xff;
+            int frameFlags = this.source.readByte() & 0xff;
+            int frameStreamId = this.source.readInt() & 0x7fffffff;
+            Logger logger = Http2Logger.LOGGER;
+            if (logger.isLoggable(Level.FINE)) {
+                logger.fine(FrameLogger.format(true, frameStreamId, frameLength, type, frameFlags));
+            }
+            if (requireSettings && type != 4) {
+                throw new IOException("Expected a SETTINGS frame but was " + type);
+            }
+            this.source.skip(frameLength);
+            return true;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
     // Throws a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
