@@ -66,16 +66,17 @@ public final class IntCompare {
     }
 
     /**
-     * How an event card shows the event's category: of the event's categories, the first whose kind
-     * is among the picked ones (the Discover filter's kinds, EventCardKt.eventTagsLocal), else its
-     * first category; an event without categories gets the "Something to discover" style.
+     * How an event card shows the event's category: of the event's categories, the first whose id
+     * is among the picked ones (the Discover filter's category ids, SearchViewModel.getCategories,
+     * provided as EventCardKt.eventTagsLocal), else its first category; an event without
+     * categories gets the "Something to discover" style.
      */
     public static EventDisplay categoryDisplay(net.ixtavex.local.core.model.EventSummary event, java.util.Set<?> tags) {
         CategoryStyle first = null;
         if (event.categories != null) {
             for (net.ixtavex.local.core.model.EventCategory category : event.categories) {
                 CategoryStyle style = CategoryStyleCompanion.of(category.id, category.label);
-                if (tags != null && tags.contains(style.kind)) {
+                if (tags != null && tags.contains(category.id)) {
                     return EventDisplay.of(style);
                 }
                 if (first == null) {
