@@ -387,6 +387,13 @@ fun pollIcon(): androidx.compose.ui.graphics.vector.ImageVector =
     androidx.compose.material.icons.materialIcon("Outlined.Poll")
 
 /**
+ * The vote icon (Outlined.HowToVote, as IconSet.voteIcon) under the getter name the poll cards of
+ * ScreenContent2 call ("Voting is open", the vote button).
+ */
+fun getVoteIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+    androidx.compose.material.icons.materialIcon("Outlined.HowToVote")
+
+/**
  * Ordinals 0, 1 and 2 each wrap initializer in a different holder. The ky2 and gs0 holders start
  * their second slot at io3.f. Any other ordinal calls c.e() and yields null.
  */
