@@ -135,6 +135,106 @@ public final class EventFormatter {
         return type == null ? null : type.displayLabel();
     }
 
+    /** An event's status badge ("Cancelled", "Postponed", "Sold out"), or null (EventTexts.statusText). */
+    public static String statusText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.statusText(event);
+    }
+
+    /** The status badge under the name the map's event list reads it by. */
+    public static String eventStatusLabel(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.eventStatusLabel(event);
+    }
+
+    /** An event's day (and start time) as its card shows it; "" without a date. */
+    public static String dateText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.dateText(event);
+    }
+
+    /** An event's day written out for a screen reader. */
+    public static String accessibleDateText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.accessibleDateText(event);
+    }
+
+    /** An event's venue and town ("" with neither). */
+    public static String venueText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.venueText(event);
+    }
+
+    /** An event venue's street address, or null. */
+    public static String addressText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.addressText(event);
+    }
+
+    /** An event's last day when it runs over several days, else null. */
+    public static CalendarDate endDate(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.endDate(event);
+    }
+
+    /** "Today" or "Tomorrow" for an event starting then, else null. */
+    public static String highlightText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.highlightText(event);
+    }
+
+    /** The zone an event's times are given in (Europe/Rome when unknown). */
+    public static Zone eventZone(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.eventZone(event);
+    }
+
+    /** The day an event starts on, or null. */
+    public static CalendarDate parseStartDateTime(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.parseStartDateTime(event);
+    }
+
+    /** A poll option's title: its day plan's (or user plan's), else its event's (PollTexts.optionTitle). */
+    public static String optionLabel(net.ixtavex.local.core.model.PollOption option) {
+        return PollTexts.optionTitle(option);
+    }
+
+    /** The option a poll leads with: the most voted (PollTexts.leadingOption); null without options. */
+    public static net.ixtavex.local.core.model.PollOption leadingOption(net.ixtavex.local.core.model.Poll poll) {
+        return PollTexts.leadingOption(poll);
+    }
+
+    /** A poll option's title (PollTexts.optionTitle), under the name the poll cards call it by. */
+    public static String optionTitle(net.ixtavex.local.core.model.PollOption option) {
+        return PollTexts.optionTitle(option);
+    }
+
+    /** A poll option's second line (PollTexts.optionSubtitle). */
+    public static String optionSubtitle(net.ixtavex.local.core.model.PollOption option) {
+        return PollTexts.optionSubtitle(option);
+    }
+
+    /** When a poll stops taking votes, as its card says it (PollTexts.votingDeadline). */
+    public static String votingDeadline(net.ixtavex.local.core.model.Poll poll) {
+        return PollTexts.votingDeadline(poll);
+    }
+
+    /** Whether a poll can still be shared (PollTexts.isShareable). */
+    public static boolean isShareable(net.ixtavex.local.core.model.Poll poll) {
+        return PollTexts.isShareable(poll);
+    }
+
+    /** Whether an event is over at now (SavedEventTexts.isPast: its last day before today). */
+    public static boolean isPast(net.ixtavex.local.core.model.EventSummary event, ScreenMetrics now) {
+        return SavedEventTexts.isPast(event, now);
+    }
+
+    /** Where an event is, as one line: venue and town (SavedEventTexts.describeEvent). */
+    public static String describeEvent(net.ixtavex.local.core.model.EventSummary event) {
+        return SavedEventTexts.describeEvent(event);
+    }
+
+    /**
+     * The one day a ready-made day plan can be done on, when it is valid on a single day only
+     * (validFrom equals validUntil): the plan card then says "Only on <day>" instead of the date.
+     * Null when the plan spans several days or has no dates.
+     */
+    public static String planTitleIfSame(net.ixtavex.local.core.model.DayPlan plan) {
+        String from = plan.validFrom;
+        return from != null && from.equals(plan.validUntil) ? from : null;
+    }
+
     private static String joinParts(String first, String second) {
         boolean hasFirst = first != null && !first.isBlank();
         boolean hasSecond = second != null && !second.isBlank() && !second.equals(first);
