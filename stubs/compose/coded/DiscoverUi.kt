@@ -19,6 +19,12 @@ interface ListStateModel {
     val firstVisibleItemScrollOffset: Int
 }
 
+/**
+ * The Discover list's scroll position as the refresh (SearchActionTask case 1, RefreshTask) is
+ * handed it: a list state (LazyListState is one through ListStateModel).
+ */
+interface ScrollController : ListStateModel
+
 object ListStates {
     /** rememberLazyListState() with both arguments defaulted (defaults mask 3): item 0, offset 0. */
     @JvmStatic fun remember(changed: Int, defaults: Int, composer: Composer): ListStateModel =

@@ -1,6 +1,6 @@
 // Stand-in for the focus and keyboard pieces of Compose under their coded names (LocationPickerKt's
 // search field): zw0 is FocusRequester (FocusRequesterModel is one), rw0 is LocalFocusManager's
-// value (rw0.a = clearFocus()), n10.g is LocalFocusManager; fi1 is KeyboardOptions
+// value (rw0.a = clearFocus(); FocusController is its name in SearchActionTask), n10.g is LocalFocusManager; fi1 is KeyboardOptions
 // (capitalization, imeAction), di1 is KeyboardActions (onSearch), wl.b is BasicTextField. There is
 // no focus system or soft keyboard here: the values are kept for the screens to read.
 package unnamed
@@ -10,8 +10,21 @@ import androidx.compose.runtime.Composer
 /** FocusRequester. */
 open class zw0 : FilterFlag()
 
+/**
+ * The focus manager under the name the Discover search toggle (SearchActionTask case 0) casts it to:
+ * FocusController.clearFocus(manager) is focusManager.clearFocus().
+ */
+open class FocusController : FocusManagerModel() {
+    companion object {
+        @JvmStatic
+        fun clearFocus(manager: FocusController) {
+            manager.clearFocus(false)
+        }
+    }
+}
+
 /** The focus manager (LocalFocusManager's value). */
-open class rw0 : FocusManagerModel() {
+open class rw0 : FocusController() {
     companion object {
         /** focusManager.clearFocus() (force = false). */
         @JvmStatic

@@ -1370,6 +1370,11 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    /** discoverHeader under the name its restart block (ComposeLambda case 6) calls. */
+    public static final void ExploreEmptyState(ResultSupplier onExplore, UiModifier modifier, UiComposer composer, int changed) {
+        discoverHeader(asAction(onExplore), (ModifierModel) modifier, (ComposeSession) composer, changed);
+    }
+
     /**
      * Builds the discover screen. It remembers the screen's state holders, launches keyed effects
      * that load data and keep state in sync, and draws a pull-to-refresh box with its content and
@@ -2177,6 +2182,29 @@ public abstract class ComposeUtilsKt {
         if (restartScope != null) {
             restartScope.updateBlock = new ModelBoundContent(model, changed, (byte) 2);
         }
+    }
+
+    /**
+     * discoverTopBar under the name the search section's list item (PollScreenContent kind 0) calls:
+     * its focus requester as the FilterFlag it holds, its actions as plain click callbacks.
+     */
+    public static final void SearchSection(SearchViewModel model, boolean searchOpen, boolean filtersOpen, boolean pinned, FilterFlag focusRequester,
+            ResultSupplier onToggleSearch, ResultSupplier onToggleFilters, ResultSupplier onPickArea, c10 composer, int changed) {
+        discoverTopBar(model, searchOpen, filtersOpen, pinned, (FocusRequesterModel) focusRequester, asAction(onToggleSearch), asAction(onToggleFilters),
+                asAction(onPickArea), (ComposeSession) composer, changed);
+    }
+
+    /** A click callback as a NoArgAction (itself when it is one). */
+    private static NoArgAction asAction(ResultSupplier callback) {
+        if (callback == null || callback instanceof NoArgAction) {
+            return (NoArgAction) callback;
+        }
+        return new NoArgAction() {
+            @Override
+            public Object get() {
+                return callback.get();
+            }
+        };
     }
 
     /**

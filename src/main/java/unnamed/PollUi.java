@@ -63,6 +63,36 @@ public abstract class PollUi {
     }
 
     /**
+     * The items whose text contains query (trimmed, ignoring case and accents): a suggestion's
+     * label and secondary line, a region's name, anything else's toString. A blank query keeps
+     * every item.
+     */
+    public static final List filterByQuery(String query, List items) {
+        String needle = query == null ? "" : java.text.Normalizer.normalize(query.trim(), java.text.Normalizer.Form.NFD)
+                .replaceAll("\\p{Mn}+", "").toLowerCase(Locale.ROOT);
+        if (needle.isEmpty()) {
+            return items;
+        }
+        ArrayList kept = new ArrayList();
+        for (Object item : items) {
+            String text;
+            if (item instanceof Suggestion) {
+                Suggestion suggestion = (Suggestion) item;
+                text = suggestion.label + " " + (suggestion.secondary != null ? suggestion.secondary : "");
+            } else if (item instanceof Region) {
+                text = ((Region) item).name;
+            } else {
+                text = String.valueOf(item);
+            }
+            if (text != null && java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD).replaceAll("\\p{Mn}+", "")
+                    .toLowerCase(Locale.ROOT).contains(needle)) {
+                kept.add(item);
+            }
+        }
+        return kept;
+    }
+
+    /**
      * Returns null for an empty list. A single region is returned without looking at its
      * suggestions. A region's distance is the smallest over its suggestions, and a region with no
      * usable suggestion counts as infinitely far. Ties keep the earlier region, and when every

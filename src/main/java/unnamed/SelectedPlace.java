@@ -2,11 +2,9 @@ package unnamed;
 
 import net.ixtavex.local.core.model.Place;
 
-/** A proposal about a place (PlaceTarget is one). */
-public abstract class SelectedPlace implements SelectedItem {
-    public final Place place;
-
+/** A proposal about a place (PlaceTarget is one); its place is PlaceShareTarget's. */
+public abstract class SelectedPlace extends PlaceShareTarget {
     protected SelectedPlace(Place place) {
-        this.place = place;
+        super(place);
     }
 }

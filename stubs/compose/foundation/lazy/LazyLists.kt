@@ -89,7 +89,7 @@ class LazyItems : LazyListScope, unnamed.ListScope, unnamed.LazyScope, unnamed.I
 }
 
 /** Scroll position of a lazy list; nothing scrolls here, so it stays where it is set. */
-open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : unnamed.ListStateModel {
+open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : unnamed.ScrollController {
     final override var firstVisibleItemIndex: Int = firstVisibleItemIndex
         private set
     final override var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * its changed flags marked forced (bit 0).
  */
 public final class SearchBarRestarter implements ComposeFunction {
-    public final DiscoverViewModel model;
+    public final SearchViewModel model;
     public final FocusRequesterModel focusRequester;
     public final boolean filtersOpen;
     public final NoArgAction onToggleSearch;
@@ -15,7 +15,7 @@ public final class SearchBarRestarter implements ComposeFunction {
     public final ModifierModel modifier;
     public final int changed;
 
-    public SearchBarRestarter(DiscoverViewModel model, FocusRequesterModel focusRequester, boolean filtersOpen, NoArgAction onToggleSearch,
+    public SearchBarRestarter(SearchViewModel model, FocusRequesterModel focusRequester, boolean filtersOpen, NoArgAction onToggleSearch,
             NoArgAction onToggleFilters, ModifierModel modifier, int changed) {
         this.model = model;
         this.focusRequester = focusRequester;

@@ -2,11 +2,9 @@ package unnamed;
 
 import net.ixtavex.local.core.model.EventSummary;
 
-/** A proposal about an event (EventTarget is one). */
-public abstract class SelectedEvent implements SelectedItem {
-    public final EventSummary event;
-
+/** A proposal about an event (EventTarget is one); its event is EventShareTarget's, with no note. */
+public abstract class SelectedEvent extends EventShareTarget {
     protected SelectedEvent(EventSummary event) {
-        this.event = event;
+        super(event, null);
     }
 }

@@ -19,7 +19,7 @@ import net.ixtavex.local.core.api.SearchArea;
  * lists joined with U+001F, the area as JSON). Keys: preferences.region, preferences.homeArea,
  * preferences.interests, onboardingDone, preferences.launchSound.
  */
-public final class SettingsStore extends InterestPreferences {
+public final class SettingsStore extends InterestPreferences implements RadiusSettings {
     public static final String HOME_AREA_KEY = "preferences.homeArea";
 
     public final ValueHolder prefs;
@@ -77,6 +77,13 @@ public final class SettingsStore extends InterestPreferences {
     /** The home area, under the name the empty search result reads. */
     public SearchArea get() {
         return homeArea();
+    }
+
+    /** The home area's radius in meters, or the default 25 km when no area is chosen (RadiusSettings). */
+    @Override
+    public int getRadius() {
+        SearchArea area = homeArea();
+        return area != null ? area.radiusM : SearchArea.DEFAULT_RADIUS_M;
     }
 
     /** Sets and stores the home area; null clears it. */

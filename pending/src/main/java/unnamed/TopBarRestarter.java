@@ -7,7 +7,7 @@ import kotlin.Unit;
  * and its changed flags marked forced (bit 0).
  */
 public final class TopBarRestarter implements ComposeFunction {
-    public final DiscoverViewModel model;
+    public final SearchViewModel model;
     public final boolean searchOpen;
     public final boolean filtersOpen;
     public final boolean pinned;
@@ -17,7 +17,7 @@ public final class TopBarRestarter implements ComposeFunction {
     public final NoArgAction onPickArea;
     public final int changed;
 
-    public TopBarRestarter(DiscoverViewModel model, boolean searchOpen, boolean filtersOpen, boolean pinned, FocusRequesterModel focusRequester,
+    public TopBarRestarter(SearchViewModel model, boolean searchOpen, boolean filtersOpen, boolean pinned, FocusRequesterModel focusRequester,
             NoArgAction onToggleSearch, NoArgAction onToggleFilters, NoArgAction onPickArea, int changed) {
         this.model = model;
         this.searchOpen = searchOpen;
