@@ -4,7 +4,7 @@ package unnamed;
  * Box in degrees: west and east are longitudes, south and north are latitudes. There is no
  * antimeridian wrap, so when west > east, contains is always false.
  */
-public final class GeoBounds {
+public final class GeoBounds implements MapBounds {
     public static final GeoBoundsCompanion Companion = new GeoBoundsCompanion();
 
     public final double west;

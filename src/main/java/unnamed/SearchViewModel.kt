@@ -52,6 +52,15 @@ class SearchViewModel {
     /** The places of the chosen place group (the same state as visibleEvents, which fetchPage fills). */
     @JvmField
     val places = visibleEvents
+
+    /** The box the Discover map strip shows, null until it has shown (kept in step with the app's). */
+    val mapBounds = PollUi.createMutableState<MapBounds?>(null, StateDefaults.Structural)
+
+    fun getBounds(): MapBounds? = mapBounds.value
+
+    fun setBounds(bounds: MapBounds?) {
+        mapBounds.value = bounds
+    }
     var searchId = 0
     var requestCounter = 0
     private var lastKey: SearchKey? = null

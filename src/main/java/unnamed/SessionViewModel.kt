@@ -123,6 +123,18 @@ class SessionViewModel(
     /** The home area, as the onboarding and the map read it. */
     @JvmField val searchArea: SearchAreaState = SearchAreaState { settings.homeArea() }
 
+    /** The Discover screen's area, map strip and map category filter (ComposeUtilsKt.discoverScreen). */
+    @JvmField val areas: AreaState = AreaState(searchArea)
+
+    /** The box the map shows (the map tab and Discover's map strip keep it in step); null before a map has shown. */
+    @JvmField val mapBoundsState: MutableState<MapBounds?> = mutableStateOf(null)
+
+    fun getMapBounds(): MapBounds? = mapBoundsState.value
+
+    fun setMapBounds(bounds: MapBounds?) {
+        mapBoundsState.value = bounds
+    }
+
     /** The app's preferences as the Discover screen reads them (its remembered flags). */
     @JvmField val preferences: PrefsStore = PrefsStore(prefs.storage as SharedPreferences)
 

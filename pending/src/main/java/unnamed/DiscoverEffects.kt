@@ -64,7 +64,11 @@ class MultiTask(
                 (third as MutableState2).value = bounds
                 if (bounds != null && bounds != model.getBounds()) model.setBounds(bounds)
             }
-            15 -> (first as PlanViewModel).fetchPlans((second as SessionViewModel).repository, third as PlanRequest)
+            15 -> {
+                val request = third as PlanRequest
+                val area = request.area?.let { net.ixtavex.local.core.api.SearchArea(it.name, it.latitude, it.longitude, request.radius) }
+                (first as PlanViewModel).fetchPlans((second as SessionViewModel).repository, DayPlanQuery(area = area))
+            }
             16 -> (first as SearchViewModel).loadMore((second as SessionViewModel).repository, ScreenMetrics(Clocks.now()))
             else -> throw IllegalStateException("MultiTask kind $kind")
         }
