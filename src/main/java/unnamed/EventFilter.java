@@ -17,6 +17,10 @@ import net.ixtavex.local.core.model.Place;
 public final class EventFilter extends zy2 {
   public final List upcomingEvents;
   public final List pastEvents;
+  /** upcomingEvents under the name the saved list (EventListLayout) reads. */
+  public final List upcoming;
+  /** pastEvents under the name the saved list (EventListLayout) reads. */
+  public final List past;
   public final int eventCount;
   public final int placeCount;
 
@@ -136,6 +140,7 @@ public final class EventFilter extends zy2 {
       }
     }
     this.upcomingEvents = upcomingFiltered;
+    this.upcoming = upcomingFiltered;
     List pastFiltered = emptyList;
     if (arg != TimeFilter.Upcoming) {
       ArrayList result = new ArrayList();
@@ -147,6 +152,7 @@ public final class EventFilter extends zy2 {
       }
     }
     this.pastEvents = pastFiltered;
+    this.past = pastFiltered;
   }
 
   /**

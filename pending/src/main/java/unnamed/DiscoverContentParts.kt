@@ -23,34 +23,6 @@ import net.ixtavex.local.core.model.Place
 // composable lambda object of the Java files: (Composer, changed), or (scope, Composer, changed) for
 // list items and scoped slots.
 
-/** A composable lambda object of either form that draws [content]. */
-abstract class DiscoverSlot : ComposeFunction, ComposeFunction3 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        ComposeCall.run(composer as androidx.compose.runtime.Composer) { Content() }
-        return kotlin.Unit
-    }
-
-    override fun invoke(first: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
-
-    @Composable
-    abstract fun Content()
-}
-
-/** A section's title in the feed ("Nearby places", "For you", "Upcoming"), in the user's language. */
-class SectionTitle(private val english: String) : DiscoverSlot() {
-    @Composable
-    override fun Content() {
-        Text(Localizer.localized(english), fontWeight = FontWeight.Bold)
-    }
-}
-
-/** The feed's fixed section headers (the items "nearby-head", "interest-head" and "coming-up"). */
-object SectionHeaders {
-    @JvmField val nearbyHeader = LambdaBlock(-1535336930, true, SectionTitle("Nearby places"))
-    @JvmField val interestHeader = LambdaBlock(945837663, true, SectionTitle("For you"))
-    @JvmField val comingUpHeader = LambdaBlock(-440039860, true, SectionTitle("Upcoming"))
-}
-
 /** A place of the feed: its name and town; a tap opens its page. */
 @Composable
 internal fun DiscoverPlaceRow(place: Place) {

@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.font.FontWeight
+import kotlinx.coroutines.launch
+import net.ixtavex.local.core.model.EventSummary
+
+// The saved events' list (EventListLayout): its error banner, the next event, the rows of the
+// upcoming and past events.
+
+/**
+ * Kind 1: the banner of a saved list that couldn't be brought up to date: the error's message and
+ * "Try again", which syncs the saved events again (A22).
+ */
+class ErrorBannerContent(
+    private val error: ErrorState,
+    private val scope: CoroutineScope2,
+    private val saved: SavedItemsViewModel,
+    private val kind: Byte,
+) : DiscoverSlot() {
+    @Composable
+    override fun Content() {
+        if (kind.toInt() != 1) throw IllegalStateException("ErrorBannerContent kind $kind")
+        Column {
+            Text(error.message ?: Localizer.localized("Saved events unavailable"))
+            TextButton(onClick = { scope.launch { saved.sync() } }) { Text(Localizer.localized("Try again")) }
+        }
+    }
+}
+
+/** Kind 12: the first upcoming saved event, "Next up", as a full card (a tap opens it). */
+class NextEventContent(
+    private val event: EventSummary,
+    private val session: SessionViewModel,
+    private val scope: CoroutineScope2,
+    private val acknowledged: MutableState2,
+    private val kind: Byte,
+) : DiscoverSlot() {
+    @Composable
+    override fun Content() {
+        if (kind.toInt() != 12) throw IllegalStateException("NextEventContent kind $kind")
+        Column {
+            Text(Localizer.localized("Next up"), fontWeight = FontWeight.Bold)
+            EventCardKt.EventCard(event, null, 0f, currentComposer as unnamed.Composer, 0, 6)
+        }
+    }
+}
+
+/**
+ * A saved event's row in the list (item scope, event, Composer, changed): kind 0 an upcoming
+ * event, 2 a past one (its last day shown, as a past event may have run over several days).
+ */
+class EventRowContent(
+    private val kind: Byte,
+    private val session: SessionViewModel,
+    private val scope: CoroutineScope2,
+    private val acknowledged: MutableState2,
+) : ComposableFunction4 {
+    override fun invoke(itemScope: Any?, event: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() != 0 && kind.toInt() != 2) throw IllegalStateException("EventRowContent kind $kind")
+        ComposeCall.run(composer as Composer) {
+            EventCardKt.EventRow(event as EventSummary, null, kind.toInt() == 2, currentComposer as unnamed.Composer, 0, 2)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Lists of events as list items. */
+object ArcDrawer {
+    /**
+     * One item per event, keyed by [keys] (event -> key, such as "up-<id>"), drawn by [content]
+     * (item scope, event, Composer, changed). [showDecide] is the share sheet's flag the list was
+     * built with; the rows are the same either way.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun eventItems(scope: Any?, events: List<*>, showDecide: Boolean, keys: Any?, content: Any?) {
+        val listScope = scope as LazyListScope
+        val keyOf = keys as (Any?) -> Any?
+        val row = content as Function4<Any?, Any?, Any?, Any?, Any?>
+        for (event in events) {
+            listScope.item(keyOf(event), null) { row.invoke(this, event, currentComposer, 0) }
+        }
+    }
+}
