@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.launch
-import net.ixtavex.local.core.model.StampRequest
 import net.ixtavex.local.core.model.StampTarget
 
 /**
@@ -38,18 +37,7 @@ class yj0 private constructor(
 
     private suspend fun checkIn(message: y22, appModel: SessionViewModel, passport: c91, target: StampTarget) {
         message.setValue(null)
-        try {
-            passport.repository.stamp(appModel.repository, "detail:" + target.id, StampAction {
-                val fix = appModel.appEnv.getLocationUpdate()
-                appModel.repository.addStamp(StampRequest(target, fix.latitude, fix.longitude, fix.accuracy.toDouble()))
-            })
-        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-            throw e
-        } catch (e: StampUnavailableException) {
-            // Signed out or a stamp already running: nothing to report.
-        } catch (e: Exception) {
-            message.setValue(describeError(null, e))
-        }
+        StampTask.checkIn(appModel, passport.repository, target) { message.setValue(it) }
     }
 
     private fun shareRecap(context: Context, recap: k23) {
