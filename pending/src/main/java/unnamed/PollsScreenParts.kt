@@ -56,27 +56,49 @@ class TickEffect(
 }
 
 /**
- * Pull to refresh of the polls list (kind 1): refreshes every listed poll while the refreshing flag
- * shows, then moves the list's now. A pull while refreshing does nothing. (ComposeUtilsKt's form
- * (scope, model, appState, feedRequest, plans, planRequest, refreshing), the Discover feed's, is to
- * be added by its owner.)
+ * Pull to refresh, by kind. A pull while refreshing does nothing; the refreshing flag shows until
+ * the work ends, failed or not.
+ * - 1 (the polls list): refreshes every listed poll, then moves the list's now.
+ * - 0 (the Discover feed, ComposeUtilsKt's form (scope, model, appState, feedRequest, plans,
+ *   planRequest, refreshing)): loads the feed's first page and the ready-made days again, bypassing
+ *   their 5-minute caches.
  */
 class RefreshAction(
     private val scope: CoroutineScope,
     private val appState: AppState,
     private val refreshing: MutableState2,
-    private val now: MutableState2,
+    private val now: MutableState2?,
     private val kind: Byte,
-) : ResultSupplier {
+) : NoArgAction {
+    private var feed: Triple<SearchViewModel, FeedRequest, PlanViewModel>? = null
+    private var planRequest: PlanRequest? = null
+
+    constructor(
+        scope: CoroutineScope, model: SearchViewModel, appState: AppState, feedRequest: FeedRequest, plans: PlanViewModel,
+        planRequest: PlanRequest, refreshing: MutableState2,
+    ) : this(scope, appState, refreshing, null, 0) {
+        this.feed = Triple(model, feedRequest, plans)
+        this.planRequest = planRequest
+    }
+
     override fun invoke(): Any? {
-        if (kind.toInt() != 1) throw IllegalStateException("RefreshAction case $kind")
+        if (kind.toInt() != 0 && kind.toInt() != 1) throw IllegalStateException("RefreshAction case $kind")
         if (refreshing.value == true) return Unit
         refreshing.value = true
         scope.launch {
             try {
-                PollStore.refreshAll(appState.pollList(), appState.repository)
+                if (kind.toInt() == 1) {
+                    PollStore.refreshAll(appState.pollList(), appState.repository)
+                } else {
+                    val (model, request, plans) = feed!!
+                    model.searchInternal(appState.repository, LoadKey(request.query, request.categoryFilter, request.radius), force = true)
+                    val planArea = planRequest!!.let { r ->
+                        r.area?.let { net.ixtavex.local.core.api.SearchArea(it.name, it.latitude, it.longitude, r.radius) }
+                    }
+                    plans.fetchPlans(appState.repository, DayPlanQuery(area = planArea), force = true)
+                }
             } finally {
-                now.value = nowMoment()
+                now?.value = nowMoment()
                 refreshing.value = false
             }
         }
