@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The Discover screen's keyed effects (ComposeUtilsKt.discoverScreen launches them with
@@ -183,5 +184,38 @@ class FocusSync(
             focusRequester.requestFocus()
             focused.value = false
         }
+    }
+}
+
+/**
+ * Kind 0, the Discover screen's answer to whether location is granted (LazyLists.permissionRequest):
+ * when it is and no area is chosen yet, the device's area (a location fix, the default 25 km around
+ * it) becomes the home area, and the screen's now moves on; the feed and the ready-made days then
+ * load for it (their requests change). Without a fix nothing changes.
+ */
+class LocationHandler(
+    @JvmField val plans: PlanViewModel,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
+    @JvmField val now: MutableState2,
+    @JvmField val appState: SessionViewModel,
+    @JvmField val kind: Byte,
+) : OneArgAction {
+    override fun invoke(granted: Any?): Any? {
+        if (kind.toInt() != 0) throw IllegalStateException("LocationHandler kind $kind")
+        if (granted != true || appState.settings.homeArea() != null) return Unit
+        scope.launch {
+            try {
+                val area = appState.appEnv.findSearchArea(net.ixtavex.local.core.api.SearchArea.DEFAULT_RADIUS_M)
+                if (appState.settings.homeArea() == null) {
+                    appState.settings.set(area)
+                    now.value = InstantModel(Clocks.now())
+                }
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // No fix (or no permission after all): the feed stays on "anywhere".
+            }
+        }
+        return Unit
     }
 }
