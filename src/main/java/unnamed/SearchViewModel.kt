@@ -202,6 +202,14 @@ class SearchViewModel {
         return cachedEvents.value.filterNot { it.id in featuredIds }
     }
 
+    /** The user's interests (category ids) as the feed's last load saw them (FeedLoader sets them). */
+    var interestIds: Set<String> = emptySet()
+
+    /** "For you": up to 6 shown events, besides the featured ones, in one of the user's interest categories. */
+    fun getInterests(): List<EventSummary> =
+        if (interestIds.isEmpty()) emptyList()
+        else getVisibleNonFeatured().filter { event -> event.categories.any { it.id in interestIds } }.take(6)
+
     fun getVisibleNonFeatured(): List<EventSummary> {
         val featuredIds = buildFeaturedList().map { it.id }.toSet()
         return getEvents().filterNot { it.id in featuredIds }

@@ -22,7 +22,8 @@ abstract class DiscoverEffect : TwoArgAction {
 
 /**
  * Kind 0: loads the Discover feed for [request] (its query, the area's category filter and the
- * radius) through the app's API: the first page of events (A4, 20 a page) and the nearby places;
+ * radius) through the app's API: the first page of events (A4, 20 a page) and the nearby places,
+ * with the user's interests for the "For you" section;
  * a request seen less than 5 minutes ago is served from the model's cache. Relaunched whenever the
  * request changes.
  */
@@ -35,6 +36,7 @@ class FeedLoader(
 ) : DiscoverEffect() {
     override suspend fun run(scope: CoroutineScope) {
         if (kind.toInt() != 0) throw IllegalStateException("FeedLoader kind $kind")
+        model.interestIds = appState.settings.interests()
         model.searchInternal(appState.repository, LoadKey(request.query, request.categoryFilter, request.radius))
     }
 }
