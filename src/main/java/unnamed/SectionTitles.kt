@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 // content lambda objects that draw them.
 
 /** A composable lambda object of either form, (Composer, changed) or (scope, Composer, changed), that draws [Content]. */
-abstract class DiscoverSlot : ComposeFunction, ComposeFunction3 {
+abstract class DiscoverSlot : ComposeFunction, ComposableFunction, ComposeFunction3 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeCall.run(composer as androidx.compose.runtime.Composer) { Content() }
         return kotlin.Unit
