@@ -49,7 +49,7 @@ object TrackBox {
         ModifierCalls.semantics(modifier, mergeDescendants, properties)
 }
 
-class z5(private val label: String, private val kind: Int) : sz0, SemanticsBlock {
+class z5(private val label: String, private val kind: Int) : SemanticsBlock(), sz0 {
     override fun h(value: Any?): Any? {
         SemanticsUtil.setContentDescription(value as PlanReceiver, label)
         return Unit

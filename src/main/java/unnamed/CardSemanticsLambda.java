@@ -4,7 +4,7 @@ package unnamed;
  * Semantics of a ready-made day preview card (case 24): it adds no property; the card's modifier
  * merges its texts (title and summary) into one element, which is what the block is for.
  */
-public final class CardSemanticsLambda implements SemanticsBlock {
+public final class CardSemanticsLambda extends SemanticsBlock {
     public final byte kind;
 
     public CardSemanticsLambda(byte kind) {

@@ -6,7 +6,7 @@ package unnamed
  * described as "Close" (25: the same for the stamp pager's close button). Other files' kinds
  * (PlaceScreenUtils 29) are to be added by their owners. 26: the towns map view, once made.
  */
-class p61(private val kind: Byte) : sz0, SemanticsBlock {
+class p61(private val kind: Byte) : SemanticsBlock(), sz0 {
     override fun h(value: Any?): Any? {
         when (kind.toInt()) {
             12 -> return o5.f(pr1.a(rr1.Companion, value as String), null, 6)

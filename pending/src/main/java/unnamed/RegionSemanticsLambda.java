@@ -6,7 +6,7 @@ import net.ixtavex.local.core.model.Region;
  * Semantics of the onboarding's region selector (case 21): its description is the chosen region's
  * name, or "Choose your region" when none is chosen, the same text the selector shows.
  */
-public final class RegionSemanticsLambda implements SemanticsBlock {
+public final class RegionSemanticsLambda extends SemanticsBlock {
     public final Region region;
     public final byte kind;
 

@@ -6,7 +6,7 @@ import net.ixtavex.local.core.model.Suggestion;
  * Semantics of an onboarding town chip (case 1): described by the town's label, with its selected
  * state (whether the chip is the current search area) stored under "selected".
  */
-public final class SuggestionSemanticsLambda implements SemanticsBlock {
+public final class SuggestionSemanticsLambda extends SemanticsBlock {
     public final Suggestion suggestion;
     public final boolean selected;
     public final byte kind;

@@ -8,7 +8,7 @@ package unnamed
  * season card recorded into its layer. LocationPickerKt's 12 is to be added by its owner.
  * semantics of a grouped marker, described by its number of events. PassportScreensKt's kind 24 is to be added by its owner.
  */
-class s(private val value: Any?, private val kind: Byte) : sz0, SemanticsBlock {
+class s(private val value: Any?, private val kind: Byte) : SemanticsBlock(), sz0 {
     override fun h(argument: Any?): Any? {
         when (kind.toInt()) {
             12 -> (value as qz0).b()
