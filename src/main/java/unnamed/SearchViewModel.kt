@@ -52,6 +52,15 @@ class SearchViewModel {
     /** The places of the chosen place group (the same state as visibleEvents, which fetchPage fills). */
     @JvmField
     val places = visibleEvents
+
+    /** The box the Discover map strip shows, null until it has shown (kept in step with the app's). */
+    val mapBounds = PollUi.createMutableState<MapBounds?>(null, StateDefaults.Structural)
+
+    fun getBounds(): MapBounds? = mapBounds.value
+
+    fun setBounds(bounds: MapBounds?) {
+        mapBounds.value = bounds
+    }
     var searchId = 0
     var requestCounter = 0
     private var lastKey: SearchKey? = null
@@ -192,6 +201,14 @@ class SearchViewModel {
         val featuredIds = buildFeaturedList().map { it.id }.toSet()
         return cachedEvents.value.filterNot { it.id in featuredIds }
     }
+
+    /** The user's interests (category ids) as the feed's last load saw them (FeedLoader sets them). */
+    var interestIds: Set<String> = emptySet()
+
+    /** "For you": up to 6 shown events, besides the featured ones, in one of the user's interest categories. */
+    fun getInterests(): List<EventSummary> =
+        if (interestIds.isEmpty()) emptyList()
+        else getVisibleNonFeatured().filter { event -> event.categories.any { it.id in interestIds } }.take(6)
 
     fun getVisibleNonFeatured(): List<EventSummary> {
         val featuredIds = buildFeaturedList().map { it.id }.toSet()
