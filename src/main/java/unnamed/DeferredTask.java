@@ -39,10 +39,10 @@ public final class DeferredTask implements ResultSupplier {
                     mutableState.setValue(CollectionOps.remove(searchViewModel.getCategories(), str));
                 } else {
                     mutableState.setValue(CollectionOps.add(searchViewModel.getCategories(), str));
-                    CategoryKind.Companion.getClass();
-                    CategoryKind categoryKind = CategoryResolver.resolve(str);
+                    PlaceGroup.Companion.getClass();
+                    PlaceGroup categoryKind = CategoryResolver.resolve(str);
                     if (categoryKind != null) {
-                        searchViewModel.areaType = categoryKind;
+                        searchViewModel.placeCategory = categoryKind;
                     }
                 }
                 return unitValue;

@@ -102,3 +102,9 @@ object PlaceGroupCompanion {
 
 /** A place's type (poiType, Place2) under DemoEventsBackend's name. */
 typealias PlaceType = Place2
+
+/** The place group that stands for an event category (its categoryKey), or null; Discover's category chips set it. */
+object CategoryResolver {
+    @JvmStatic
+    fun resolve(categoryKey: String): PlaceGroup? = PlaceGroup.entries.firstOrNull { it.categoryKey == categoryKey }
+}
