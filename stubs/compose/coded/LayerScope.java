@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope under the name LayerScope: what a
 // graphicsLayer block sets (alpha, scale, rotation, translation, shadow elevation), with the
-// screen density (density.getScale(), pixels per dp). The engine draws nothing, so the values are
+// screen density (density.getScale(), pixels per dp); clip is StateFlags. The engine draws nothing, so the values are
 // only kept.
 package unnamed;
 
-public class LayerScope {
+public class LayerScope extends StateFlags {
     public float alpha = 1f;
     public float scaleX = 1f;
     public float scaleY = 1f;

@@ -77,6 +77,14 @@ public final class PassportAward {
     }
 
     /**
+     * The badge this award is, as the award lists key their rows by it (badge().id): the award
+     * carries the badge's slug as its own id, so it is the award itself.
+     */
+    public PassportAward badge() {
+        return this;
+    }
+
+    /**
      * Where the badge stands in the passport's badge list: x its rank by how precious it is (gold
      * 0, silver 1, bronze 2, a badge without tier 3), so sorting by x puts the most precious first;
      * y the day it was earned (days since 1970-01-01, from the first 10 characters of awardedAt).
