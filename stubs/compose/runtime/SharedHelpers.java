@@ -26,6 +26,13 @@ public final class SharedHelpers {
         applyKeyHash(keyHash, composer, rememberedHash, setter);
     }
 
+    /** A new vector path that starts with moveTo(x, y), the first step of an icon's path. */
+    public static VectorPathBuilder pathFrom(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder((byte) 0);
+        path.moveTo(x, y);
+        return path;
+    }
+
     /** Constraints(maxWidth, maxHeight) with the defaults mask (see MeasureUtils.constraints). */
     public static long createConstraints(int maxWidth, int maxHeight, int mask) {
         return MeasureUtils.constraints(maxWidth, maxHeight, mask);

@@ -21,6 +21,15 @@ public final class ComposeUiHelpers {
      */
     public static final Continuation[] emptyContextArray = new Continuation[0];
 
+    /**
+     * The app's outlined text button with an optional icon before its label (Buttons.ActionButton,
+     * the icon before the modifier); defaults bit 16 leaves enabled at true.
+     */
+    public static void textButton(int changed, int defaults, androidx.compose.runtime.Composer composer, ResultSupplier onClick,
+            Object icon, Object modifier, String text, boolean enabled) {
+        Buttons.ActionButton(changed, defaults, composer, onClick, icon, modifier, text, enabled);
+    }
+
     /** The id of the drawable named name (ResourceIcons.drawableIdFor), 0 when there is none. */
     public static int resourceFor(String name, androidx.compose.runtime.Composer composer) {
         return ResourceIcons.drawableIdFor(name, composer);

@@ -11,6 +11,8 @@ public class ErrorState extends LoadFailed implements SortOrder {
     public static final SearchLoading Loading = SearchLoading.INSTANCE;
 
     public final String message;
+    /** The message under the name the lists' error items read it by. */
+    public final String error;
 
     /** The painter shown for the failure (null when the failure has no image), and the failed load. */
     public final Object painter;
@@ -19,6 +21,7 @@ public class ErrorState extends LoadFailed implements SortOrder {
     public ErrorState(String message) {
         super(message);
         this.message = message;
+        this.error = message;
         this.painter = null;
         this.result = null;
     }
@@ -27,6 +30,7 @@ public class ErrorState extends LoadFailed implements SortOrder {
     public ErrorState(Object painter, LoadFailure result) {
         super(String.valueOf(result.getError().getMessage()));
         this.message = String.valueOf(result.getError().getMessage());
+        this.error = this.message;
         this.painter = painter;
         this.result = result;
     }

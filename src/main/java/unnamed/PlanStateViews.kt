@@ -17,7 +17,8 @@ import androidx.compose.ui.unit.sp
 
 /**
  * A screen that could not load, centred: its icon, a title ("Day unavailable"), the reason when
- * there is one, and below them the action the screen offers (a "Try again" button).
+ * there is one, and below them the action the screen offers (a "Try again" button). modifier
+ * places it (a list item's top padding).
  * (The composable ErrorState; the class ErrorState is the failed load state.)
  */
 @Composable
@@ -26,10 +27,11 @@ fun ErrorState(
     icon: ImageVector,
     message: String?,
     action: (@Composable () -> Unit)? = null,
+    modifier: Modifier = Modifier,
 ) {
     val colors = LocalAppColors.current
     Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
+        modifier = modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -1,7 +1,7 @@
 package unnamed
 
-/** The platform's answer about showing notifications. */
-enum class PermissionState {
+/** The platform's answer about showing notifications (PermissionStatus to the Java screens). */
+enum class PermissionState : PermissionStatus {
     NotDetermined,
     Allowed,
     Denied,

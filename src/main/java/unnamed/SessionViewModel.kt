@@ -218,6 +218,11 @@ class SessionViewModel(
      * x.c() the passport, x.e the reward sheet's state (c91 is the view over userSync).
      */
     @JvmField val x: c91 = c91(userSync)
+    /**
+     * The "Plan updates" switch's view of push (pushRegistry): whether it is on, whether a change is
+     * being saved, and the platform permission, as the Notifications screen reads them.
+     */
+    @JvmField val notifications: NotificationSettings = NotificationSettings(pushRegistry)
 
     /** Called by the stores at moments suited to a review prompt. */
     private fun reviewMoment(moment: ReviewMoment) {

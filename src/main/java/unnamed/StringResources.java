@@ -59,6 +59,17 @@ public final class StringResources {
         return Translations.format(english, args);
     }
 
+    /**
+     * A load that failed, shown as ErrorState (PlanStateViews): icon, title, the message when there
+     * is one, then action (a "Try again" button); modifier places it. A null icon shows the
+     * warning icon.
+     */
+    public static void showText(String title, androidx.compose.ui.graphics.vector.ImageVector icon, Object modifier, String message,
+            kotlin.jvm.functions.Function2 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.graphics.vector.ImageVector shown = icon == null ? AlertIcons.warning() : icon;
+        PlanStateViewsKt.ErrorState(title, shown, message, action, UiValues.modifier(modifier), composer, 0, 0);
+    }
+
     /** The settings list's hairline between rows, inset from the start (Strings.insetDivider). */
     public static void rowDivider(Object modifier, float startInset, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Strings.insetDivider(modifier, startInset, composer, changed, defaults);
