@@ -34,6 +34,13 @@ class SavedItemsViewModel(
     private val pendingIdSet = mutableStateOf<Set<String>>(emptySet())
     private val errorMessage = mutableStateOf<String?>(null)
 
+    /**
+     * The saved events' load state, as the Profile's Saved tile reads it: LoadStatus before the
+     * first load, SearchIdle while loading with nothing shown, SortOrderAsc once loaded, ErrorState
+     * when the load failed.
+     */
+    @JvmField val loadState: androidx.compose.runtime.MutableState<Any> = eventsState
+
     /** The message of the last failed save or sync, under the name the status banner reads (i). */
     val i: androidx.compose.runtime.MutableState<String?>
         get() = errorMessage
@@ -43,6 +50,9 @@ class SavedItemsViewModel(
 
     val events: List<EventSummary>
         get() = eventList.value
+
+    /** The saved events ([events]), as the Profile's Saved tile counts them. */
+    fun events(): List<EventSummary> = events
 
     val places: List<Place>
         get() = placeList.value
@@ -65,6 +75,9 @@ class SavedItemsViewModel(
     fun setErrorMessage(str: String?) {
         errorMessage.value = str
     }
+
+    /** Sets the status banner's message ([setErrorMessage]); null clears it, as the banner's timeout does. */
+    fun update(message: String?) = setErrorMessage(message)
 
     /**
      * Bumping first makes any in-flight fetch or toggle skip its result, rollback and error

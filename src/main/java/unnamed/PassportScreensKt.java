@@ -998,6 +998,11 @@ public abstract class PassportScreensKt {
         }
     }
 
+    /** The passport card of the Profile tab: showPassportHeader under the name HomeScreen calls. */
+    public static final void passportCard(int changed, c10 composer) {
+        showPassportHeader(changed, composer);
+    }
+
     public static final void showPassportHeader(int changed, c10 composer) {
         composer.Y(-1667108781);
         if (changed == 0 && composer.C()) {

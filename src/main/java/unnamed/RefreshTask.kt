@@ -23,4 +23,26 @@ class RefreshTask(
             else -> PollStore.refreshAll(owner.cacheStore, owner.repository)
         }
     }
+
+    /**
+     * Reloads the signed-in user (api.me()) into owner.currentUser. A failure keeps the user
+     * shown; a sign-in or sign-out meanwhile (a new session generation) drops the result.
+     */
+    private suspend fun refreshUser(owner: SessionViewModel) {
+        val generation = owner.sessionGeneration.intValue
+        val me = try {
+            owner.repository.me()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        if (me != null && generation == owner.sessionGeneration.intValue) {
+            owner.currentUser.value = me
+        }
+    }
 }
+
+/** The id of the user a user state holds (owner.currentUser?.id), null when signed out. */
+private val androidx.compose.runtime.State<net.ixtavex.local.core.model.User?>.id: String?
+    get() = value?.id

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 object NotificationNotices {
     @JvmStatic @Composable
     fun permissionNotice(modifier: UiModifier?) {
-        AccountScreensKt.notificationsOffNotice(modifier, currentComposer, 0)
+        AccountScreensKt.notificationsOffNotice(modifier, currentComposer as Composer, 0)
     }
 
     @JvmStatic @Composable
