@@ -15,6 +15,10 @@ class PollViewModel(args:PollArgs) {
     private set
   var error by PollUi.createMutableState<String?>(null, EqualityPolicy.Structural)
     private set
+  /** The load state (result), as the option cards read it. */
+  fun currentState(): SortOrder = result
+  /** The poll shown (poll), null until one has loaded. */
+  fun currentResult() = poll
   suspend fun loadPoll(api:ApiService, store:LocalStore) {
     // The state is reset only when no poll is shown yet; a refresh keeps the current poll visible.
     if (poll == null) result = SortOrder.SearchIdle
