@@ -1,6 +1,5 @@
-// Stand-in for material3's DropdownMenuItem under the coded name SelectableItems.item (the form
-// with an interaction source): the menu item of MaterialCalls (its text, leading and trailing
-// content, clickable while enabled).
+// Stand-in for material3's DropdownMenuItem under the coded name SelectableItems.item: the menu
+// item of MaterialCalls (its text, leading and trailing content, clickable while enabled).
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -9,6 +8,6 @@ object SelectableItems {
     @JvmStatic @Composable
     fun item(
         text: Any?, onClick: Any?, modifier: Any? = null, leadingIcon: Any? = null, trailingIcon: Any? = null,
-        enabled: Boolean = true, colors: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
+        enabled: Boolean = true, colors: Any? = null, contentPadding: Any? = null,
     ) = MaterialCalls.menuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled)
 }

@@ -14,6 +14,14 @@ public final class op2 {
     /** The built wheelchair-access icon of the place screen, made on first use and kept. */
     public static ga1 l;
     /**
+     * A place's small map (a plan step's place): one marker at (latitude, longitude) tinted color,
+     * at zoom (13: the streets around it); PinMaps.pin.
+     */
+    public static void n(double latitude, double longitude, double zoom, long color, Object modifier, c10 composer, int changed) {
+        PinMaps.pin(latitude, longitude, color, modifier, composer, 0);
+    }
+
+    /**
      * requireLayoutCoordinates(node): the coordinates of the node's layout node; a node that is not
      * placed has none.
      */
