@@ -223,6 +223,8 @@ class SessionViewModel(
      * being saved, and the platform permission, as the Notifications screen reads them.
      */
     @JvmField val notifications: NotificationSettings = NotificationSettings(pushRegistry)
+    /** The same view as the turn-on/off action (actions.perform(enable, api)). */
+    @JvmField val actions: NotificationSettings = notifications
 
     /** Called by the stores at moments suited to a review prompt. */
     private fun reviewMoment(moment: ReviewMoment) {
