@@ -26,6 +26,13 @@ public final class SharedHelpers {
         applyKeyHash(keyHash, composer, rememberedHash, setter);
     }
 
+    /** A new vector path that starts with moveTo(x, y), the first step of an icon's path. */
+    public static VectorPathBuilder pathFrom(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder((byte) 0);
+        path.moveTo(x, y);
+        return path;
+    }
+
     /** A new vector path: moveTo(x, y), then lineToRelative(dx, dy) (StringOps.startPath). */
     public static PathBuilder startPath(float x, float y, float dx, float dy) {
         return StringOps.startPath(x, y, dx, dy);

@@ -230,6 +230,13 @@ class SessionViewModel(
      * x.c() the passport, x.e the reward sheet's state (c91 is the view over userSync).
      */
     @JvmField val x: c91 = c91(userSync)
+    /**
+     * The "Plan updates" switch's view of push (pushRegistry): whether it is on, whether a change is
+     * being saved, and the platform permission, as the Notifications screen reads them.
+     */
+    @JvmField val notifications: NotificationSettings = NotificationSettings(pushRegistry)
+    /** The same view as the turn-on/off action (actions.perform(enable, api)). */
+    @JvmField val actions: NotificationSettings = notifications
 
     /** A moment suited to a review prompt that mainTabs' review host (t42.n) has not handled yet. */
     @JvmField val reviewRequest: MutableState<ReviewMoment?> = mutableStateOf(null)
