@@ -317,7 +317,7 @@ public abstract class HomeScreenKt {
             }
             ResourceFactory.set(composer, setModifier, tilesMaterialized);
             String savedTitle = StringResources.localized("Saved");
-            EventFilter savedEvents = appModel.syncScheduler;
+            SavedItemsViewModel savedEvents = appModel.syncScheduler;
             LoadState loadState = (LoadState) savedEvents.loadState.getValue();
             String savedSubtitle;
             // Counts appear only when loadState equals SortOrderAsc.INSTANCE. For example, 0 gives

@@ -85,11 +85,12 @@ public final class IntCompare {
             }
         }
         return EventDisplay.of(first != null ? first : CategoryStyleCompanion.of(null, null));
+    }
+
+    /**
      * How a server category looks (its label, icon kind, colour and image), as the Interests row
      * labels it (LabelFormatter case 7): the same style as xd1.C.
      */
-    }
-
     public static CategoryStyle categoryInfo(net.ixtavex.local.core.model.TaxonomyCategory category) {
         return xd1.C(category);
     }
