@@ -38,6 +38,9 @@ class VerticalBias(bias: Float) : BiasAlignment.Vertical(bias)
 /** Arrangement.spacedBy under its coded name. */
 class di(space: Float) : SpacedArrangement(space)
 
+/** Arrangement.spacedBy under the name Radius (the share sheet's list spacing). */
+class Radius(space: Float) : SpacedArrangement(space)
+
 /** The empty Modifier under its coded name (k02.e). */
 class k02 private constructor() : EmptyModifier() {
     companion object {

@@ -2,7 +2,7 @@
 // name it: what the composer's currentLocalMap() / n() returns. It wraps the real runtime's
 // persistent map, so reading a local gives the provided value or the local's default exactly as
 // the real runtime does. Also stands under the names LocalValueMap, LocalsMap, LocalValues, fg2,
-// ComposeApplier, CompositionContext and CompositionLocalMap (interfaces it implements).
+// ComposeApplier, CompositionContext, CompositionLocalMap and CompositionLocals (interfaces it implements).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ValueHolder;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class LocalMap implements androidx.compose.runtime.CompositionLocalMap, LocalValueMap, LocalsMap,
-        LocalValues, fg2, ComposeApplier, CompositionContext, CompositionLocalMap {
+        LocalValues, fg2, ComposeApplier, CompositionContext, CompositionLocalMap, CompositionLocals {
     /** The map with no local provided: every read gives the local's default. */
     public static final LocalMap EMPTY =
             new LocalMap((PersistentCompositionLocalMap) androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty());

@@ -2,5 +2,5 @@
 // layout node, which the composer's createNode (m) runs.
 package unnamed;
 
-public interface ic1 extends NodeFactory {
+public interface ic1 extends NodeFactory, ComposeUtilArea {
 }

@@ -8,8 +8,13 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * LocalApplication.container) and the navigator. The app's root content provides both; reading
  * one with no provider is an error. Other names for the same locals (AppLocals, r42, ...) are
  * to read these.
+ *
+ * The name is also the type of a composition's local map as the share sheet holds it
+ * (`CompositionLocals locals = composer.currentLocals()`): LocalMap implements it.
  */
-object CompositionLocals {
-    @JvmField val SESSION: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { error("CompositionLocal SESSION not present") }
-    @JvmField val NAVIGATOR: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { error("CompositionLocal NAVIGATOR not present") }
+interface CompositionLocals {
+    companion object {
+        @JvmField val SESSION: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { error("CompositionLocal SESSION not present") }
+        @JvmField val NAVIGATOR: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { error("CompositionLocal NAVIGATOR not present") }
+    }
 }

@@ -197,7 +197,7 @@ public final class DayWindow {
 
     @Override
     public final String toString() {
-        return StringOps.builderOf("DayWindow(from=", this.from, ", until=", this.until, ", closed=") + this.closedDays + ")";
+        return StringOps.builderOf("DayWindow(from=", this.from, ", until=", this.until, ", closed=").append(this.closedDays).append(")").toString();
     }
 
     /**

@@ -88,6 +88,11 @@ public final class EventFormatter {
         return w92.S(type);
     }
 
+    /** Where a place is (placeAddress), as the proposal sheet's place header shows it after its type. */
+    public static String addressLine(net.ixtavex.local.core.model.Place place) {
+        return placeAddress(place);
+    }
+
     /**
      * Where a place is, as its map card's second line shows it: the town and the province
      * ("Montalcino, SI"), the one of them it has, or null when it has neither.

@@ -63,6 +63,21 @@ public final class MeasureUtils {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content): content declares the items on the list's scope.
+     */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ku1.g(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** lazyColumn under its coded name. */
+    public static void g(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     /** CoroutineScope(context): a scope over the context, given a Job when it has none. */
     public static CoroutineScope2 e(CoroutineContext context) {
         return KotlinCoroutines.scope(context);

@@ -967,6 +967,15 @@ public abstract class PollUi {
         warningText(message, modifier, (UiComposer) composer, changed);
     }
 
+    /**
+     * dayPicker under the name the share sheet calls it by: the day field for a DayWindow (its
+     * bounds and closed weekdays), reporting the picked day through onDaySelected.
+     */
+    public static final void inputField(DayWindow window, String day, Callback1 onDaySelected, UiModifier modifier, c10 composer, int changed) {
+        OneArgCallback onChange = value -> onDaySelected.invoke(value);
+        dayPicker(new DayRules(window.from, window.until, window.closedDays), day, onChange, modifier, (UiComposer) composer, changed);
+    }
+
     /** warningText under the name the share sheet calls it by. */
     public static final void banner(String message, UiModifier modifier, c10 composer, int changed) {
         warningText(message, modifier, (UiComposer) composer, changed);

@@ -204,6 +204,10 @@ class SessionViewModel(
     @JvmField val t: CacheStore = cacheStore
     /** The poll and plan cache (cacheStore), under the name the polls list reads it by. */
     @JvmField val pollStore: CacheStore = cacheStore
+    /** The repository, under the name the proposal sheet creates its poll through (model.client). */
+    @JvmField val client: ApiService = repository
+    /** The poll and plan cache (cacheStore), under the name the proposal sheet keeps its poll in (model.store). */
+    @JvmField val store: CacheStore = cacheStore
     /** The repository, under the name the account screens read it by (session.api). */
     @JvmField val api: ApiService = repository
     /** The user's plans (filterStates), as the account screens sync them (planSync.sync(cont, api, userId)). */
@@ -504,6 +508,12 @@ class SessionViewModel(
 
     /** The model itself as the poll screen asks it who is signed in (account.isGuest()). */
     @JvmField val account: SessionViewModel = this
+
+    /** The model itself as the proposal sheet asks it who is signed in (model.session.userId()). */
+    @JvmField val session: SessionViewModel = this
+
+    /** The signed-in user's id (guest or account), null before the session is known. */
+    fun userId(): String? = user?.id
 
     /** A guest session (no account signed in): the poll screen offers no share link then. */
     fun isGuest(): Boolean = !isAccountUser

@@ -33,6 +33,11 @@ public final class StringOps {
         return Clocks.now();
     }
 
+    /** Now, as DayWindow's "now" forms read it (currentTime under another name). */
+    public static java.time.Instant now() {
+        return currentTime();
+    }
+
     /** Now, as the Saved screen's clock state starts from (currentTime under another name). */
     public static java.time.Instant defaults() {
         return currentTime();

@@ -31,6 +31,10 @@ public final class StringResources {
         return Translations.lookup(english);
     }
 
+    public static String P(String english, Object... args) {
+        return Translations.format(english, args);
+    }
+
     public static String resolve(String english) {
         return Translations.lookup(english);
     }

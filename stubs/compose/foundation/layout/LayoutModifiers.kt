@@ -19,6 +19,9 @@ data class FillElement(val direction: Int, val fraction: Float) : Modifier.Eleme
 /** Weight in a Row or Column. */
 data class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element
 
+/** Modifier.fillMaxSize() as a value, under the name the share sheet's list reads. */
+@JvmField val FillWholeMaxSize: FillElement = FillElement(2, 1f)
+
 private val none = Dp.Unspecified
 
 @JvmName("size")

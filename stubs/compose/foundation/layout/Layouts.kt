@@ -40,7 +40,7 @@ interface RowScope : unnamed.RowContentScope {
     companion object Instance : RowScope
 }
 
-interface BoxScope : unnamed.ContentScope {
+interface BoxScope : unnamed.ContentScope, unnamed.lo {
     fun Modifier.align(alignment: Alignment): Modifier = then(LayoutElement("align", alignment))
     fun Modifier.matchParentSize(): Modifier = then(LayoutElement("matchParentSize", null))
 

@@ -44,7 +44,9 @@ class TickEffect(
     private val now: MutableState2,
     private val continuation: Any?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
+) : SuspendBlock(), suspend (CoroutineScope) -> Unit {
+    // A SuspendBlock (what PollsScreen casts its effect to) and, as compiled suspend lambdas are, a
+    // Function2 of (scope, continuation) that LaunchedEffect runs.
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind.toInt() != 2) throw IllegalStateException("TickEffect case $kind")
         while (true) {
