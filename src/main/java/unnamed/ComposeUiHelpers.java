@@ -49,6 +49,28 @@ public final class ComposeUiHelpers {
     }
 
     /**
+     * The photo at the top of an event's sheet: the picture at url, or the placeholder (a category)
+     * when the event has none, described by contentDescription. Bit 8 of defaults leaves the
+     * placeholder at its default (none).
+     */
+    public static void CategoryPhotoHeader(String url, String contentDescription, Object modifier, Object placeholder,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object painter = url != null ? url : (defaults & 8) != 0 ? null : placeholder;
+        ImageCalls.image(painter, modifier, contentDescription, null, 1.0f, composer);
+    }
+
+    /**
+     * The picture of a place's type at the top of its sheet (the type's icon stands in for its
+     * photo), decorative; with labelled, the type's name is its description. Bit 4 of defaults
+     * leaves labelled at false.
+     */
+    public static void PlaceCategoryPhoto(Place2 type, Object modifier, boolean labelled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        boolean withLabel = (defaults & 4) == 0 && labelled;
+        ImageCalls.image(p9.G(type), modifier, withLabel ? EventFormatter.categoryLabel(type) : null, null, 1.0f, composer);
+    }
+
+    /**
      * A section's header (SectionHeaderKt.SectionHeader): title, then subtitle when not null. Bit 1
      * of defaults leaves the modifier at its default, bit 2 the subtitle.
      */

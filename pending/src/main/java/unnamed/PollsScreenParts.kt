@@ -35,25 +35,16 @@ class PollListModel(@JvmField val active: List<Named>, @JvmField val past: List<
 }
 
 /**
- * PollsScreen's effect (kind 2), keyed on the session generation: refreshes the polls unless that
- * was done in the last minute, then moves the list's now on every minute (so "today" and the
- * relative dates stay right), refreshing again when stale.
+ * PollsScreen's effect (TickEffect, kind 2), keyed on the session generation: refreshes the polls
+ * unless that was done in the last minute, then moves the list's now on every minute (so "today"
+ * and the relative dates stay right), refreshing again when stale. TickEffect (Java: PollsScreen
+ * casts its effect to SuspendBlock, which a Kotlin class can't extend) runs this.
  */
-class TickEffect(
-    private val appState: AppState,
-    private val now: MutableState2,
-    private val continuation: Any?,
-    private val kind: Byte,
-) : SuspendBlock(), suspend (CoroutineScope) -> Unit {
-    // A SuspendBlock (what PollsScreen casts its effect to) and, as compiled suspend lambdas are, a
-    // Function2 of (scope, continuation) that LaunchedEffect runs.
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (kind.toInt() != 2) throw IllegalStateException("TickEffect case $kind")
-        while (true) {
-            now.value = nowMoment()
-            PollStore.refreshPartial(appState.pollList(), appState.repository)
-            delay(60_000)
-        }
+suspend fun pollListTicks(appState: AppState, now: MutableState2) {
+    while (true) {
+        now.value = nowMoment()
+        PollStore.refreshPartial(appState.pollList(), appState.repository)
+        delay(60_000)
     }
 }
 
