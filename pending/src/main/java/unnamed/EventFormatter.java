@@ -139,8 +139,7 @@ public final class EventFormatter {
         return hasFirst ? first : hasSecond ? second : "";
     }
 
-    // ---- the proposal sheet's and poll cards' texts (EventTexts, PollTexts; pending until
-    // EventSummary and Poll are in the build) ----
+    // ---- the proposal sheet's event texts (EventTexts; pending until EventSummary is in the build) ----
 
     /** When an event is, as the proposal sheet's header shows it ("14 June, 18:30"). */
     public static String whenText(net.ixtavex.local.core.model.EventSummary event) {
@@ -155,25 +154,5 @@ public final class EventFormatter {
     /** An event's day as a candidate row of the decide step reads it. */
     public static String eventDayLabel(net.ixtavex.local.core.model.EventSummary event) {
         return EventTexts.dateText(event);
-    }
-
-    public static net.ixtavex.local.core.model.PollOption leadingOption(net.ixtavex.local.core.model.Poll poll) {
-        return PollTexts.leadingOption(poll);
-    }
-
-    public static String optionTitle(net.ixtavex.local.core.model.PollOption option) {
-        return PollTexts.optionTitle(option);
-    }
-
-    public static String optionSubtitle(net.ixtavex.local.core.model.PollOption option) {
-        return PollTexts.optionSubtitle(option);
-    }
-
-    public static String votingDeadline(net.ixtavex.local.core.model.Poll poll) {
-        return PollTexts.votingDeadline(poll);
-    }
-
-    public static boolean isShareable(net.ixtavex.local.core.model.Poll poll) {
-        return PollTexts.isShareable(poll);
     }
 }
