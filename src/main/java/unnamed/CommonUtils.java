@@ -46,16 +46,6 @@ public abstract class CommonUtils {
       }
    }
 
-   // listOf(element): a read-only list of the one element.
-   public static <T> java.util.List<T> listWith(T element) {
-      return java.util.Collections.singletonList(element);
-   }
-
-   // The line shown to the user for a failed call (ErrorText's describeError); a non-null context goes in front.
-   public static String describeError(String context, Throwable error) {
-      return ErrorText.describeError(context, error);
-   }
-
    @Override
    public int hashCode() {
       // Derived from toString, so instances of the same class share a hash code.

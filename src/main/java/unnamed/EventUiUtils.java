@@ -20,15 +20,6 @@ public class EventUiUtils {
         return ComparisonsKt.compareValues(first, second);
     }
 
-    /**
-     * TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) as the action
-     * cards call it (bit 4 of defaults keeps it enabled).
-     */
-    public static void ActionCard(ResultSupplier onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
-            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        p9.p(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
-    }
-
     /** maxOf(a, b): the greater of two comparable values, the first when equal. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Comparable maxOf(Comparable first, Comparable second) {

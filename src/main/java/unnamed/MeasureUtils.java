@@ -65,17 +65,11 @@ public final class MeasureUtils {
 
     /**
      * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
-     * flingBehavior, userScrollEnabled, content): content declares the items on the list's scope.
+     * flingBehavior, userScrollEnabled, content) under its coded name (ku1.g).
      */
-    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
-            Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ku1.g(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
-    }
-
-    /** lazyColumn under its coded name. */
     public static void g(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+        ku1.g(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 
     /** CoroutineScope(context): a scope over the context, given a Job when it has none. */
