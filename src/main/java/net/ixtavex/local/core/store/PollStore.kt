@@ -375,6 +375,10 @@ internal class PollStore(private val store: ValueHolder, userKey: String) : Cach
 
     // ── Display name ──────────────────────────────────────────────────────
 
+    /** The name the user last gave for polls ("" when none), which the poll sheets offer again. */
+    val displayName: String
+        get() = _displayName.value
+
     fun setDisplayName(name: String) {
         _displayName.value = name
         store.putString("polls.displayName", name)
