@@ -83,6 +83,15 @@ public final class MeasureUtils {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content) under its coded name (ku1.g).
+     */
+    public static void g(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ku1.g(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     /** CoroutineScope(context): a scope over the context, given a Job when it has none. */
     public static CoroutineScope2 e(CoroutineContext context) {
         return KotlinCoroutines.scope(context);

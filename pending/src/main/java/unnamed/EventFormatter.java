@@ -98,6 +98,11 @@ public final class EventFormatter {
         return w92.S(type);
     }
 
+    /** Where a place is (placeAddress), as the proposal sheet's place header shows it after its type. */
+    public static String addressLine(net.ixtavex.local.core.model.Place place) {
+        return placeAddress(place);
+    }
+
     /**
      * Where a place is, as its map card's second line shows it: the town and the province
      * ("Montalcino, SI"), the one of them it has, or null when it has neither.
@@ -242,5 +247,22 @@ public final class EventFormatter {
             return first + ", " + second;
         }
         return hasFirst ? first : hasSecond ? second : "";
+    }
+
+    // ---- the proposal sheet's event texts (EventTexts; pending until EventSummary is in the build) ----
+
+    /** When an event is, as the proposal sheet's header shows it ("14 June, 18:30"). */
+    public static String whenText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.dateText(event);
+    }
+
+    /** Where an event is, as the proposal sheet's header shows it ("Teatro Verdi \u00b7 Padova"). */
+    public static String whereText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.venueText(event);
+    }
+
+    /** An event's day as a candidate row of the decide step reads it. */
+    public static String eventDayLabel(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.dateText(event);
     }
 }

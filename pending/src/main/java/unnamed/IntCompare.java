@@ -122,4 +122,13 @@ public final class IntCompare {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = ARRANGE_START;
     /** Arrangement.SpaceBetween. */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+
+    /** What an event's picture shows, for screen readers: the image's alt text, else the event's title. */
+    public static String imageDescription(net.ixtavex.local.core.model.EventSummary event) {
+        net.ixtavex.local.core.model.EventImage image = event.image;
+        if (image != null && image.alt != null && !image.alt.isBlank()) {
+            return image.alt;
+        }
+        return event.title;
+    }
 }
