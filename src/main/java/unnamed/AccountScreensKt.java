@@ -1271,6 +1271,11 @@ public abstract class AccountScreensKt {
         scope.updateBlock = new RestartLambda(i, (byte) 13);
     }
 
+    /** sectionScreen for a section given as its SettingsSectionState (an AccountSection). */
+    public static final void SettingsSection(SettingsSectionState section, c10 composer, int i) {
+        sectionScreen((AccountSection) section, (Composer) composer, i);
+    }
+
     /**
      * Dispatches on section.ordinal(): every case opens its own replace group under a distinct
      * key, so switching sections replaces the previous screen's slots instead of reusing them.

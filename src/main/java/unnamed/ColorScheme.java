@@ -9,6 +9,7 @@ package unnamed;
 public abstract class ColorScheme extends or1 {
 
     // ink: the text and icon colour on paper and surface.
+    public final long ink;
     public final long content;
     public final long text;
     public final long textColor;
@@ -44,6 +45,7 @@ public abstract class ColorScheme extends or1 {
 
     protected ColorScheme(long ink, long paper, long surface, long lime, long onLime, long muted, long hairline) {
         super(ink, paper, surface, lime, onLime, muted, hairline);
+        this.ink = ink;
         this.content = ink;
         this.text = ink;
         this.textColor = ink;

@@ -26,6 +26,11 @@ public final class ComposeUiHelpers {
         return ResourceIcons.drawableIdFor(name, composer);
     }
 
+    /** resourceFor under the name the plan cover and the passport cards call it by. */
+    public static int getDrawableResId(String name, androidx.compose.runtime.Composer composer) {
+        return resourceFor(name, composer);
+    }
+
     /**
      * Image(painter, contentDescription, modifier, contentScale, alpha) with the composer's change
      * and default bits: an image node (ImageCalls.image).
@@ -33,6 +38,12 @@ public final class ComposeUiHelpers {
     public static void image(Object painter, Object modifier, String contentDescription, Object contentScale, float alpha,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ImageCalls.image(painter, modifier, contentDescription, contentScale, alpha, composer);
+    }
+
+    /** image (Image(painter, ...)) under the name the cover images call it by. */
+    public static void ImageBox(Object painter, Object modifier, String contentDescription, Object contentScale, float alpha,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        image(painter, modifier, contentDescription, contentScale, alpha, composer, changed, defaults);
     }
 
     /**

@@ -614,6 +614,11 @@ public abstract class LocationPickerKt {
         SearchSheet(dismiss, composer, changed);
     }
 
+    /** SearchSheet with its dismiss action held as a ResultSupplier (locationPicker). */
+    public static final void SearchSheet(ResultSupplier onDismiss, c10 composer, int changed) {
+        locationPicker(onDismiss, composer, changed);
+    }
+
     /**
      * Bottom sheet that hosts the search panel. Its area, radius, locating flag and region id are
      * seeded from the store once, when first composed.

@@ -8,8 +8,11 @@ import net.ixtavex.local.core.model.Place
  */
 interface rx2 : TaskCallback, RowEntry
 
-/** An event page: the event id [a] and the day [c] it was shared for, if any. */
-open class hs0(@JvmField val a: String, @JvmField val c: String? = null) : rx2, DetailRoute {
+/** An event page: the event id [a] and the day [c] it was shared for, if any (the event screen's EventScreenState). */
+open class hs0(@JvmField val a: String, @JvmField val c: String? = null) : rx2, DetailRoute, EventScreenState {
+    override val eventId: String get() = a
+    override val day: String? get() = c
+
     override fun equals(other: Any?): Boolean = other is hs0 && other.a == a && other.c == c
 
     override fun hashCode(): Int = a.hashCode() * 31 + (c?.hashCode() ?: 0)

@@ -1132,6 +1132,11 @@ public abstract class UiHelpers {
         }
     }
 
+    /** PollItem for a composer declared under its c10 name (the same composer). */
+    public static final void PollItem(MyPoll poll, c10 composer, int changed) {
+        PollItem(poll, (Composer) composer, changed);
+    }
+
     public static final void PollItem(MyPoll poll, Composer composer, int changed) {
         composer.startRestartGroup(-1780817528);
         if ((((composer.changedInstance(poll) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
@@ -1271,6 +1276,11 @@ public abstract class UiHelpers {
         if (recomposeScope != null) {
             recomposeScope.block = new ComposableRestarter((byte) 4, changed, planViewModel, area);
         }
+    }
+
+    /** SharedDayItem for a composer declared under its c10 name (the same composer). */
+    public static final void SharedDayItem(SharedDay sharedDay, c10 composer, int changed) {
+        SharedDayItem(sharedDay, (Composer) composer, changed);
     }
 
     public static final void SharedDayItem(SharedDay sharedDay, Composer composer, int changed) {

@@ -100,6 +100,11 @@ public abstract class UserPlanComposables
         }
     }
 
+    /** PlaceDetails under the name MultiCaseLambda2 case 19 calls it by. */
+    public static final void placeDetails(PlanStepPlace place, c10 composer, int changed) {
+        PlaceDetails(place, composer, changed);
+    }
+
     /**
      * The hours line and the website row appear only when their data exists. The detail text
      * place.j is always shown.
@@ -581,6 +586,11 @@ public abstract class UserPlanComposables
         if (scope != null) {
             scope.d = new ff3(changed, defaults, enabled);
         }
+    }
+
+    /** PlanStepDetails for a step card's state (an ec3), as MultiCaseLambda2 case 18 calls it. */
+    public static final void planStepCard(PlanStepCardState item, c10 composer, int changed) {
+        PlanStepDetails((ec3) item, composer, changed);
     }
 
     public static final void PlanStepDetails(ec3 item, c10 composer, int changed) {

@@ -46,28 +46,19 @@ import net.ixtavex.local.core.api.SearchArea
  */
 
 /**
- * A day page (the od0 route): [dayId] the ready-made day (or the user plan's share id), [userPlanId]
- * the user-plan share id when the page shows a user's plan (it is then loaded by it), [date] the day
- * it was opened for, [initialPlan] the plan already at hand (shown until the load finishes) and
- * [onBack] what leaving the page does (null: the system back).
+ * A day page as the day screen (DayPlanScreens.showDayScreen) reads it: [dayId] the ready-made day
+ * (or the user plan's share id), [userPlanId] the user-plan share id when the page shows a user's
+ * plan (it is then loaded by it), [date] the day it was opened for, [initialPlan] the plan already
+ * at hand (shown until the load finishes) and [onBack] what leaving the page does (null: the system
+ * back). The day route od0 is the one implementation (MultiCaseLambda2 case 1 and
+ * OverviewUi.OverviewScreen hand a route to the screen as it is).
  */
-class DayScreenState(
-    @JvmField val dayId: String,
-    @JvmField val userPlanId: String? = null,
-    @JvmField val date: String? = null,
-    @JvmField val initialPlan: DayPlan? = null,
-    @JvmField val onBack: (() -> Unit)? = null,
-) {
-    /** The page of a day route, closed by [onBack]. */
-    constructor(route: od0, onBack: (() -> Unit)?) : this(route.a, route.c, route.d, null, onBack)
-
-    override fun equals(other: Any?): Boolean =
-        other is DayScreenState && other.dayId == dayId && other.userPlanId == userPlanId && other.date == date &&
-            other.initialPlan == initialPlan
-
-    override fun hashCode(): Int = ((dayId.hashCode() * 31 + (userPlanId?.hashCode() ?: 0)) * 31 + (date?.hashCode() ?: 0))
-
-    override fun toString(): String = "DayScreenState(dayId=$dayId, userPlanId=$userPlanId, date=$date)"
+interface DayScreenState {
+    val dayId: String
+    val userPlanId: String?
+    val date: String?
+    val initialPlan: DayPlan?
+    val onBack: (() -> Unit)?
 }
 
 /* ---- The day-plan models under the names the day page and the day-poll sheet use ---- */

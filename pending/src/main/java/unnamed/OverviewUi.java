@@ -10,12 +10,11 @@ public final class OverviewUi {
     }
 
     /**
-     * A day page as a route's screen (PollComposables.RouteContent's OverviewRoute: od0, the day
-     * screen's state made from it).
+     * A day page as a route's screen (PollComposables.RouteContent's OverviewRoute: od0, which is
+     * the day screen's DayScreenState).
      */
     public static final void OverviewScreen(OverviewRoute route, Composer composer, int changed) {
-        DayScreenState state = route instanceof DayScreenState ? (DayScreenState) route : new DayScreenState((od0) route, null);
-        DayPlanScreens.showDayScreen(state, (c10) composer, 0);
+        DayPlanScreens.showDayScreen((od0) route, (c10) composer, 0);
     }
 
     /** Icons.Outlined.History, once built. */

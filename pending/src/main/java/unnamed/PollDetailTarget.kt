@@ -4,9 +4,10 @@ import net.ixtavex.local.core.model.Poll
 
 /**
  * The route of a poll's decided plan ("Your plan"): the poll's share id, and the poll when the
- * opener has it. PlanScreensKt.planScreen reads them as a and b (its route type v21).
+ * opener has it. PlanScreensKt.planScreen reads them as a and b (its route type v21); it is the
+ * PollPlanState PlanScreensKt.PollPlanSection receives.
  */
-class PollDetailTarget(@JvmField val shareId: String, @JvmField val poll: Poll?) : TaskCallback, GroupRoute {
+class PollDetailTarget(@JvmField val shareId: String, @JvmField val poll: Poll?) : TaskCallback, GroupRoute, PollPlanState {
     val a: String get() = shareId
     val b: Poll? get() = poll
 
