@@ -20,12 +20,16 @@ object HttpMethods {
     fun parse(method: String): HttpMethod = HttpMethod(method.uppercase())
 }
 
-/** Request or response headers, in order; names compare without case. */
-class HeadersBuilder {
+/** Request or response headers, in order; names compare without case. Also HeaderCollector. */
+class HeadersBuilder : HeaderCollector {
     val entries: MutableList<Pair<String, String>> = ArrayList()
 
     fun append(name: String, value: String) {
         entries.add(name to value)
+    }
+
+    override fun appendAll(name: String, values: List<String>) {
+        for (value in values) append(name, value)
     }
 
     operator fun set(name: String, value: String) {
@@ -71,11 +75,15 @@ object ContentTypes {
 /** The declared type of a request body. */
 class BodyTypeInfo(val type: KClass<*>, val kotlinType: KType?)
 
-/** A request being put together: URL, method, headers and body. */
-class RequestBuilder {
+/** A request's headers, as the engine's header copy reads them (RequestSpec.headers); RequestBuilder is one. */
+open class RequestSpec {
+    @JvmField val headers: HeadersBuilder = HeadersBuilder()
+}
+
+/** A request being put together: URL, method, headers (RequestSpec) and body. */
+class RequestBuilder : RequestSpec() {
     val url: UrlBuilder = UrlBuilder()
     var method: HttpMethod = HttpMethod("GET")
-    val headers: HeadersBuilder = HeadersBuilder()
 
     /** The body: a String or a ByteArray, or null for none. */
     var body: Any? = null

@@ -40,6 +40,19 @@ class SearchCache(@JvmField val kind: Byte) {
         this.entry = SearchCacheEntry(value, stamp)
     }
 
+    /*
+     * The build merged OkHttp's Headers.Builder under this name too (SearchCacheHolder.cache, to
+     * which MultiCaseLambda2 case 6 adds a request's checked header lines): append keeps the
+     * name/value lines in order, headerLines reads them back.
+     */
+    private val lines = ArrayList<Pair<String, String>>()
+
+    fun append(name: String, value: String) {
+        lines.add(name to value)
+    }
+
+    val headerLines: List<Pair<String, String>> get() = lines
+
     fun invalidate(key: Any?) {
         if (this.key == key) {
             this.key = null
