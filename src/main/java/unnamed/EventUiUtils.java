@@ -5,10 +5,29 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Helpers of the event screens: packed int offsets (Compose's IntOffset, x high and y low) and
- * Kotlin's comparison functions (kotlin.comparisons), each a call into the real library.
+ * Helpers of the event screens: packed int offsets (Compose's IntOffset, x high and y low),
+ * Kotlin's comparison functions (kotlin.comparisons), each a call into the real library, and the
+ * Material buttons the cards put their actions on (EventCard, ActionCard).
  */
 public class EventUiUtils {
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with the call's
+     * masks: a button showing content (Widgets.textButton).
+     */
+    public static void EventCard(ResultSupplier onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content) with the
+     * call's masks (Widgets.outlinedButton).
+     */
+    public static void ActionCard(ResultSupplier onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.outlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
     /** IntOffset(x, y) packed into a long. */
     public static long packInts(int x, int y) {
         return IntSizes.pack(x, y);

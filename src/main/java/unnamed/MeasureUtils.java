@@ -7,6 +7,22 @@ import kotlin.coroutines.CoroutineContext;
  * app's screens.
  */
 public final class MeasureUtils {
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content) with the call's masks: Components.lazyColumn.
+     */
+    public static void lazyList(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Components.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content,
+                composer, changed, defaults);
+    }
+
+    /** lazyList under the name the share sheet calls it by. */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        lazyList(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     private MeasureUtils() {}
 
     /** The enum serializer from serial names (SharedHelpers.createEnumSerializer), as ModelSerializerProvider names it. */
