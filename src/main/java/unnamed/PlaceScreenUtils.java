@@ -1743,6 +1743,15 @@ public abstract class PlaceScreenUtils {
     }
 
     /**
+     * EventFilterBar with its callbacks held as ResultCallbacks and the time filter as its
+     * SearchState (ComposeContentLambda2 case 12, the Saved screen's list header).
+     */
+    public static final void EventFilterBar(String query, ResultCallback onQueryChange, SearchState filter, ResultCallback onFilterChange,
+            EventFilter eventFilter, Composer composer, int changed) {
+        EventFilterBar(query, onQueryChange::invoke, (yy2) filter, onFilterChange::invoke, eventFilter, composer, changed);
+    }
+
+    /**
      * A search field with a clear icon when non-empty, and three filter chips: All events,
      * Upcoming, Past.
      */
