@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One choice of a chip row (ComposeContentLambda2 case 4): the chip shows its text and tapping it
- * toggles it in the row's selection.
+ * One choice of a dropdown menu (ComposeContentLambda2 case 4): its item shows the text, and picking
+ * it makes it the selection (MultiCaseAction kind 11).
  */
 public interface ChoiceItem extends TextSource {
 }
