@@ -21,3 +21,18 @@ fun textSize(value: Int): Long {
 fun packDouble(value: Double): Long {
     return packDoubleSize(value)
 }
+
+/** pollEventCard under the name the Java files call it by (MultiCaseLambda2 11, PollDetailsContent). */
+fun PollEventDetails(event: PollEvent, composer: c10, changed: Int) {
+    pollEventCard(event, composer, changed)
+}
+
+/** planScreen for a poll's decided plan given as its PollPlanState (a PollDetailTarget, v21). */
+fun PollPlanSection(state: PollPlanState, composer: c10, changed: Int) {
+    planScreen(state as v21, composer, changed)
+}
+
+/** adaptiveWidthLayout for content held as a ComposableLambda2 (MultiCaseLambda2 16). */
+fun PlanDialog(content: ComposableLambda2, composer: c10, changed: Int) {
+    adaptiveWidthLayout(qz(content), composer, changed)
+}

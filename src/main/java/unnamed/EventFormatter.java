@@ -12,6 +12,9 @@ import kotlinx.coroutines.Job;
 public final class EventFormatter {
     private EventFormatter() {}
 
+    /** The label of the Privacy screen's "Delete my data" button (ComposeContentLambda2 case 7). */
+    public static final DialogButtonLabel DELETE_BUTTON_CONTENT = new DialogButtonLabel(Strings.translate("Delete my data"), 0L);
+
     /** The title of a plan step (PlanStepText's stepTitle). */
     public static String stepTitle(net.ixtavex.local.core.model.PlanStep step) {
         return PlanStepTextKt.stepTitle(step);
