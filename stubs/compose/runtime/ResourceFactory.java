@@ -22,6 +22,11 @@ public final class ResourceFactory {
 
     // ---- Compose: the screen's window insets ----
 
+    /** The icon of a day made by a user (no audience of its own): Icons.Outlined.Person. */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Person");
+    }
+
     /** modifier.statusBarsPadding(): the content starts below the status bar. */
     public static ComposeModifier insetsPadding(Object modifier) {
         return androidx.compose.foundation.layout.PaddingKt.statusBarsPadding(UiValues.modifier(modifier));

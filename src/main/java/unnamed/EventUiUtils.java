@@ -28,6 +28,29 @@ public class EventUiUtils {
         Widgets.outlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
+    /** The icon of who a day is for (its audience), as a day card's meta row shows it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector categoryIcon(PriceKind audience) {
+        String name;
+        switch (audience == null ? PriceKind.Other : audience) {
+            case Family:
+                name = "Outlined.FamilyRestroom";
+                break;
+            case Food:
+                name = "Outlined.Restaurant";
+                break;
+            case Community:
+                name = "Outlined.Groups";
+                break;
+            case Outdoors:
+                name = "Outlined.Park";
+                break;
+            default:
+                name = "Outlined.Place";
+                break;
+        }
+        return androidx.compose.material.icons.IconsKt.materialIcon(name);
+    }
+
     /** IntOffset(x, y) packed into a long. */
     public static long packInts(int x, int y) {
         return IntSizes.pack(x, y);
