@@ -120,6 +120,14 @@ public abstract class PlaceScreenUtils {
     }
 
     /**
+     * PlaceDescription as the wide layout's left pane calls it (tr0 / ComposeContentLambda2 case 5:
+     * header, this, extra).
+     */
+    public static final void PlaceSummary(Place place, Composer composer, int changed) {
+        PlaceDescription(place, composer, changed);
+    }
+
+    /**
      * Shows the title, then one of two things. With a description, it shows the text, its
      * attribution and the source link. Without one, it shows a one-line summary of type, locality
      * or province, and elevation.
