@@ -5,10 +5,52 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Helpers of the event screens: packed int offsets (Compose's IntOffset, x high and y low) and
- * Kotlin's comparison functions (kotlin.comparisons), each a call into the real library.
+ * Helpers of the event screens: packed int offsets (Compose's IntOffset, x high and y low),
+ * Kotlin's comparison functions (kotlin.comparisons), each a call into the real library, and the
+ * Material buttons the cards put their actions on (EventCard, ActionCard).
  */
 public class EventUiUtils {
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with the call's
+     * masks: a button showing content (Widgets.textButton).
+     */
+    public static void EventCard(ResultSupplier onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content) with the
+     * call's masks (Widgets.outlinedButton).
+     */
+    public static void ActionCard(ResultSupplier onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.outlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** The icon of who a day is for (its audience), as a day card's meta row shows it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector categoryIcon(PriceKind audience) {
+        String name;
+        switch (audience == null ? PriceKind.Other : audience) {
+            case Family:
+                name = "Outlined.FamilyRestroom";
+                break;
+            case Food:
+                name = "Outlined.Restaurant";
+                break;
+            case Community:
+                name = "Outlined.Groups";
+                break;
+            case Outdoors:
+                name = "Outlined.Park";
+                break;
+            default:
+                name = "Outlined.Place";
+                break;
+        }
+        return androidx.compose.material.icons.IconsKt.materialIcon(name);
+    }
+
     /** IntOffset(x, y) packed into a long. */
     public static long packInts(int x, int y) {
         return IntSizes.pack(x, y);

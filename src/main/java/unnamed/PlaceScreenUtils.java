@@ -120,6 +120,14 @@ public abstract class PlaceScreenUtils {
     }
 
     /**
+     * PlaceDescription as the wide layout's left pane calls it (tr0 / ComposeContentLambda2 case 5:
+     * header, this, extra).
+     */
+    public static final void PlaceSummary(Place place, Composer composer, int changed) {
+        PlaceDescription(place, composer, changed);
+    }
+
+    /**
      * Shows the title, then one of two things. With a description, it shows the text, its
      * attribution and the source link. Without one, it shows a one-line summary of type, locality
      * or province, and elevation.
@@ -1740,6 +1748,15 @@ public abstract class PlaceScreenUtils {
         if (scope != null) {
             scope.d = new lz2(changed, (byte) 1);
         }
+    }
+
+    /**
+     * EventFilterBar with its callbacks held as ResultCallbacks and the time filter as its
+     * SearchState (ComposeContentLambda2 case 12, the Saved screen's list header).
+     */
+    public static final void EventFilterBar(String query, ResultCallback onQueryChange, SearchState filter, ResultCallback onFilterChange,
+            EventFilter eventFilter, Composer composer, int changed) {
+        EventFilterBar(query, onQueryChange::invoke, (yy2) filter, onFilterChange::invoke, eventFilter, composer, changed);
     }
 
     /**

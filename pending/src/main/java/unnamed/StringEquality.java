@@ -9,6 +9,17 @@ import java.io.Closeable;
 public final class StringEquality {
     private StringEquality() {}
 
+    /**
+     * The category whose photo stands in for an event's missing image: its first category (by its
+     * slug, id; an unknown slug keeps its label), else Other (CategoryUtils' fallback).
+     */
+    public static Category placeholderFor(net.ixtavex.local.core.model.EventSummary event) {
+        java.util.List<net.ixtavex.local.core.model.EventCategory> categories = event.categories;
+        return categories == null || categories.isEmpty()
+                ? CategoryUtils.buynow(Category.Companion, null)
+                : Category.of(CategoryUtils.categoryFromSlugWithFallback(categories.get(0).id, categories.get(0).label));
+    }
+
     // Layout constants the build merged in: Arrangement.Top (a Column's default), Arrangement.Start
     // (a Row's default) and RectangleShape, under the names their readers use.
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = IntCompare.ARRANGE_TOP;
