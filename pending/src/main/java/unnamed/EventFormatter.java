@@ -220,16 +220,6 @@ public final class EventFormatter {
         return PollTexts.isShareable(poll);
     }
 
-    /** Whether an event is over at now (SavedEventTexts.isPast: its last day before today). */
-    public static boolean isPast(net.ixtavex.local.core.model.EventSummary event, ScreenMetrics now) {
-        return SavedEventTexts.isPast(event, now);
-    }
-
-    /** Where an event is, as one line: venue and town (SavedEventTexts.describeEvent). */
-    public static String describeEvent(net.ixtavex.local.core.model.EventSummary event) {
-        return SavedEventTexts.describeEvent(event);
-    }
-
     /**
      * The one day a ready-made day plan can be done on, when it is valid on a single day only
      * (validFrom equals validUntil): the plan card then says "Only on <day>" instead of the date.
