@@ -66,6 +66,11 @@ object si {
     fun K(source: IntArray, destination: IntArray, destinationOffset: Int, startIndex: Int, endIndex: Int): IntArray =
         source.copyInto(destination, destinationOffset, startIndex, endIndex)
 
+    /** source.copyInto(destination, destinationOffset, startIndex, endIndex) for object arrays. */
+    @JvmStatic
+    fun I(destinationOffset: Int, startIndex: Int, endIndex: Int, source: Array<Any?>, destination: Array<Any?>): Array<Any?> =
+        source.copyInto(destination, destinationOffset, startIndex, endIndex)
+
     /** listOf(vararg elements): the array as a fixed-size list. */
     @JvmStatic
     fun <T> V(elements: Array<out T>): List<T> = elements.asList()

@@ -6,7 +6,7 @@
 // what is set.
 package unnamed;
 
-public class m02 {
+public class m02 implements NodeHandle {
     /** The node this one stands for (Modifier.Node.node). */
     public m02 e = this;
     /** The kind set: which node kinds (layout, draw, semantics, ...) this node is, as bits. */

@@ -5,5 +5,5 @@
 package unnamed;
 
 @kotlin.Deprecated(message = "Java name for kotlin.coroutines.Continuation", level = kotlin.DeprecationLevel.HIDDEN)
-public interface Continuation extends Resumable, n40 {
+public interface Continuation extends Resumable, n40, ContinuationRef {
 }

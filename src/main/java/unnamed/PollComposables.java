@@ -2455,7 +2455,7 @@ public abstract class PollComposables implements UiContract {
         // A detached node does nothing and returns Unit. When the parent suspends,
         // COROUTINE_SUSPENDED is returned so the caller resumes through the continuation.
         if (((ModifierNode) node).node.isAttached) {
-            Coordinates coordinates = NodeUtils.coordinates(node);
+            u52 coordinates = NodeUtils.coordinates(node);
             BringIntoViewParent parent;
             if (!((ModifierNode) node).node.isAttached) {
                 parent = null;

@@ -41,6 +41,27 @@ object p32 {
 
     @JvmStatic
     fun V(groups: IntArray, address: Int): Int = groups[address * 5 + 1] and 0x3ffffff
+
+    /**
+     * locationOf: where [location] stands in the slot table's anchor list (u6, sorted by location;
+     * a negative location counts back from [effectiveSize]): the index of the anchor there, or the
+     * index where one would be inserted.
+     */
+    @JvmStatic
+    fun U(anchors: java.util.ArrayList<*>, location: Int, effectiveSize: Int): Int {
+        var low = 0
+        var high = anchors.size - 1
+        while (low <= high) {
+            val mid = (low + high) ushr 1
+            val midLocation = (anchors[mid] as u6).a.let { if (it < 0) effectiveSize + it else it }
+            when {
+                midLocation < location -> low = mid + 1
+                midLocation > location -> high = mid - 1
+                else -> return mid
+            }
+        }
+        return low
+    }
     /** Icons.Outlined.MyLocation: the location picker's "Use my current location" badge. */
     @JvmStatic
     fun H(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Outlined.MyLocation")

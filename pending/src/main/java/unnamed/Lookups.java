@@ -8,10 +8,32 @@ import net.ixtavex.local.core.model.PollOption;
 /**
  * Statics the build merged under one name. For now the app's: planChanged, whether the plan a poll
  * decided on can no longer happen as chosen ("Plan changed" on the poll's card). The library
- * member (findAncestor, the bring-into-view lookup) waits for the bring-into-view stand-ins.
+ * member: findAncestor, Compose UI's findNearestAncestor(key) (the bring-into-view lookup).
  */
 public final class Lookups {
     private Lookups() {
+    }
+
+    /**
+     * The nearest attached node above [node] that [key] (a node class, see Keys) matches: the
+     * earlier nodes of its own modifier chain first, then those of each parent layout node from its
+     * tail up; null when there is none.
+     */
+    public static Object findAncestor(NodeHandle node, Class<?> key) {
+        m02 current = ((m02) node).i;
+        ek1 layout = ((m02) node).layoutNode;
+        while (true) {
+            for (; current != null; current = current.i) {
+                if (current.q && key.isInstance(current)) {
+                    return current;
+                }
+            }
+            layout = layout == null ? null : layout.parent;
+            if (layout == null) {
+                return null;
+            }
+            current = layout.B.e;
+        }
     }
 
     /**

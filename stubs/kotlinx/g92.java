@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.serialization.modules.SerializersModuleBuilder under the coded name g92: a(kClass,
+// provider) is registerSerializer, which registers a contextual serializer provider for a class
+// (failing on a second, different one, as the real builder does). It fills a real builder.
+package unnamed;
+
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+
+public final class g92 {
+    public final SerializersModuleBuilder builder = new SerializersModuleBuilder();
+
+    @SuppressWarnings("unchecked")
+    public void a(ty kClass, vy0 provider) {
+        builder.registerSerializer((kotlin.reflect.KClass<Object>) kClass.kClass, provider.provider, false);
+    }
+}
