@@ -70,6 +70,30 @@ object w32 {
         }
     }
 
+    /**
+     * A section as ScreenContent2 case 10 restarts it: its icon (a ga1 image), its header, then its
+     * content (header and content are composable lambdas called with the composer).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(icon: Any?, content: Any?, header: Any?, composer: c10, changed: Int) {
+        v91.a(icon, null, null, 0L, composer, 0, 0)
+        (header as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
+
+    /**
+     * The map's search bar area as ScreenContent2 case 14 restarts it: the bar (a composable
+     * lambda) in a box with the modifier. The map model the restart also holds is the bar's own
+     * business (it captures it); nothing else of it shows here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e(model: Any?, searchBar: Any?, modifier: Any?, composer: c10, changed: Int) =
+        ComposeCall.run(composer) {
+            androidx.compose.ui.node.ContainerNode("Box", asModifier(modifier)) {
+                (searchBar as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
     /** Preconditions.checkNotNull: the value, or NullPointerException when it is null. */
     @JvmStatic fun <T> o(value: T?): T = value ?: throw NullPointerException("null reference")
 }

@@ -829,6 +829,12 @@ fun showStopsMap(plan: DayPlan) {
 
 }
 
+/** showPracticalInfo as ScreenContent2 case 1 calls it: the toggle is a ComposableLambda2 that is also a no-argument function (ToggleStateLambda). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun showPracticalInfo(plan: DayPlan, title: String?, showWarning: Boolean, onToggle: ComposableLambda2) =
+    showPracticalInfo(plan, title, showWarning, onToggle as () -> Unit)
+
 @Composable
 fun showPracticalInfo(plan: DayPlan, title: String?, showWarning: Boolean, onToggle: () -> Unit) {
 

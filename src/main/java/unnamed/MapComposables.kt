@@ -3023,6 +3023,22 @@ fun MapStatusPanel(state: MapScreenState, onRetry: qz0, onPickDates: qz0, compos
     }
 }
 
+/*
+ * The map's panels under the names ScreenContent2's restarts (cases 4, 5, 6, 8) call them by, with
+ * the callbacks typed ComposableLambda2 (ones that are also no-argument functions, as MapViewLambda).
+ */
+fun ResultsMessage(state: MapModel, onRetry: ComposableLambda2, onPickDates: ComposableLambda2, composer: c10, changed: Int) =
+    MapStatusPanel(state, onRetry as qz0, onPickDates as qz0, composer, changed)
+
+fun showDayStripCard(point: PlacePoint, onClose: ComposableLambda2, onOpen: ComposableLambda2, composer: c10, changed: Int) =
+    PlaceCard(point, onClose as qz0, onOpen as qz0, composer, changed)
+
+fun showEventStripCard(point: MapPoint, onClose: ComposableLambda2, onOpen: ComposableLambda2, composer: c10, changed: Int) =
+    EventCard(point, onClose as qz0, onOpen as qz0, composer, changed)
+
+fun QueryField(range: DateRange?, onDismiss: ComposableLambda2, onConfirm: sz0, composer: c10, changed: Int) =
+    DateRangeDialog(range, onDismiss as qz0, onConfirm, composer, changed)
+
 fun StatusText(colors: or1, text: String, composer: c10) {
     val fontSize = d42.A(13)
     ni3.b(text, null, colors.a, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058)

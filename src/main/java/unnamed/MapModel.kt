@@ -32,13 +32,13 @@ public class MapModel : MapViewModel() {
     var lastRequest: SearchRequest? = null
     val dateRange: MutableState<DateRange> = mutableStateOf(DateRange.All)
     val category: MutableState<CategoryKind> = mutableStateOf(CategoryKind.Outdoors)
-    val selectedPlace: MutableState<PlacePoint?> = mutableStateOf<PlacePoint?>(null)
+    @JvmField val selectedPlace: MutableState<PlacePoint?> = mutableStateOf<PlacePoint?>(null)
     /**
      * Holds SearchIdle, SearchLoading, SearchLoaded or an ErrorState.
      */
     val status: MutableState<Any> = mutableStateOf<Any>(SearchIdle)
-    val viewport: MutableState<GeoBounds?> = mutableStateOf<GeoBounds?>(null)
-    val searchedViewport: MutableState<GeoBounds?> = mutableStateOf<GeoBounds?>(null)
+    @JvmField val viewport: MutableState<MapViewport?> = mutableStateOf<MapViewport?>(null)
+    val searchedViewport: MutableState<MapViewport?> = mutableStateOf<MapViewport?>(null)
     /**
      * Incremented once per refresh() call that finds a viewport.
      */
@@ -223,7 +223,7 @@ public class MapModel : MapViewModel() {
         return this.category.value
     }
 
-    public fun currentViewport(): GeoBounds? {
+    public fun currentViewport(): MapViewport? {
         return this.viewport.value
     }
 
@@ -417,9 +417,7 @@ public class MapModel : MapViewModel() {
     val datePresetState: MutableState<DateRangeKind> get() = dateRangeKind
 
     /** The visible area with the zoom, while a viewport is known. */
-    val viewportState: androidx.compose.runtime.State<MapViewport?> = androidx.compose.runtime.derivedStateOf {
-        viewport.value?.let { MapViewport(it, zoomLevel.value.toInt()) }
-    }
+    val viewportState: androidx.compose.runtime.State<MapViewport?> get() = viewport
 
     val eventResults: MutableState<MapResult> get() = mapResult
 
@@ -471,6 +469,21 @@ public class MapModel : MapViewModel() {
     override fun selectPlaceGroup(group: CategoryKind) = selectCategory(group)
 
     override fun reload() = refresh()
+
+    /** The source shown (events or places), as the map's bottom panel asks (ScreenContent2 case 7). */
+    fun selectedSourceKind(): SourceKind = currentSource()
+
+    /** The selected event point under the bottom panel's name (ScreenContent2 case 7). */
+    @JvmField val selectedEvent: MutableState<MapPoint?> = selectedPoint
+
+    /** The viewport the results were last fitted to (SwitchLambda2 case 5 refits on zooming in inside it). */
+    @JvmField val fittedViewport: MutableState<MapViewport?> = mutableStateOf<MapViewport?>(null)
+
+    /** Fits the results to the visible area: it becomes the fitted viewport, and the area is searched again. */
+    fun fitToContent() {
+        fittedViewport.value = currentViewport()
+        refresh()
+    }
 
     /** selectPoint under the name the map's marker taps call (ActionTask case 14). */
     fun selectMapPoint(point: MapPoint?) = selectPoint(point)

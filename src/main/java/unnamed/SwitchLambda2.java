@@ -136,18 +136,18 @@ public final class SwitchLambda2 implements ResultCallback, ComposableFunction {
             case 5:
                 MapModel mapModel = (MapModel) obj3;
                 MutableStateCell forceFit = (MutableStateCell) obj2;
-                ViewportState it2 = (ViewportState) obj;
+                MapViewport it2 = (MapViewport) obj;
                 it2.getClass();
                 // The force flag is read before the viewport changes. It is cleared after every
                 // update, so a forced fit happens only once.
                 boolean booleanValue = ((Boolean) forceFit.getValue()).booleanValue();
                 mapModel.viewport.setValue(it2);
-                ObservableState mutableState = mapModel.fittedViewport;
+                androidx.compose.runtime.State mutableState = mapModel.fittedViewport;
                 // Fit when nothing has been fitted yet, or when a fit is forced.
                 if (mutableState.getValue() == null || booleanValue) {
                     mapModel.fitToContent();
                 } else {
-                    ViewportState viewportState = (ViewportState) mutableState.getValue();
+                    MapViewport viewportState = (MapViewport) mutableState.getValue();
                     boolean z = false;
                     // Refit when zoomed in past the fitted viewport and the new view's centre is
                     // inside the fitted bounds. For example, bounds with x from 0 to 10 and y from
@@ -157,7 +157,7 @@ public final class SwitchLambda2 implements ResultCallback, ComposableFunction {
                         GeoBounds geoBounds2 = it2.bounds;
                         double d = (geoBounds2.maxX + geoBounds2.minX) / 2.0;
                         double d2 = (geoBounds2.maxY + geoBounds2.minY) / 2.0;
-                        if (geoBounds.contains(d, d2)) {
+                        if (geoBounds.contains(d2, d)) {
                             z = true;
                         }
                     }

@@ -52,6 +52,15 @@ object p32 {
     suspend fun o(state: qf, target: Float, spec: ja3, sequential: Boolean, block: u83) =
         FloatAnimations.animateTo(state, target, spec, sequential, block)
 
+    /**
+     * A divider line (HorizontalDivider(modifier)): ScreenContent2 case 15 draws one under a place
+     * card's rows, with a top padding. changed and defaults carry nothing here.
+     */
+    @JvmStatic
+    fun k(changed: Int, defaults: Int, composer: c10, modifier: Any?) = ComposeCall.run(composer) {
+        androidx.compose.ui.node.EmptyNode("Divider", asModifier(modifier))
+    }
+
     /** The label of a place subcategory in the map's subcategory picker. */
     @JvmStatic
     fun I(subcategory: PlaceTypeFilter): String = subcategory.label

@@ -9,7 +9,7 @@ import net.ixtavex.local.core.model.MapResult
  */
 
 /** The visible area of the map and its whole zoom level. MapModel reads the area as box. */
-data class MapViewport(val bounds: GeoBounds, val zoom: Int) {
+data class MapViewport(@JvmField val bounds: GeoBounds, @JvmField val zoom: Int) {
     val box: GeoBounds get() = bounds
 }
 

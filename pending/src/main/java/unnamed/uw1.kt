@@ -46,7 +46,7 @@ class uw1 private constructor(
                 if (width <= 0 || height <= 0) return
                 controller.setViewportSize(width, height)
                 controller.setMoveListener(state) { box, zoom ->
-                    state.viewport.value = GeoBounds(box[0], box[1], box[2], box[3])
+                    state.viewport.value = MapViewport(GeoBounds(box[0], box[1], box[2], box[3]), zoom.toInt())
                     state.zoomLevel.value = zoom
                     movingCamera.setValue(false)
                 }

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+
+/**
+ * Fixed UI pieces the Java lists share (they take no values, so one instance each serves every
+ * list). The passport list (SwitchLambda2 case 8) adds them as items: eventsHeader above the
+ * collections, townsHeader above the badges (awards), entriesSection above the stamps (always,
+ * then "No stamps yet" when there are none); entriesHeader and entriesTitle come only when there
+ * are stamps and show nothing of their own (spacing before the stamps' section). areEqual is the
+ * plain equality the plan editor's stop swap uses (case 11).
+ */
+object SharedLambdas {
+    @JvmField val eventsHeader: ComposableLambda2 = item(-1406391201, "Collections")
+    @JvmField val townsHeader: ComposableLambda2 = item(-1406391202, "Badges")
+    @JvmField val entriesHeader: ComposableLambda2 = item(-1406391203, null)
+    @JvmField val entriesTitle: ComposableLambda2 = item(-1406391204, null)
+    @JvmField val entriesSection: ComposableLambda2 = item(-1406391205, "Stamps")
+
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** A list item (scope, composer, changed) showing [text] as a heading, or a spacer when null. */
+    private fun item(key: Int, text: String?): ComposableLambda2 =
+        ComposableLambda2(key, false, object : ComposableFunction {
+            override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+                ComposeCall.run(composer as c10) {
+                    if (text != null) Text(zw3.P(text)) else Spacer(Modifier)
+                }
+                return Unit
+            }
+        })
+}
