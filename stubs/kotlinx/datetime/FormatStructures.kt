@@ -8,9 +8,9 @@ package unnamed
 import kotlinx.datetime.format.DateTimeFormatBuilder
 
 /** One step of a format. */
-open class SingleItem(private val step: FormatStep) : (DateTimeFormatBuilder.WithDateTimeComponents) -> Unit {
+open class SingleItem(private val step: FormatStep) : Item(), (DateTimeFormatBuilder.WithDateTimeComponents) -> Unit {
     override fun invoke(builder: DateTimeFormatBuilder.WithDateTimeComponents) = step(builder)
 }
 
 /** Steps of a format in a row. */
-open class ItemGroup(@JvmField val items: List<SingleItem>)
+open class ItemGroup(@JvmField val items: List<SingleItem>) : Item()

@@ -85,7 +85,7 @@ public final class cz implements ComposeFunction {
         Object navigator = b;
         y22 showDatePicker = (y22) c;
         MapPoint point = (MapPoint) state.getSelectedPoint().getValue();
-        PlacePoint place = (PlacePoint) state.getSelectedPlace().getValue();
+        PlacePoint place = (PlacePoint) state.selectedPlace.getValue();
         if (point != null) {
             composer.W(-1049382001);
             ActionTask close = new ActionTask(state, null, (byte) 14);
