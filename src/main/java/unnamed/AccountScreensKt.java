@@ -744,6 +744,22 @@ public abstract class AccountScreensKt {
     }
 
     /**
+     * The Privacy screen's notice under its header (ComposeContentLambda2 case 7): the card of legal
+     * links, whose first row is "Privacy policy".
+     */
+    public static final void PrivacyNotice(int i, Composer composer) {
+        legalLinks(i, composer);
+    }
+
+    /**
+     * The Privacy screen's summary of the data the user keeps here, before "Delete my data"
+     * (ComposeContentLambda2 case 7): the blocked-authors card (J28: Privacy -> Blocked authors).
+     */
+    public static final void DataSummary(int i, Composer composer) {
+        blockedAuthorsSection(i, composer);
+    }
+
+    /**
      * Shows a short column with an explanation and an Open Settings button. Its only remembered
      * value is the SessionActionLambda, which is rebuilt when the session instance changes.
      */

@@ -107,6 +107,9 @@ class SavedItemsViewModel(
         return this.savedEventIdSet.value.contains(id)
     }
 
+    /** [isEventSaved] under the name the Saved list's "saved" badge asks it with (ComposeContentLambda2 case 8). */
+    fun contains(id: String): Boolean = isEventSaved(id)
+
     fun isPlaceSaved(place: Place): Boolean {
         return savedPlaceIds.contains(place.id)
     }

@@ -48,9 +48,10 @@ public final class PollSheetLambda implements vz0 {
 
     /**
      * Kind 1: valueHolder holds the set, callback the function, payload the button click, options
-     * the title and context the qd2 state.
+     * the title and context the qd2 state. (qd2 and sz0 are typed here as ParcelableIntState and
+     * ResultCallback, the names SessionContent takes the same retry counter and Function1 by.)
      */
-    public PollSheetLambda(LocalColors localColors, Set set, sz0 function, qz0 onButtonClick, String str, y22 mutableStateCell, y22 mutableStateCell2, y22 mutableStateCell3, qd2 state, y22 mutableStateCell4, y22 mutableStateCell5) {
+    public PollSheetLambda(LocalColors localColors, Set set, ResultCallback function, qz0 onButtonClick, String str, y22 mutableStateCell, y22 mutableStateCell2, y22 mutableStateCell3, ParcelableIntState state, y22 mutableStateCell4, y22 mutableStateCell5) {
         this.kind = 1;
         this.palette = localColors;
         this.valueHolder = set;
@@ -245,10 +246,10 @@ public final class PollSheetLambda implements vz0 {
                 c10 composer2 = (c10) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Set set = (Set) obj8;
-                sz0 function = (sz0) obj7;
+                ResultCallback function = (ResultCallback) obj7;
                 qz0 onButtonClick = (qz0) obj6;
                 String title = (String) obj5;
-                qd2 state = (qd2) obj4;
+                ParcelableIntState state = (ParcelableIntState) obj4;
                 lazyItemScope2.getClass();
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.Q();

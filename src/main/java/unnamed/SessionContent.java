@@ -32,6 +32,11 @@ public final class SessionContent implements ResultCallback {
       this.itemsState = itemsState;
    }
 
+   /** The same, with the cells typed y22 (the interface MutableStateCell implements), as PollSheetLambda passes them. */
+   public SessionContent(y22 sessionState, ScreenActions onAction, ParcelableIntState scope, y22 modeState, y22 eventsState, Set keys, ResultCallback content, ResultSupplier body, y22 messagesState, y22 itemsState) {
+      this((MutableStateCell) sessionState, onAction, scope, (MutableStateCell) modeState, (MutableStateCell) eventsState, keys, content, body, (MutableStateCell) messagesState, (MutableStateCell) itemsState);
+   }
+
    @Override
    public final Object invoke(Object builderArg) {
       LazyContentBuilder builder = (LazyContentBuilder) builderArg;

@@ -230,6 +230,12 @@ public final class EventFormatter {
         return from != null && from.equals(plan.validUntil) ? from : null;
     }
 
+    /** A ready-made day's meta line beside its category icon (the day-poll option row): its hub and its stop count, "Bologna · 4 stops". */
+    public static String metaText(net.ixtavex.local.core.model.DayPlan plan) {
+        String stops = Strings.localizedFormat("^[%lld stop](inflect: true)", plan.steps.size());
+        return plan.hub == null ? stops : plan.hub.name + " \u00b7 " + stops;
+    }
+
     private static String joinParts(String first, String second) {
         boolean hasFirst = first != null && !first.isBlank();
         boolean hasSecond = second != null && !second.isBlank() && !second.equals(first);

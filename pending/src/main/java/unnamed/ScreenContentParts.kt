@@ -339,7 +339,7 @@ object EventCards {
 /** The hype bar of an event's page. */
 object EventRefs {
     @JvmStatic @Composable
-    fun show(ref: EventRef, modifier: Any? = null, onChange: Any? = null) {
+    fun show(ref: EventRef, modifier: Any?, onChange: Any?) {
         HypeBar(net.ixtavex.local.core.model.HypeTarget(net.ixtavex.local.core.model.HypeKind.Event, ref.id), UiValues.modifier(modifier))
     }
 }

@@ -9,7 +9,7 @@ import net.ixtavex.local.core.model.DayPlan
  * screen's DayScreenState: no opener gives the page its own back action, so onBack is null (the
  * system back).
  */
-open class od0(
+open class od0 @JvmOverloads constructor(
     @JvmField val a: String,
     @JvmField val c: String? = null,
     @JvmField val d: String? = null,
