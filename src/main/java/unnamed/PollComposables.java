@@ -1891,6 +1891,15 @@ public abstract class PollComposables implements UiContract {
         }
     }
 
+    /**
+     * A poll page's footer (ComposeContentLambda2 case 10): the voting deadline while the poll is
+     * open at now, and "Share the link" (onShare). Bit 8 of $default: no modifier.
+     */
+    public static final void planFooter(PollDetailArgs args, CacheStamp now, ResultSupplier onShare, Object modifier,
+            Composer $composer, int $changed, int $default) {
+        PollFooters.planFooter(args, now, onShare, ($default & 8) != 0 ? null : modifier, $composer, 0);
+    }
+
     public static final void bindActivityState(ActivityFlagState state, Composer $composer, int $changed) {
         // Runs ActivityFlagEffect for the hosting activity, keyed on state.enabled. Nothing runs
         // when no Activity is found in the context chain.
