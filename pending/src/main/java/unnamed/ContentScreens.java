@@ -9,7 +9,7 @@ public final class ContentScreens {
     private ContentScreens() {
     }
 
-    public static final void Content(ContentState state, Object modifier, Object extra, int flags, Composer composer, int changed) {
-        PollComposables.RouteContent(state, composer, changed);
+    public static final void Content(ContentState state, Object modifier, Object extra, int flags, c10 composer, int changed) {
+        PollComposables.RouteContent(state, (Composer) composer, changed);
     }
 }

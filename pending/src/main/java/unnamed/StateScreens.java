@@ -5,7 +5,7 @@ public final class StateScreens {
     private StateScreens() {
     }
 
-    public static final void StateScreen(StateScreenModel model, Composer composer, int changed) {
-        PollComposables.RouteContent(model, composer, changed);
+    public static final void StateScreen(StateScreenModel model, c10 composer, int changed) {
+        PollComposables.RouteContent(model, (Composer) composer, changed);
     }
 }
