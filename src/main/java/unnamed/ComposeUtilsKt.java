@@ -741,7 +741,7 @@ public abstract class ComposeUtilsKt {
         now.getClass();
         // Ongoing events are picked by EventTiming.isOngoing against the same now, so one instant
         // decides both this split and the day grouping below.
-        ArrayList events = model.getEvents();
+        List events = model.getEvents();
         ArrayList ongoing = new ArrayList<>();
         int size = events.size();
         int index = 0;

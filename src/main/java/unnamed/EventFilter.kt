@@ -41,6 +41,9 @@ class SavedItemsViewModel(
      */
     @JvmField val loadState: androidx.compose.runtime.MutableState<Any> = eventsState
 
+    /** The saved event ids as a state (Discover reruns its saved-days sync when they change). */
+    @JvmField val ids: androidx.compose.runtime.MutableState<Set<String>> = savedEventIdSet
+
     /** The message of the last failed save or sync, under the name the status banner reads (i). */
     val i: androidx.compose.runtime.MutableState<String?>
         get() = errorMessage

@@ -22,7 +22,7 @@ data class FeedKey(@JvmField val params: SearchParams, @JvmField val pageSize: I
 
 /** The Discover filters at one moment (SearchViewModel.buildState). */
 data class MapUiState(
-    val categories: Set<PlaceGroup>,
+    val categories: Set<String>,
     val areaType: PlaceGroup?,
     val sourceFilter: DatePreset,
     val audience: PriceKind?,

@@ -621,9 +621,9 @@ fun createCoroutineScope(composer: c10): m40 {
 
 /**
  * The coroutine scope of the composition, under the name UiHelpers calls (see
- * createCoroutineScope).
+ * createCoroutineScope), as the ScopeContext that MiscUtils.rememberHolder keeps.
  */
-fun rememberCurrentLocale(composer: c10): m40 = createCoroutineScope(composer)
+fun rememberCurrentLocale(composer: c10): ScopeContext = ScopeContext(createCoroutineScope(composer).coroutineContext)
 
 /**
  * The same instance on both sides gives m20 with 1 as its last argument. Anything that fails the

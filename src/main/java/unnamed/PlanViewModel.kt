@@ -68,6 +68,15 @@ class PlanViewModel {
      * Keeps list order. A null filter or a null tag places no limit, and hidden ids are always
      * left out.
      */
+    /** uiState as UiHelpers.ReadyMadeDaysSection reads it (a LoadState; SortOrderAsc once loaded). */
+    @JvmField val readyDaysState: StateHolder = uiState as StateHolder
+
+    /** hasVisiblePlans under the ready-made days section's name. */
+    fun hasReadyDays(): Boolean = hasVisiblePlans()
+
+    /** getFilteredPlans under the ready-made days section's name. */
+    fun readyDays(): List<DayPlan> = getFilteredPlans()
+
     /** hasVisiblePlans under its coded name. */
     fun b(): Boolean = hasVisiblePlans()
 

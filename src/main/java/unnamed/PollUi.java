@@ -1481,8 +1481,8 @@ public abstract class PollUi {
      * mutableStateOf(value, policy): a snapshot state that starts at value. Writes that the policy
      * finds equivalent to the current value change nothing.
      */
-    public static final <T> androidx.compose.runtime.MutableState<T> createMutableState(T value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
-        return MutableStateCell.create(value, policy);
+    public static final <T> td2<T> createMutableState(T value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return (td2<T>) MutableStateCell.create(value, policy);
     }
 
     /** createMutableState for a packed size (AnimatedContent's measured size): the state as a StateCell. */

@@ -127,6 +127,9 @@ class PushNotificationManager(
     /** Whether plan-change alerts are currently opted in. */
     fun isPlanAlertsEnabled(): Boolean = planAlertsEnabled
 
+    /** Whether plan updates are on (the Profile's Notifications row: "Plan updates on" or "Off"). */
+    fun isEnabled(): Boolean = planAlertsEnabled
+
     /** Hydrate [notificationPreferences] from the backend — best-effort. */
     suspend fun refreshNotificationPreferences(api: ApiService) {
         val observedGeneration = generation

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import net.ixtavex.local.core.store.PollStore
@@ -7,7 +8,43 @@ import net.ixtavex.local.core.store.PollStore
 class RefreshTask(
     val owner: SessionViewModel,
     val variant: Byte,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * The Discover list's pull to refresh as a launched block (SearchActionTask case 1): the
+     * variant's refresh runs while first holds true (the refreshing flag). The list position and
+     * second are handed along; the caller shows no more use of them.
+     */
+    var scrollController: ScrollController? = null
+    var first: MutableState2? = null
+    var second: MutableState2? = null
+
+    constructor(
+        owner: SessionViewModel,
+        scrollController: ScrollController,
+        first: MutableState2,
+        second: MutableState2,
+        continuation: kotlin.coroutines.Continuation<*>?,
+        variant: Byte,
+    ) : this(owner, variant) {
+        this.scrollController = scrollController
+        this.first = first
+        this.second = second
+    }
+
+    /** invoke(scope) with the continuation passed by hand (the launched-block form). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = {
+            first?.value = true
+            try {
+                invoke(scope as CoroutineScope)
+            } finally {
+                first?.value = false
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend operator fun invoke(scope: CoroutineScope) {
         // Unlisted variants fall back to the full refresh, same as 0, 1 and 13.
         when (variant.toInt()) {

@@ -14,7 +14,7 @@ class SearchViewModel {
     var filterState = EventQuery()
     val searchText = PollUi.createMutableState("", StateDefaults.Structural)
     @JvmField
-    val categories = PollUi.createMutableState(emptySet<CategoryKind>(), StateDefaults.Structural)
+    val categories = PollUi.createMutableState(emptySet<String>(), StateDefaults.Structural)
     @JvmField
     val sourceFilter = PollUi.createMutableState(DatePreset.Any, StateDefaults.Structural)
     @JvmField
@@ -153,7 +153,7 @@ class SearchViewModel {
         return audience.value
     }
 
-    fun getCategories(): Set<CategoryKind> {
+    fun getCategories(): Set<String> {
         return categories.value
     }
 
@@ -164,6 +164,13 @@ class SearchViewModel {
     fun getEvents(): List<EventSummary> {
         return events.value
     }
+
+    /**
+     * The Discover feed's "Nearby places": the places fetched around the area (places) while no
+     * place group shows them in the Places section (the model keeps no other list of places).
+     */
+    fun getNearby(): List<Any?> =
+        if (CategoryKind.resolve(getCategories(), placeCategory) == null) places.value else emptyList()
 
     fun getOnlyFree(): Boolean {
         return onlyFree.value
@@ -222,7 +229,7 @@ class SearchViewModel {
     /** The token of the next feed page; null when there is none to load. */
     fun getNextPage(): String? = getPageToken()
 
-    fun getSelectedCategories(): Set<CategoryKind> = categories.value
+    fun getSelectedCategories(): Set<String> = categories.value
 
     /** True while the search text holds more than blanks. */
     fun hasQuery(): Boolean = searchText.value.isNotBlank()

@@ -28,7 +28,7 @@ public final class SelectionUpdater implements ResultSupplier {
             case 0:
 
                 TabKey current = owner.getTab();
-                TabKey next = target.key;
+                kf3 next = target.key;
 
                 // Tapping the tab that is already selected clears that tab's selection in the map
                 // instead of reselecting it; any other tab becomes the selected one. Keys are
@@ -43,7 +43,7 @@ public final class SelectionUpdater implements ResultSupplier {
             default:
 
                 TabKey current2 = owner.getTab();
-                TabKey next2 = target.key;
+                kf3 next2 = target.key;
 
                 if (current2 == next2) {
                     ((SelectionState) MapUtils.getValue(next2, map)).selection.clear();

@@ -214,6 +214,12 @@ class SessionViewModel(
     @JvmField val revision: GenerationState = sessionGeneration
     /** The poll and plan cache (cacheStore), under its coded name. */
     @JvmField val t: CacheStore = cacheStore
+
+    /** The saved items, under the name Discover reads their ids by (appState.saved.ids). */
+    @JvmField val saved: SavedItemsViewModel = syncScheduler
+
+    /** The API, under the name Discover asks whether it serves demo data by (source.isDemo()). */
+    @JvmField val source: ApiService = repository
     /** The poll and plan cache (cacheStore), under the name the polls list reads it by. */
     @JvmField val pollStore: CacheStore = cacheStore
     /** The repository, under the name the proposal sheet creates its poll through (model.client). */
@@ -403,6 +409,21 @@ class SessionViewModel(
 
     /** The regions (the list the onboarding checks for emptiness), as Java callers read it. */
     fun getCategories(): List<Region> = categories.value
+
+    /**
+     * The list the area sheet's apply (SearchActionTask case 2) narrows to the typed query after
+     * reload(): the regions.
+     */
+    fun getItems(): List<Region> = categories.value
+
+    fun setItems(items: List<Region>) {
+        categories.value = items
+    }
+
+    /** Loads the session again (refreshSession: user, taxonomy, config, regions) in its scope. */
+    fun reload() {
+        scope.launch { refreshSession() }
+    }
 
     /** The regions, under the coded name the location picker reads them by. */
     fun h(): List<Region> = regions

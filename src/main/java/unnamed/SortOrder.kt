@@ -44,6 +44,6 @@ object SearchLoaded : SearchIdle(), LoadedState {
 }
 
 /** The request finished and its results are shown. */
-object SortOrderAsc : SearchIdle() {
+object SortOrderAsc : SearchIdle(), LoadedState {
     override fun toString() = "SortOrderAsc"
 }

@@ -35,6 +35,15 @@ public final class o32 {
                 (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) actions, composer, changed);
     }
 
+    /**
+     * The modifier of an item that moves between screens, keyed (EventSummaryItem's "nearby-42";
+     * the place screen's root passes null): the transition is drawn only, and the stand-in engine
+     * draws nothing, so the modifier as it is.
+     */
+    public static n02 u(n02 modifier, Object key, c10 composer) {
+        return modifier;
+    }
+
     /** SupervisorJob(): a job whose children fail without cancelling it or each other. */
     public static fe3 d() {
         return KotlinCoroutines.supervisorJob();

@@ -7,15 +7,31 @@ import net.ixtavex.local.core.model.Region;
 /**
  * Composable contents of UiHelpers, chosen by kind. Case 3: the items of the onboarding's region
  * menu, one per region, each with a check mark on the chosen one (RegionHeaderContent); picking one
- * makes it the region (SessionViewModel.setRegion) and closes the menu.
+ * makes it the region (SessionViewModel.setRegion) and closes the menu. Case 2 (built as (colors,
+ * sessionViewModel, scope)): UiHelpers.TopBar's modal sheet content; nothing in TopBar opens that
+ * sheet (only its dismiss writes the flag), so the caller shows no more than its arguments: it
+ * lists the same region items, picking one sets the region.
  */
 public final class ContentLambda implements ComposableFunction, LambdaFunction {
     public final SessionViewModel sessionViewModel;
     public final MutableState2 expanded;
     public final Region region;
     public final byte kind;
+    public final LocalColors colors;
+    public final CoroutineScope2 scope;
+
+    public ContentLambda(LocalColors colors, SessionViewModel sessionViewModel, CoroutineScope2 scope, byte kind) {
+        this.colors = colors;
+        this.sessionViewModel = sessionViewModel;
+        this.scope = scope;
+        this.expanded = null;
+        this.region = null;
+        this.kind = kind;
+    }
 
     public ContentLambda(SessionViewModel sessionViewModel, MutableState2 expanded, Region region, byte kind) {
+        this.colors = null;
+        this.scope = null;
         this.sessionViewModel = sessionViewModel;
         this.expanded = expanded;
         this.region = region;
@@ -24,7 +40,7 @@ public final class ContentLambda implements ComposableFunction, LambdaFunction {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        if (kind != 3) {
+        if (kind != 3 && kind != 2) {
             throw new IllegalStateException("ContentLambda case " + kind);
         }
         Composer composer = (Composer) composerArg;
@@ -35,7 +51,9 @@ public final class ContentLambda implements ComposableFunction, LambdaFunction {
         for (Region option : (List<Region>) sessionViewModel.getCategories()) {
             kotlin.jvm.functions.Function0<kotlin.Unit> pick = () -> {
                 sessionViewModel.setRegion(option);
-                expanded.setValue(Boolean.FALSE);
+                if (expanded != null) {
+                    expanded.setValue(Boolean.FALSE);
+                }
                 return kotlin.Unit.INSTANCE;
             };
             AlertDialogs.show(option.name, pick, null, null, new RegionHeaderContent(option, region, (byte) 0), true, null, null, composer, 0, 236);

@@ -1,6 +1,7 @@
 package unnamed
 
 import net.ixtavex.local.core.model.DayPlan
+import net.ixtavex.local.core.model.StampTarget
 import net.ixtavex.local.core.model.Poll
 import net.ixtavex.local.core.model.PollEvent
 
@@ -31,8 +32,13 @@ object kd0 {
 /** Where a poll's event is: its venue and town (no coordinates). */
 fun w32.A(event: PollEvent): yb3 = yb3(event.venue, event.locality, null, null)
 
-/** PassportScreensKt under its coded name: d is showSheet (the passport and stamp-link sheets). */
+/** PassportScreensKt under its coded name: d is showSheet (the passport and stamp-link sheets), i showCheckInButton. */
 object ze2 {
     @JvmStatic
     fun d(sheetKey: String, composer: c10, changed: Int) = PassportScreensKt.showSheet(sheetKey, composer, changed)
+
+    /** i is showCheckInButton (the place page's "I'm here" for its stamp target). */
+    @JvmStatic
+    fun i(target: StampTarget, modifier: n02?, composer: c10, changed: Int) =
+        PassportScreensKt.showCheckInButton(target, modifier, composer, changed)
 }

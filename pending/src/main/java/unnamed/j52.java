@@ -27,6 +27,11 @@ public final class j52 {
         return androidx.compose.material.icons.IconsKt.materialIcon("Filled.Search");
     }
 
+    /** The region with this id in the list, or null (LocationPickerKt's selected region; PollUi.findRegionById). */
+    public static net.ixtavex.local.core.model.Region B(String id, java.util.List<net.ixtavex.local.core.model.Region> regions) {
+        return PollUi.findRegionById(id, regions);
+    }
+
     /**
      * A labelled action without an icon (the place page's "Invite your friends..."): onClick,
      * modifier, outlined and label; bit 4 of defaults leaves outlined out (then it is filled, in

@@ -229,6 +229,19 @@ internal class PollStore(private val store: ValueHolder, userKey: String) : Cach
         saveSharedDays()
     }
 
+    /** remove under the name the "remove poll" action (ActionTask case 19) calls. */
+    fun removePoll(id: String) = remove(id)
+
+    /** The shared days state under the name ActionTask case 20 ("remove shared day") writes it by. */
+    @JvmField
+    val pollsFlow = _sharedDays
+
+    /** The shared days as they are now (ActionTask case 20 filters this list). */
+    fun snapshot(): List<SharedDay> = sharedDays
+
+    /** Saves the shared days list (after ActionTask case 20 published it to pollsFlow). */
+    fun save() = saveSharedDays()
+
     fun isMine(id: String): Boolean = mine.any { it.id == id }
 
     /** Whether the user may close this poll: it is one of theirs and not already closed. */
