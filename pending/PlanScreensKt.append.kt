@@ -36,3 +36,32 @@ fun PollPlanSection(state: PollPlanState, composer: c10, changed: Int) {
 fun PlanDialog(content: ComposableLambda2, composer: c10, changed: Int) {
     adaptiveWidthLayout(qz(content), composer, changed)
 }
+
+/** The tabs under the name SwitchLambda 9 composes them by: mainTabs. */
+fun MainScreen(changed: Int, composer: c10) {
+    mainTabs(changed, composer)
+}
+
+/** The snap fling's decay step (ValueHolder's approach role): SnapDecay.animateDecay. */
+suspend fun animateToValue(
+    scope: Animation, offset: Float, state: qf, decay: AnimatableState, onStep: kotlin.jvm.functions.Function1<Any?, Any?>,
+): AnimationResult = SnapDecay.animateDecay(scope, offset, state, decay, onStep)
+
+/**
+ * The plans list's actions (ComposeBlock 1): a button that opens the new plan's sheet
+ * ([onCreate]) and one that loads the plans again ([onRefresh]), both off while [enabled] is
+ * false (a load is running). The view model is the plans' own; the buttons need nothing else of it.
+ */
+fun planActions(
+    planViewModel: PlanViewModel, modifier: Any?, enabled: Boolean, onCreate: ResultSupplier, onRefresh: ResultSupplier,
+    composer: UiComposer, changed: Int,
+) = ComposeCall.run(composer) {
+    androidx.compose.foundation.layout.Row(UiValues.modifier(modifier)) {
+        androidx.compose.material3.Button(onClick = { onCreate.invoke() }, enabled = enabled) {
+            androidx.compose.material3.Text(StringResources.localized("New plan"))
+        }
+        androidx.compose.material3.TextButton(onClick = { onRefresh.invoke() }, enabled = enabled) {
+            androidx.compose.material3.Text(StringResources.localized("Refresh"))
+        }
+    }
+}

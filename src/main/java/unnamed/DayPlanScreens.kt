@@ -717,6 +717,14 @@ fun showIconMessage(
 
 }
 
+/** The same line for the icon types of the Java files (PlanCardContent, ComposeLambda): one real icon. */
+@Composable
+fun showIconMessage(icn: unnamed.ImageVector, text: String) = showIconMessage(icn as ImageVector, text)
+
+/** The header under the plan's own title (PlanCardContent case 1 passes only the plan). */
+@Composable
+fun showDayHeader(plan: DayPlan) = showDayHeader(plan, plan.planDisplayTitleOf(null))
+
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun showDayHeader(plan: DayPlan, title: String) {

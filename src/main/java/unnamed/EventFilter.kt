@@ -41,6 +41,9 @@ class SavedItemsViewModel(
      */
     @JvmField val loadState: androidx.compose.runtime.MutableState<Any> = eventsState
 
+    /** The same load state under the name the saved events' list reads for its error banner (EventListLayout). */
+    @JvmField val status: androidx.compose.runtime.MutableState<Any> = eventsState
+
     /** The message of the last failed save or sync, under the name the status banner reads (i). */
     val i: androidx.compose.runtime.MutableState<String?>
         get() = errorMessage
@@ -53,6 +56,10 @@ class SavedItemsViewModel(
 
     /** The saved events ([events]), as the Profile's Saved tile counts them. */
     fun events(): List<EventSummary> = events
+
+    /** The saved events, as EventListLayout asks whether there are any (none: the empty state). */
+    val items: List<EventSummary>
+        get() = events
 
     val places: List<Place>
         get() = placeList.value

@@ -41,12 +41,12 @@ public final class EventListLayout implements SingleArgFunction {
         ItemListScope listScope = (ItemListScope) obj;
         ProtoInput layoutState = this.layoutState;
         // Falls back to altSteps when steps is empty. If both are empty, no step item is added.
-        PlanStep planStep = (PlanStep) CollectionsUtil.firstOrNull((List) layoutState.steps);
+        PollEntry planStep = (PollEntry) CollectionsUtil.firstOrNull((List) layoutState.steps);
         if (planStep == null) {
-            planStep = (PlanStep) CollectionsUtil.firstOrNull((List) layoutState.altSteps);
+            planStep = (PollEntry) CollectionsUtil.firstOrNull((List) layoutState.altSteps);
         }
         if (planStep != null) {
-            ScreenContentLambda stepContent = new ScreenContentLambda(planStep, this.onUpClick, this.onNextClick, (byte) 10);
+            ComposeContentLambda2 stepContent = new ComposeContentLambda2(planStep, this.onUpClick, this.onNextClick, (byte) 10);
             ItemListScope.addItem(listScope, null, new ComposableLambda2(499359423, true, stepContent), 3);
         }
         EventFilter eventData = this.eventData;
@@ -61,7 +61,7 @@ public final class EventListLayout implements SingleArgFunction {
         if (!isEmpty) {
             MutableState2 onPastClick = this.onPastClick;
             MutableState2 onPastHead = this.onPastHead;
-            ScreenContentLambda filterContent = new ScreenContentLambda(eventData, onPastClick, onPastHead, (byte) 12);
+            ComposeContentLambda2 filterContent = new ComposeContentLambda2(eventData, onPastClick, onPastHead, (byte) 12);
             ItemListScope.addItem(listScope, null, new ComposableLambda2(-1003833265, true, filterContent), 3);
             SortOrder status = (SortOrder) contentLayout.status.getValue();
             ErrorState errorState;

@@ -13,6 +13,9 @@ public final class FocusUtils {
     private FocusUtils() {
     }
 
+    /** Compose's default content alignment (top start), as PlanCardContent's sheet is placed by it. */
+    public static final androidx.compose.ui.Alignment DEFAULT_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
+
     /** The route renderer (RouteScreens.content) as ScreenContentLambda's group panel hands it to its navigation host. */
     public static final ComposableFunction groupPanelTitle = RouteScreens.content;
 

@@ -14,14 +14,28 @@ import kotlinx.coroutines.launch
 class RetryAction private constructor(
     private val scope: CoroutineScope2?, private val viewModel: SavedItemsViewModel?,
     private val attempts: ParcelableIntState?, private val kind: Byte,
+    private val session: SessionViewModel? = null,
 ) : ResultSupplier {
     constructor(scope: CoroutineScope2, viewModel: SavedItemsViewModel, kind: Byte) : this(scope, viewModel, null, kind)
+
+    /**
+     * ComposeBlock 2's "Try again" (kind 1), under a failed load: loads the session again in
+     * [scope]; the request and the two states it is built with are the block's own keys.
+     */
+    constructor(
+        scope: CoroutineScope2, session: SessionViewModel, request: LoadRequest, first: MutableStateCell,
+        second: MutableStateCell, kind: Byte,
+    ) : this(scope, null, null, kind, session)
 
     constructor(attempts: ParcelableIntState, kind: Byte) : this(null, null, attempts, kind)
 
     override fun run(): Any? {
         if (attempts != null) {
             attempts.setIntValue(attempts.getIntValue() + 1)
+            return kotlin.Unit
+        }
+        if (session != null) {
+            (scope as CoroutineScope).launch { session.refreshSession() }
             return kotlin.Unit
         }
         val model = viewModel!!

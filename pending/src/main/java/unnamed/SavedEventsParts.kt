@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
@@ -8,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import net.ixtavex.local.core.model.EventSummary
 
@@ -73,6 +75,18 @@ class EventRowContent(
 
 /** Lists of events as list items. */
 object ArcDrawer {
+    /**
+     * A day's events under its date heading (PlanCardContent case 2): one row each, [spacing] dp
+     * apart, in [modifier] (null: none). [flags] is 0 from the only caller and changes nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun draw(events: List<*>, modifier: Any?, spacing: Float, flags: Int) {
+        Column(UiValues.modifier(modifier), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+            for (event in events) EventCardKt.EventRow(event as EventSummary, null, false, currentComposer as unnamed.Composer, 0, 2)
+        }
+    }
+
     /**
      * One item per event, keyed by [keys] (event -> key, such as "up-<id>"), drawn by [content]
      * (item scope, event, Composer, changed). [showDecide] is the share sheet's flag the list was
