@@ -30,3 +30,12 @@ object TextFormatter {
     @JvmStatic
     fun format(items: TextItems): String = items.items.joinToString(", ")
 }
+
+/** Kind 22: the label of the notifications notice's button (ComposeBlock 5), "Try again", in the text color. */
+class ColorContent(private val colors: AppColors, private val kind: Byte) : DiscoverSlot() {
+    @Composable
+    override fun Content() {
+        if (kind.toInt() != 22) throw IllegalStateException("ColorContent kind $kind")
+        androidx.compose.material3.Text(StringResources.localized("Try again"), color = Color(colors.textColor.toULong()))
+    }
+}
