@@ -69,3 +69,18 @@ class ScopedTask(
         return kotlin.Unit
     }
 }
+
+/** A poll option card's lines (PollScreens.pollOptionContent). */
+object PollOptionCards {
+    @JvmStatic
+    fun content(option: net.ixtavex.local.core.model.PollOption, failed: Boolean, onVote: VoteHandler, composer: androidx.compose.runtime.Composer) =
+        ComposeCall.run(composer) {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(PollTexts.optionTitle(option))
+                androidx.compose.material3.Text(StringResources.format("^[%lld vote](inflect: true)", option.votes))
+                androidx.compose.material3.Button(onClick = { onVote.invoke(option) }, enabled = !failed) {
+                    androidx.compose.material3.Text(StringResources.localized("Vote"))
+                }
+            }
+        }
+}
