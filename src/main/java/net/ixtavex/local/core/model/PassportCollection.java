@@ -80,6 +80,9 @@ public final class PassportCollection {
         this.endsOn = endsOn;
         this.goal = goal;
         this.stamped = stamped;
+        this.name = this.title;
+        this.collectedCount = this.stamped;
+        this.totalCount = this.goal;
         // Bit 128 is targets. Its absence maps to the same EmptyList.INSTANCE that the serializer
         // leaves out, so an empty list round-trips to an equal value.
         if ((seen & 128) == 0) {
@@ -87,9 +90,6 @@ public final class PassportCollection {
             return;
         }
         this.targets = targets;
-        this.name = this.title;
-        this.collectedCount = this.stamped;
-        this.totalCount = this.goal;
     }
 
     @Override
