@@ -14,6 +14,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public class ScopeRunner implements Continuation<Object> {
+    /**
+     * The "Copy address" chip of a plan step (ComposeContentLambda2 case 6): its label
+     * (SwitchLambda 19, the text) and its leading icon (SwitchLambda 20, ContentCopy).
+     */
+    public static final ComposableLambda2 STEP_LABEL = new ComposableLambda2(-1203546193, false, new SwitchLambda((byte) 19));
+    public static final ComposableLambda2 STEP_ICON = new ComposableLambda2(-1203546192, false, new SwitchLambda((byte) 20));
+
     /** The real cancellable continuation; null for a ScopeRunner made without one. */
     public final CancellableContinuationImpl<Object> continuation;
 

@@ -7,6 +7,9 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** The route renderer (RouteScreens.content) as ScreenContentLambda's entry sheet hands it to its navigation host. */
+    public static final ComposableFunction entrySheetTitle = RouteScreens.content;
+
     public static ComposableLambda2 rememberLambda(int key, Object body, androidx.compose.runtime.Composer composer) {
         return ComposeSupport.rememberLambda(key, body, (Composer) composer);
     }

@@ -1,7 +1,8 @@
 // Stand-in for statics the build merged under the coded name p9: the Button and TextButton calls of
 // the Java files (composer passed explicitly), the clear icon, the cached check icon, IntOffset(x, y)
 // packed into a long, the comparator of several selectors, maxOf, and the flows' "no value yet"
-// marker, and the icons of a place type (G) and of an event category kind (J).
+// marker, and the icons of a place type (G) and of an event category kind (J); the event status
+// badge of the map's event sheet (o, the app's own: waits here in pending/ for EventSummary).
 package unnamed
 
 import androidx.compose.material.icons.materialIcon
@@ -14,6 +15,17 @@ object p9 {
 
     /** The icon of an event category kind (Icons.Outlined.MusicNote for music, Event otherwise). */
     @JvmStatic fun J(kind: Any?): ImageVector = PlaceIcons.categoryIcon(kind)
+
+    /**
+     * The status badge of an event in the map's event sheet (ScreenContent2 case 2): [label] is
+     * the event's status ("Cancelled", "Postponed", "Sold out", EventFormatter.eventStatusLabel),
+     * shown as the event cards show it (BadgesKt.StatusBadge).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun o(label: String, event: net.ixtavex.local.core.model.EventSummary) {
+        StatusBadge(label)
+    }
 
     /** The Outlined.Check icon, built and stored here by its first user. */
     @JvmField var r: ga1? = null

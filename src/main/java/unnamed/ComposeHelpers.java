@@ -13,6 +13,21 @@ import kotlin.jvm.functions.Function2;
  * need. Subclasses (EmptyHolder, DefaultInstance) add nothing.
  */
 public class ComposeHelpers {
+    /** Opens uri in the app that handles it (CommonUtils.openUri); a null uri opens nothing. */
+    public static void openUri(android.content.Context context, String uri) {
+        CommonUtils.openUri(context, uri);
+    }
+
+    /** Opens an external link and reports the click anonymously (CommonUtils.openLinkTracked). */
+    public static void openLinkTracked(android.content.Context context, String url) {
+        CommonUtils.openLinkTracked(context, url);
+    }
+
+    /** Hands the event to the calendar app's insert screen (CommonUtils.insertCalendarEvent). */
+    public static void insertCalendarEvent(android.content.Context context, CalendarEvent event) {
+        CommonUtils.insertCalendarEvent(context, event);
+    }
+
     /** Composer.Empty: what rememberedValue() gives for a slot never written. */
     public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
 

@@ -126,6 +126,23 @@ public final class ComposeUiHelpers {
         BadgesKt.StatusBadge(text, (androidx.compose.ui.Modifier) modifier, composer, changed, defaults);
     }
 
+    /** An event card's day badge (EventBadgesKt.EventDateBadge): the start day over the month's short name. */
+    public static void dateBadge(net.ixtavex.local.core.model.EventSummary event, Object modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        EventBadgesKt.EventDateBadge(event, modifier, composer, changed);
+    }
+
+    /**
+     * An event's save button (EventBadgesKt.EventSaveButton): shows and toggles whether the event
+     * is saved. Bits 1 and 2 of defaults leave the modifier and the style at their defaults (none,
+     * Floating).
+     */
+    public static void saveButton(net.ixtavex.local.core.model.EventSummary event, Object modifier, ButtonStyle style,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EventBadgesKt.EventSaveButton(event, (defaults & 2) != 0 ? null : modifier,
+                (defaults & 4) != 0 || style == null ? ButtonStyle.Floating : style, composer, changed);
+    }
+
     /**
      * An event row's highlight label (BadgesKt.HighlightLabel); bits 1, 2 and 3 of defaults leave the
      * modifier, colours and compact flag at their defaults.

@@ -15,7 +15,11 @@ public interface DefaultsHolder {
 
     DefaultsHolderCompanion nodeCompanion = Companion;
 
-    NodeSetters.Constructor CONSTRUCTOR = NodeSetters.constructor;
+    /**
+     * The layout-node constructor as the merged lambda class holds it: ParcelableKind's tag 4 makes
+     * the plain layout node (new FocusModifier(3), the same node NodeSetters.constructor makes).
+     */
+    ParcelableKind CONSTRUCTOR = ParcelableKind.KIND_SIZE;
 
     NodeSetter SET_MODIFIER = NodeSetters.setModifier;
 

@@ -20,6 +20,16 @@ public final class EventFormatter {
         return PlanStepTextKt.stepTitle(step);
     }
 
+    /** Whether the event is over at now (the Saved screen's upcoming/past split, EventFilter). */
+    public static boolean isPast(net.ixtavex.local.core.model.EventSummary event, ScreenMetrics now) {
+        return SavedEventTexts.isPast(event, now);
+    }
+
+    /** Where the event is, as one line (venue, town): part of the text the Saved search matches. */
+    public static String describeEvent(net.ixtavex.local.core.model.EventSummary event) {
+        return SavedEventTexts.describeEvent(event);
+    }
+
     /**
      * scope.launch(context) { block(this) }, as launch$default compiles: bit 1 of defaults means
      * no context was given (EmptyCoroutineContext), bit 2 the default start. A null context is
@@ -133,6 +143,102 @@ public final class EventFormatter {
         return type == null ? null : type.displayLabel();
     }
 
+    /** An event's status badge ("Cancelled", "Postponed", "Sold out"), or null (EventTexts.statusText). */
+    public static String statusText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.statusText(event);
+    }
+
+    /** The status badge under the name the map's event list reads it by. */
+    public static String eventStatusLabel(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.eventStatusLabel(event);
+    }
+
+    /** An event's day (and start time) as its card shows it; "" without a date. */
+    public static String dateText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.dateText(event);
+    }
+
+    /** An event's day written out for a screen reader. */
+    public static String accessibleDateText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.accessibleDateText(event);
+    }
+
+    /** An event's venue and town ("" with neither). */
+    public static String venueText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.venueText(event);
+    }
+
+    /** An event venue's street address, or null. */
+    public static String addressText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.addressText(event);
+    }
+
+    /** An event's last day when it runs over several days, else null. */
+    public static CalendarDate endDate(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.endDate(event);
+    }
+
+    /** "Today" or "Tomorrow" for an event starting then, else null. */
+    public static String highlightText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.highlightText(event);
+    }
+
+    /** The zone an event's times are given in (Europe/Rome when unknown). */
+    public static Zone eventZone(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.eventZone(event);
+    }
+
+    /** The day an event starts on, or null. */
+    public static CalendarDate parseStartDateTime(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.parseStartDateTime(event);
+    }
+
+    /** A poll option's title: its day plan's (or user plan's), else its event's (PollTexts.optionTitle). */
+    public static String optionLabel(net.ixtavex.local.core.model.PollOption option) {
+        return PollTexts.optionTitle(option);
+    }
+
+    /** The option a poll leads with: the most voted (PollTexts.leadingOption); null without options. */
+    public static net.ixtavex.local.core.model.PollOption leadingOption(net.ixtavex.local.core.model.Poll poll) {
+        return PollTexts.leadingOption(poll);
+    }
+
+    /** A poll option's title (PollTexts.optionTitle), under the name the poll cards call it by. */
+    public static String optionTitle(net.ixtavex.local.core.model.PollOption option) {
+        return PollTexts.optionTitle(option);
+    }
+
+    /** A poll option's second line (PollTexts.optionSubtitle). */
+    public static String optionSubtitle(net.ixtavex.local.core.model.PollOption option) {
+        return PollTexts.optionSubtitle(option);
+    }
+
+    /** When a poll stops taking votes, as its card says it (PollTexts.votingDeadline). */
+    public static String votingDeadline(net.ixtavex.local.core.model.Poll poll) {
+        return PollTexts.votingDeadline(poll);
+    }
+
+    /** Whether a poll can still be shared (PollTexts.isShareable). */
+    public static boolean isShareable(net.ixtavex.local.core.model.Poll poll) {
+        return PollTexts.isShareable(poll);
+    }
+
+    /**
+     * The one day a ready-made day plan can be done on, when it is valid on a single day only
+     * (validFrom equals validUntil): the plan card then says "Only on <day>" instead of the date.
+     * Null when the plan spans several days or has no dates.
+     */
+    public static String planTitleIfSame(net.ixtavex.local.core.model.DayPlan plan) {
+        String from = plan.validFrom;
+        return from != null && from.equals(plan.validUntil) ? from : null;
+    }
+
+    /** A ready-made day's meta line beside its category icon (the day-poll option row): its hub and its stop count, "Bologna · 4 stops". */
+    public static String metaText(net.ixtavex.local.core.model.DayPlan plan) {
+        String stops = Strings.localizedFormat("^[%lld stop](inflect: true)", plan.steps.size());
+        return plan.hub == null ? stops : plan.hub.name + " \u00b7 " + stops;
+    }
+
     private static String joinParts(String first, String second) {
         boolean hasFirst = first != null && !first.isBlank();
         boolean hasSecond = second != null && !second.isBlank() && !second.equals(first);
@@ -140,5 +246,22 @@ public final class EventFormatter {
             return first + ", " + second;
         }
         return hasFirst ? first : hasSecond ? second : "";
+    }
+
+    // ---- the proposal sheet's event texts (EventTexts; pending until EventSummary is in the build) ----
+
+    /** When an event is, as the proposal sheet's header shows it ("14 June, 18:30"). */
+    public static String whenText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.dateText(event);
+    }
+
+    /** Where an event is, as the proposal sheet's header shows it ("Teatro Verdi \u00b7 Padova"). */
+    public static String whereText(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.venueText(event);
+    }
+
+    /** An event's day as a candidate row of the decide step reads it. */
+    public static String eventDayLabel(net.ixtavex.local.core.model.EventSummary event) {
+        return EventTexts.dateText(event);
     }
 }

@@ -51,6 +51,17 @@ public class EventUiUtils {
         return androidx.compose.material.icons.IconsKt.materialIcon(name);
     }
 
+    /** The event page for an event route (EventScreens.EventScreen). */
+    public static void EventScreen(EventScreenState state, c10 composer, int changed) {
+        EventScreens.EventScreen(state, composer, changed);
+    }
+
+    /** When and where an event takes place (EventScreens.VisitSection). */
+    public static void VisitSection(net.ixtavex.local.core.model.EventSummary event, net.ixtavex.local.core.model.EventDetail detail,
+            androidx.compose.runtime.Composer composer, int changed) {
+        EventScreens.VisitSection(event, detail, composer, changed);
+    }
+
     /** IntOffset(x, y) packed into a long. */
     public static long packInts(int x, int y) {
         return IntSizes.pack(x, y);

@@ -16,6 +16,9 @@ public final class FocusUtils {
     /** Compose's default content alignment (top start), as PlanCardContent's sheet is placed by it. */
     public static final androidx.compose.ui.Alignment DEFAULT_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
 
+    /** The route renderer (RouteScreens.content) as ScreenContentLambda's group panel hands it to its navigation host. */
+    public static final ComposableFunction groupPanelTitle = RouteScreens.content;
+
     /** Modifier.composed: factory is a composable (Modifier, Composer, int) -> Modifier, run when materialized. */
     public static Modifier k(ModifierOps modifier, ComposeFunction3 factory) {
         return modifier.k(new ComposedModifier(factory));

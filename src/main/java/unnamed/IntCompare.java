@@ -65,6 +65,36 @@ public final class IntCompare {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 
+    /**
+     * How an event card shows the event's category: of the event's categories, the first whose id
+     * is among the picked ones (the Discover filter's category ids, SearchViewModel.getCategories,
+     * provided as EventCardKt.eventTagsLocal), else its first category; an event without
+     * categories gets the "Something to discover" style.
+     */
+    public static EventDisplay categoryDisplay(net.ixtavex.local.core.model.EventSummary event, java.util.Set<?> tags) {
+        CategoryStyle first = null;
+        if (event.categories != null) {
+            for (net.ixtavex.local.core.model.EventCategory category : event.categories) {
+                CategoryStyle style = CategoryStyleCompanion.of(category.id, category.label);
+                if (tags != null && tags.contains(category.id)) {
+                    return EventDisplay.of(style);
+                }
+                if (first == null) {
+                    first = style;
+                }
+            }
+        }
+        return EventDisplay.of(first != null ? first : CategoryStyleCompanion.of(null, null));
+    }
+
+    /**
+     * How a server category looks (its label, icon kind, colour and image), as the Interests row
+     * labels it (LabelFormatter case 7): the same style as xd1.C.
+     */
+    public static CategoryStyle categoryInfo(net.ixtavex.local.core.model.TaxonomyCategory category) {
+        return xd1.C(category);
+    }
+
     /** Closes a resource after a use block failed with cause, keeping cause as the failure. */
     public static void v(Closeable resource, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(resource, cause);
@@ -94,4 +124,13 @@ public final class IntCompare {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = ARRANGE_START;
     /** Arrangement.SpaceBetween. */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+
+    /** What an event's picture shows, for screen readers: the image's alt text, else the event's title. */
+    public static String imageDescription(net.ixtavex.local.core.model.EventSummary event) {
+        net.ixtavex.local.core.model.EventImage image = event.image;
+        if (image != null && image.alt != null && !image.alt.isBlank()) {
+            return image.alt;
+        }
+        return event.title;
+    }
 }

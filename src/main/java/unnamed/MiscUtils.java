@@ -293,4 +293,26 @@ public abstract class MiscUtils {
             return new CacheStamp(i > 0 ? java.time.Instant.MAX : java.time.Instant.MIN);
         }
     }
+
+    /**
+     * The days a poll about an event may be held on: from its first day to its last (the first day
+     * alone for an event without an end date); an event without a schedule has no bounds.
+     */
+    public static final DateWindow dateWindowOf(net.ixtavex.local.core.model.EventSummary event) {
+        net.ixtavex.local.core.model.Schedule schedule = event.schedule;
+        String start = schedule == null ? null : schedule.startDate;
+        if (start == null) {
+            return DateWindow.DEFAULT;
+        }
+        String end = schedule.endDate == null ? start : schedule.endDate;
+        return new DateWindow(start, end, java.util.Collections.emptySet());
+    }
+
+    /** Whether an event can still be proposed to friends: not cancelled and some day of it is still ahead. */
+    public static final boolean isProposable(net.ixtavex.local.core.model.EventSummary event) {
+        if (event.status == EventStatus.Cancelled) {
+            return false;
+        }
+        return DateWindow.suggestedDate(dateWindowOf(event)) != null;
+    }
 }

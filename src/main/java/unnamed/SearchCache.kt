@@ -1,5 +1,7 @@
 package unnamed
 
+import net.ixtavex.local.core.model.DayPlan
+
 /**
  * A keyed result cache with an age limit, SearchCache(1): it keeps the last value stored, with its
  * key and the time stamp it was stored under. lookup gives it back while the key is the same and
@@ -21,6 +23,16 @@ class SearchCache(@JvmField val kind: Byte) {
         if (this.key != key) return null
         val age = epochSeconds(now) - epochSeconds(current.stamp)
         return if (age in 0 until maxAgeSeconds) current as SearchCacheEntry<S> else null
+    }
+
+    /**
+     * lookup for the ready-made days (PlanViewModel, which stores EventResponse pages of day plans
+     * under their DayPlanQuery with mc1 stamps): the page and its stamp, typed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun lookup(key: DayPlanQuery, maxAgeSeconds: Long, now: mc1): DayPlanCacheEntry? {
+        val found = lookup<mc1>(key as Any?, maxAgeSeconds, now) ?: return null
+        return DayPlanCacheEntry(found.value as EventResponse<DayPlan>, found.stamp)
     }
 
     fun store(value: Any?, key: Any?, stamp: Any) {
@@ -59,3 +71,6 @@ class SearchCache(@JvmField val kind: Byte) {
 
 /** A cached value and the stamp it was stored under: `val (value, stamp) = entry`. */
 data class SearchCacheEntry<S : Any>(val value: Any?, val stamp: S)
+
+/** A cached page of ready-made days and its stamp: `val (page, fetchedAt) = entry`. */
+data class DayPlanCacheEntry(val value: EventResponse<DayPlan>, val stamp: mc1)

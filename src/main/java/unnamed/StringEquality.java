@@ -9,6 +9,17 @@ import java.io.Closeable;
 public final class StringEquality {
     private StringEquality() {}
 
+    /**
+     * The category whose photo stands in for an event's missing image: its first category (by its
+     * slug, id; an unknown slug keeps its label), else Other (CategoryUtils' fallback).
+     */
+    public static Category placeholderFor(net.ixtavex.local.core.model.EventSummary event) {
+        java.util.List<net.ixtavex.local.core.model.EventCategory> categories = event.categories;
+        return categories == null || categories.isEmpty()
+                ? CategoryUtils.buynow(Category.Companion, null)
+                : Category.of(CategoryUtils.categoryFromSlugWithFallback(categories.get(0).id, categories.get(0).label));
+    }
+
     // Layout constants the build merged in: Arrangement.Top (a Column's default), Arrangement.Start
     // (a Row's default) and RectangleShape, under the names their readers use.
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = IntCompare.ARRANGE_TOP;
@@ -24,6 +35,14 @@ public final class StringEquality {
     /** Icons.Outlined.Info (the merged statics include the icon getter). */
     public static androidx.compose.ui.graphics.vector.ImageVector infoIcon() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Info");
+    }
+
+    /**
+     * How a server category looks, as the Profile tab reads it (imageName for the header photo,
+     * iconName for the interest strip): the same style as xd1.C.
+     */
+    public static CategoryStyle categoryStyle(net.ixtavex.local.core.model.TaxonomyCategory category) {
+        return xd1.C(category);
     }
 
     /** Kotlin's == on two values: null-safe equals. */

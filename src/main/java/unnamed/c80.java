@@ -57,6 +57,11 @@ public final class c80 {
         PlanUi.labeledAction(onClick, icon, modifier, label, emphasized, composer);
     }
 
+    /** The place page's bookmark button (PlaceBookmarkKt.PlaceBookmarkButton): place, modifier, style. */
+    public static void t(net.ixtavex.local.core.model.Place place, Object modifier, ly2 style, c10 composer, int changed, int defaults) {
+        PlaceBookmarkKt.PlaceBookmarkButton(place, modifier, style, composer, changed & 0xe);
+    }
+
     /**
      * A labelled action whose icon is a slot (the place page's Directions): onClick, label,
      * modifier and the icon content; bit 4 of defaults leaves the modifier out.

@@ -14,6 +14,12 @@ public final class dx3 {
 
     /** The title of alertHost's error alert ("Something went wrong"). */
     public static final ComposeFunction h = AppAlerts.errorTitle;
+    /**
+     * The route renderer of the tabs' navigation hosts (tabBarItem's r42.a): a route's screen
+     * (RouteScreens.content), the same lambda as FocusUtils.groupPanelTitle and
+     * ComposableLambdas.entrySheetTitle.
+     */
+    public static final ComposableFunction d_2 = RouteScreens.content;
     /** A new empty Bundle (the request and query data of a credential option start empty). */
     public static android.os.Bundle G() {
         return new android.os.Bundle();

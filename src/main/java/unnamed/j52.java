@@ -12,9 +12,24 @@ public final class j52 {
     private j52() {
     }
 
+    /** A region or town name as the location picker compares names: trimmed, lowercase, accents stripped (PollUi.normalizeForSearch). */
+    public static String t(String name) {
+        return PollUi.normalizeForSearch(name);
+    }
+
+    /** The region nearest to a point, or null for an empty list (PollUi.findNearestRegion). */
+    public static net.ixtavex.local.core.model.Region C(java.util.List regions, double latitude, double longitude) {
+        return PollUi.findNearestRegion(regions, latitude, longitude);
+    }
+
     /** Icons.Filled.Search: the search field's leading icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector v() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Filled.Search");
+    }
+
+    /** The region with this id in the list, or null (LocationPickerKt's selected region; PollUi.findRegionById). */
+    public static net.ixtavex.local.core.model.Region B(String id, java.util.List<net.ixtavex.local.core.model.Region> regions) {
+        return PollUi.findRegionById(id, regions);
     }
 
     /**

@@ -1,13 +1,29 @@
 package unnamed
 
+import net.ixtavex.local.core.model.DayPlan
+
 /**
  * A day page: [a] a ready-made day-plan id or a user-plan share id, [c] the user-plan share id
- * when the link named a user plan (the day screen then loads the user plan), [d] the day.
+ * when the link named a user plan (the day screen then loads the user plan), [d] the day, [b] the
+ * day plan itself when the opener already has it (a tapped ready-made day card). It is the day
+ * screen's DayScreenState: no opener gives the page its own back action, so onBack is null (the
+ * system back).
  */
-open class od0(@JvmField val a: String, @JvmField val c: String? = null, @JvmField val d: String? = null) : rx2, OverviewRoute {
-    override fun equals(other: Any?): Boolean = other is od0 && other.a == a && other.c == c && other.d == d
+open class od0 @JvmOverloads constructor(
+    @JvmField val a: String,
+    @JvmField val c: String? = null,
+    @JvmField val d: String? = null,
+    @JvmField val b: DayPlan? = null,
+) : rx2, OverviewRoute, DayScreenState {
+    override val dayId: String get() = a
+    override val userPlanId: String? get() = c
+    override val date: String? get() = d
+    override val initialPlan: DayPlan? get() = b
+    override val onBack: (() -> Unit)? get() = null
 
-    override fun hashCode(): Int = (a.hashCode() * 31 + (c?.hashCode() ?: 0)) * 31 + (d?.hashCode() ?: 0)
+    override fun equals(other: Any?): Boolean = other is od0 && other.a == a && other.c == c && other.d == d && other.b == b
+
+    override fun hashCode(): Int = ((a.hashCode() * 31 + (c?.hashCode() ?: 0)) * 31 + (d?.hashCode() ?: 0)) * 31 + (b?.hashCode() ?: 0)
 
     override fun toString(): String = "DayRoute(id=$a, userPlan=$c, day=$d)"
 }

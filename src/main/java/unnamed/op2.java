@@ -11,6 +11,14 @@ public final class op2 {
     private op2() {
     }
 
+    /**
+     * Today's hype button for a target (DayScreenModelPartsKt.HypeBar): target, modifier, enabled;
+     * bit 1 of defaults leaves the modifier out, bit 2 enabled (then true).
+     */
+    public static void e(net.ixtavex.local.core.model.HypeTarget target, Object modifier, boolean enabled, c10 composer, int changed, int defaults) {
+        DayScreenModelPartsKt.HypeBar(target, (androidx.compose.ui.Modifier) modifier, enabled, composer, changed & 0xe, defaults & 6);
+    }
+
     /** The built wheelchair-access icon of the place screen, made on first use and kept. */
     public static ga1 l;
     /**

@@ -11,6 +11,54 @@ import kotlinx.coroutines.Job;
 public final class w92 {
     private w92() {}
 
+    /** The link that opens a day plan, on day (WrapperHelper.resolvePlanUrl). */
+    public static String B0(net.ixtavex.local.core.model.DayPlan plan, String baseUrl, String day) {
+        return WrapperHelper.resolvePlanUrl(plan, baseUrl, day);
+    }
+
+    /** The day a plan stands for (WrapperHelper.planDay). */
+    public static String x(net.ixtavex.local.core.model.DayPlan plan) {
+        return WrapperHelper.planDay(plan);
+    }
+
+    /** A poll option's title: its day plan's, else its event's, else "Option N". */
+    public static String j0(net.ixtavex.local.core.model.PollOption option) {
+        net.ixtavex.local.core.model.DayPlan plan = option.resolveDayPlan();
+        if (plan != null) {
+            return plan.title;
+        }
+        if (option.event != null) {
+            return option.event.title;
+        }
+        return zw3.P("Option %lld", option.position);
+    }
+
+    /** Where an event option happens: the venue, else the town (null for a plan or when unknown). */
+    public static String f0(net.ixtavex.local.core.model.PollOption option) {
+        net.ixtavex.local.core.model.PollEvent event = option.event;
+        if (event == null) {
+            return null;
+        }
+        if (event.venue != null && !event.venue.isEmpty()) {
+            return event.venue;
+        }
+        return event.locality;
+    }
+
+    /** The option that won the poll (the one at winnerPosition), or null while undecided. */
+    public static net.ixtavex.local.core.model.PollOption o0(net.ixtavex.local.core.model.Poll poll) {
+        Integer winner = poll.winnerPosition;
+        if (winner == null) {
+            return null;
+        }
+        for (net.ixtavex.local.core.model.PollOption option : poll.options) {
+            if (option.position == winner) {
+                return option;
+            }
+        }
+        return null;
+    }
+
     /** The packed colour of an ARGB value (Color(0xFFRRGGBB)). */
     public static long d(long argb) {
         return (argb & 0xffffffffL) << 32;

@@ -63,6 +63,11 @@ public final class xd1 {
     /** RectangleShape. */
     public static final androidx.compose.ui.graphics.Shape q = androidx.compose.ui.graphics.RectangleShape.INSTANCE;
 
+    /** The style of a server category: by its id, keeping its label when the app does not know it. */
+    public static CategoryStyle C(net.ixtavex.local.core.model.TaxonomyCategory category) {
+        return CategoryStyleCompanion.of(category.id, category.label);
+    }
+
     /**
      * The failure kotlinx-serialization's JSON raises for a map whose key kind is neither primitive
      * nor enum (InvalidKeyKindException).

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Composable lambdas built as zy(first, second, kind). Kind 23 is the theme body AppTheme.Theme
+ * Composable lambdas built as zy(first, second, kind), and restart blocks built as zy(kind,
+ * changed, first, second): 17 PlanScreensKt.planStepRow(step, pollId), 21 PlanScreensKt.sheetHost(sheet,
+ * onDismiss), run again with their changed flags marked forced (bit 0). Kind 23 is the theme body AppTheme.Theme
  * wraps in its palette, zy(colorScheme, content, 23): the MaterialTheme body, which provides the
  * material colour scheme (uw.a) to content.
  */
@@ -9,16 +11,42 @@ public final class zy implements ComposeFunction {
     public final Object first;
     public final Object second;
     public final byte kind;
+    /** The restart block's changed flags (restart blocks only). */
+    public final int changedFlags;
+    /** Whether this is a restart block. */
+    private final boolean restart;
 
     public zy(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
+        this.changedFlags = 0;
+        this.restart = false;
+    }
+
+    public zy(byte kind, int changed, Object first, Object second) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+        this.changedFlags = changed;
+        this.restart = true;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         c10 c = (c10) composer;
+        if (restart) {
+            switch (kind) {
+                case 17:
+                    PlanScreensKt.planStepRow((net.ixtavex.local.core.model.PlanStep) first, (String) second, c, changedFlags | 1);
+                    return kotlin.Unit.INSTANCE;
+                case 21:
+                    PlanScreensKt.sheetHost((rx2) first, (qz0) second, c, changedFlags | 1);
+                    return kotlin.Unit.INSTANCE;
+                default:
+                    throw new IllegalArgumentException("zy restart kind " + kind);
+            }
+        }
         int dirty = ((Number) changed).intValue();
         switch (kind) {
             case 23:

@@ -35,7 +35,7 @@ public final class PassportSummary {
     public final int b;
     public final int c;
     public final String d;
-    public final PassportProgress e;
+    public PassportProgress e;
 
     /** Bit n of mask is set when element n was present in the decoded input. */
     public PassportSummary(int mask, int stamps, int localities, int categories, String level, PassportProgress nextLevel) {
@@ -53,16 +53,16 @@ public final class PassportSummary {
         } else {
             this.level = level;
         }
+        this.a = this.stamps;
+        this.b = this.localities;
+        this.c = this.categories;
+        this.d = this.level;
         // When nextLevel was not seen, null is stored and the constructor returns at once.
         if ((mask & 0x10) == 0) {
             this.nextLevel = null;
             return;
         }
         this.nextLevel = nextLevel;
-        this.a = this.stamps;
-        this.b = this.localities;
-        this.c = this.categories;
-        this.d = this.level;
         this.e = this.nextLevel;
     }
 
