@@ -93,6 +93,17 @@ public abstract class ComposerCore implements androidx.compose.runtime.Composer 
 
     public void reuseNode() { useNode(); }
 
+    // The runtime's primitive changed(...) forms are defaults that call themselves (a real composer
+    // overrides each); here each one compares the boxed value like changed(Object).
+    @Override public boolean changed(boolean value) { return changed((Object) value); }
+    @Override public boolean changed(char value) { return changed((Object) value); }
+    @Override public boolean changed(byte value) { return changed((Object) value); }
+    @Override public boolean changed(short value) { return changed((Object) value); }
+    @Override public boolean changed(int value) { return changed((Object) value); }
+    @Override public boolean changed(float value) { return changed((Object) value); }
+    @Override public boolean changed(long value) { return changed((Object) value); }
+    @Override public boolean changed(double value) { return changed((Object) value); }
+
     public boolean changedBoolean(boolean value) { return changed(value); }
 
     public boolean changedFlag(boolean value) { return changed(value); }
