@@ -33,9 +33,9 @@ object MaterialCalls {
             is CharSequence -> TextNode(content.toString(), Modifier, TextStyle.Default)
             // A ComposableLambda2 takes every arity; its body's own type tells which one it is.
             is unnamed.ComposableLambda2 -> if (content.delegate is Function3<*, *, *, *>) {
-                (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
+                content.invoke(scope, composer, 0)
             } else {
-                (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+                content.invoke(composer, 0)
             }
             is Function3<*, *, *, *> -> (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
             is Function2<*, *, *> -> (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
