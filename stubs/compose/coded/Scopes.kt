@@ -92,6 +92,9 @@ object LazyContent {
     @Composable
     fun item(content: Any?, index: Int) {
         val composer = androidx.compose.runtime.currentComposer
+        // A ComposableLambda2 (or the qz holding one) is no kotlin Function4: it has its own form.
+        val lambda = (content as? qz)?.lambda ?: content
+        if (lambda is ComposableLambda2) { lambda.invoke(a.INSTANCE, index, composer, 0); return }
         (content as Function4<Any?, Int, androidx.compose.runtime.Composer, Int, Any?>).invoke(a.INSTANCE, index, composer, 0)
     }
 }
