@@ -32,6 +32,8 @@ object MaterialCalls {
             null -> Unit
             is CharSequence -> TextNode(content.toString(), Modifier, TextStyle.Default)
             // A ComposableLambda2 takes every arity; its body's own type tells which one it is.
+            // A qz is both a Function2 and a Function3 (arity checks see 2): its lambda tells.
+            is unnamed.qz -> slot(content.lambda, scope)
             is unnamed.ComposableLambda2 -> if (content.delegate is Function3<*, *, *, *>) {
                 content.invoke(scope, composer, 0)
             } else {
