@@ -92,6 +92,8 @@ object LazyContent {
     @Composable
     fun item(content: Any?, index: Int) {
         val composer = androidx.compose.runtime.currentComposer
-        (content as Function4<Any?, Int, androidx.compose.runtime.Composer, Int, Any?>).invoke(a.INSTANCE, index, composer, 0)
+        // A ComposableLambda2 or qz is a Function4 among others (a cast to Function4 checks arity, sees 2).
+        if (content is ComposableFunction4) content.invoke(a.INSTANCE, index, composer, 0)
+        else (content as Function4<Any?, Int, androidx.compose.runtime.Composer, Int, Any?>).invoke(a.INSTANCE, index, composer, 0)
     }
 }
