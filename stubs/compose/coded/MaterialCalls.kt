@@ -32,13 +32,13 @@ object MaterialCalls {
             null -> Unit
             is CharSequence -> TextNode(content.toString(), Modifier, TextStyle.Default)
             // A ComposableLambda2 takes every arity; its body's own type tells which one it is.
+            // A qz is both a Function2 and a Function3 (arity checks see 2): its lambda tells.
+            is unnamed.qz -> slot(content.lambda, scope)
             is unnamed.ComposableLambda2 -> if (content.delegate is Function3<*, *, *, *>) {
                 content.invoke(scope, composer, 0)
             } else {
                 content.invoke(composer, 0)
             }
-            // A qz is both a Function2 and a Function3 (Kotlin's arity check says 2): run its lambda.
-            is unnamed.qz -> slot(content.lambda, scope)
             is Function3<*, *, *, *> -> (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
             is Function2<*, *, *> -> (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
             else -> throw IllegalArgumentException("not composable content: $content")
