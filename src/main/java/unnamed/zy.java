@@ -56,6 +56,17 @@ public final class zy implements ComposeFunction {
                     wd1.b(uw.a.a((tw) first), second, c, 0);
                 }
                 return kotlin.Unit.INSTANCE;
+            case 16:
+                // The place page's info section, zy(place, colors, 16) (ComposeLambda case 16): the
+                // type's photo, then the practical info (the small map has no stand-in here).
+                if ((dirty & 3) == 2 && c.C()) {
+                    c.Q();
+                } else {
+                    net.ixtavex.local.core.model.Place place = (net.ixtavex.local.core.model.Place) first;
+                    ComposeUiHelpers.PlaceCategoryPhoto(place.poiType, null, false, c, 0, 4);
+                    PlaceScreenUtils.PracticalInfo(place, c, 0);
+                }
+                return kotlin.Unit.INSTANCE;
             default:
                 // The other kinds (screens' content and restart blocks) come with their files.
                 throw new IllegalArgumentException("zy kind " + kind);
