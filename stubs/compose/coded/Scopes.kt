@@ -92,6 +92,8 @@ object LazyContent {
     @Composable
     fun item(content: Any?, index: Int) {
         val composer = androidx.compose.runtime.currentComposer
+        // A ComposableLambda2 is no kotlin Function4: its own four-argument form.
+        if (content is unnamed.ComposableLambda2) { content.invoke(a.INSTANCE, index, composer, 0); return }
         (content as Function4<Any?, Int, androidx.compose.runtime.Composer, Int, Any?>).invoke(a.INSTANCE, index, composer, 0)
     }
 }

@@ -125,7 +125,7 @@ public class ComposableLambda2 implements ComposeFunction, ComposableFunction, C
         recordScope(currentComposer);
         int dirty = value | (currentComposer.g(this) ? SlotBits.forSlot(2, 0) : SlotBits.forSlot(1, 0));
         Object function = this.delegate;
-        Object result = ((ComposeFunction) function).invoke(currentComposer, Integer.valueOf(dirty));
+        Object result = ((kotlin.jvm.functions.Function2) function).invoke(currentComposer, Integer.valueOf(dirty));
         RestartScope scope = currentComposer.u();
         if (scope != null) {
             // With no extra arguments to capture, the restart block is this object itself.
@@ -139,7 +139,7 @@ public class ComposableLambda2 implements ComposeFunction, ComposableFunction, C
         recordScope(currentComposer);
         int dirty = value | (currentComposer.g(this) ? SlotBits.forSlot(2, 1) : SlotBits.forSlot(1, 1));
         Object function = this.delegate;
-        Object result = ((ComposableFunction) function).invoke(p0, currentComposer, Integer.valueOf(dirty));
+        Object result = ((kotlin.jvm.functions.Function3) function).invoke(p0, currentComposer, Integer.valueOf(dirty));
         RestartScope scope = currentComposer.u();
         if (scope != null) {
             scope.block = new ComposableRestart((byte) 0, value, this, p0);
@@ -152,7 +152,7 @@ public class ComposableLambda2 implements ComposeFunction, ComposableFunction, C
         recordScope(currentComposer);
         int dirty = value | (currentComposer.g(this) ? SlotBits.forSlot(2, 2) : SlotBits.forSlot(1, 2));
         Object function = this.delegate;
-        Object result = ((ComposableFunction4) function).invoke(p0, p1, currentComposer, Integer.valueOf(dirty));
+        Object result = ((kotlin.jvm.functions.Function4) function).invoke(p0, p1, currentComposer, Integer.valueOf(dirty));
         RestartScope scope = currentComposer.u();
         if (scope != null) {
             scope.block = new ComposableRestart4(this, p0, p1, value);
