@@ -49,7 +49,7 @@ class NextEventContent(
         if (kind.toInt() != 12) throw IllegalStateException("NextEventContent kind $kind")
         Column {
             Text(Localizer.localized("Next up"), fontWeight = FontWeight.Bold)
-            EventCardKt.EventCard(event, null, 0f, currentComposer as unnamed.Composer, 0, 6)
+            EventCardKt.EventCard(event, k02.e, 0f, currentComposer as unnamed.Composer, 0, 6)
         }
     }
 }
@@ -97,9 +97,12 @@ object ArcDrawer {
     fun eventItems(scope: Any?, events: List<*>, showDecide: Boolean, keys: Any?, content: Any?) {
         val listScope = scope as LazyListScope
         val keyOf = keys as (Any?) -> Any?
-        val row = content as Function4<Any?, Any?, Any?, Any?, Any?>
+        // A ComposableLambda2 is also a Function2, which Kotlin's arity check reads first: its own form.
+        val row = if (content is ComposableLambda2) null else content as Function4<Any?, Any?, Any?, Any?, Any?>
         for (event in events) {
-            listScope.item(keyOf(event), null) { row.invoke(this, event, currentComposer, 0) }
+            listScope.item(keyOf(event), null) {
+                if (row == null) (content as ComposableLambda2).invoke(this, event, currentComposer, 0) else row.invoke(this, event, currentComposer, 0)
+            }
         }
     }
 }
