@@ -47,8 +47,8 @@ class NextEventContent(
     @Composable
     override fun Content() {
         if (kind.toInt() != 12) throw IllegalStateException("NextEventContent kind $kind")
+        // The "Next up" title is the list's own "up-head" item (PlanCardContent kind 12), just above.
         Column {
-            Text(Localizer.localized("Next up"), fontWeight = FontWeight.Bold)
             EventCardKt.EventCard(event, k02.e, 0f, currentComposer as unnamed.Composer, 0, 6)
         }
     }
