@@ -37,6 +37,8 @@ object MaterialCalls {
             } else {
                 content.invoke(composer, 0)
             }
+            // A qz is Function2 and Function3 at once (arity checks see 2): its lambda tells.
+            is unnamed.qz -> slot(content.lambda, scope)
             is Function3<*, *, *, *> -> (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
             is Function2<*, *, *> -> (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
             else -> throw IllegalArgumentException("not composable content: $content")

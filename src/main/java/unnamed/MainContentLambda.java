@@ -12,15 +12,15 @@ import net.ixtavex.local.MainActivity;
  * The app's root content, set by MainActivity. Kind 0 (the root) provides the app model
  * (LocalApplication.container) and a navigator under CompositionLocals.SESSION and NAVIGATOR
  * (every other name of those locals reads them), then kind 1 inside AppTheme.Theme (light or dark
- * as the system is): onboarding (the welcome page, then "Where do you go out?") until
+ * as the system is): onboarding (the welcome page with its "Where do you go out?" region setup) until
  * settings.onboardingDone, then the tabs (PlanScreensKt.mainTabs), or the sub-screen the navigator
- * holds on top (back pops it). Kind 2 is the welcome page's "begin" action, kind 3 the back action.
+ * holds on top (back pops it). Kind 2 is the welcome page's "Let's go", which finishes onboarding
+ * (SessionViewModel.markOnboardingDone), kind 3 the back action.
  */
 public final class MainContentLambda implements ComposeFunction, ResultSupplier {
     private static final int THEME_KEY = -1329745511;
     private static final int ONBOARDING_KEY = 1804062118;
     private static final int WELCOME_KEY = 1804062119;
-    private static final int REGION_KEY = 1804062120;
     private static final int TABS_KEY = 1804062121;
     private static final int SECTION_KEY = 1804062122;
 
@@ -52,7 +52,7 @@ public final class MainContentLambda implements ComposeFunction, ResultSupplier 
     @Override
     public Object get() {
         if (this.kind == 2) {
-            ((MutableState<Boolean>) this.owner).setValue(Boolean.TRUE);
+            ((SessionViewModel) this.owner).markOnboardingDone();
         } else {
             ((Navigator) this.owner).goBack();
         }
@@ -93,19 +93,16 @@ public final class MainContentLambda implements ComposeFunction, ResultSupplier 
         if (!model.settings.onboardingDone.getValue()) {
             composer.startReplaceGroup(ONBOARDING_KEY);
             PlanViewModel plans = (PlanViewModel) remember(composer, PlanViewModel::new);
-            MutableState<Boolean> began = (MutableState<Boolean>) remember(composer,
-                    () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
-            if (!began.getValue()) {
-                composer.startReplaceGroup(WELCOME_KEY);
-                ResultSupplier onBegin = (ResultSupplier) remember(composer, () -> new MainContentLambda(began, null, (byte) 2));
-                UiHelpers.WelcomeScreen(plans, onBegin, ComposeScope.INSTANCE, composer, 0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(REGION_KEY);
-                UiHelpers.TopBar(0, composer);
-                UiHelpers.OnboardingBody(plans, composer, 0);
-                composer.endReplaceGroup();
-            }
+            // The session refresh (regions for the region menu), then the welcome page with the
+            // region setup; the preview of ready-made days follows the chosen area.
+            UiHelpers.TopBar(0, composer);
+            net.ixtavex.local.core.api.SearchArea area = model.settings.homeArea();
+            PlanRequest preview = new PlanRequest(area, area != null ? area.radiusM : 0);
+            Effects.launched(composer, new MultiTask(plans, model, preview, null, (byte) 15), preview);
+            composer.startReplaceGroup(WELCOME_KEY);
+            ResultSupplier onBegin = (ResultSupplier) remember(composer, () -> new MainContentLambda(model, null, (byte) 2));
+            UiHelpers.WelcomeScreen(plans, onBegin, ComposeScope.INSTANCE, composer, 0);
+            composer.endReplaceGroup();
             composer.endReplaceGroup();
             return;
         }

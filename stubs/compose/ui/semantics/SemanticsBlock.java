@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class SemanticsBlock implements kotlin.jvm.functions.Function1<Object, Object> {
+public class SemanticsBlock implements kotlin.jvm.functions.Function1<Object, Object>, OneArgAction {
     private final byte kind;
 
     /** For the blocks that extend this one with their own invoke. */

@@ -25,19 +25,42 @@ public class AppStartTest {
     private MainActivity activity;
 
     @Test
-    public void firstStartShowsOnboardingAndItsRegionStep() {
+    public void firstStartShowsOnboardingWithItsRegionStep() {
         try (ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup()) {
             activity = controller.get();
             settle();
             String welcome = screen();
             assertTrue(welcome, welcome.contains("Where do you go out?"));
+            assertTrue(welcome, welcome.contains("[button: Choose your region]"));
+            assertTrue(welcome, welcome.contains("[button: Use my location]"));
             assertTrue(welcome, welcome.contains("[button: Let's go]"));
+        }
+    }
+
+    @Test
+    public void onboardingFinishesAndTabsSwitch() {
+        try (ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup()) {
+            activity = controller.get();
+            settle();
+            tap("Choose your region");
+            tap("Bergamo e l'Adda");
+            tap("Trezzo sull'Adda");
+            String preview = screen();
+            assertTrue(preview, preview.contains("READY-MADE DAYS AROUND TREZZO SULL'ADDA"));
 
             tap("Let's go");
-            String regionStep = screen();
-            assertTrue(regionStep, regionStep.contains("[button: Use my location]"));
-            assertTrue(regionStep, !regionStep.contains("Let's go"));
+            String discover = screen();
+            assertTrue(discover, !discover.contains("Let's go"));
+            assertTrue(discover, discover.contains("What shall we do?"));
+            System.err.println(discover);
+            tap("Map");
+            System.err.println(screen());
+            tap("Saved");
+            System.err.println(screen());
+            tap("Profile");
+            System.err.println(screen());
         }
     }
 
