@@ -26,6 +26,10 @@ open class LayoutNode(var kind: String = "Layout") {
     var onValueChange: ((String) -> Unit)? = null
     /** Hidden nodes (a closed dialog, a collapsed menu) are kept but not printed. */
     var visible: Boolean = true
+        // A node sized 0 x 0 (Modifier.size(0.dp), e.g. an unselected tab's page) shows nothing either.
+        get() = field && modifier.elements().none {
+            it is androidx.compose.foundation.layout.SizeElement && it.maxWidth.value == 0f && it.maxHeight.value == 0f
+        }
     /** Stored (no measuring); a layout policy that names its node kind (Column, Row, Box) gives it. */
     var measurePolicy: Any? = null
         set(value) {

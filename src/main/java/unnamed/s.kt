@@ -16,6 +16,12 @@ class s(private val value: Any?, private val kind: Byte) : SemanticsBlock(), sz0
             16 -> SemanticsUtil.setContentDescription(
                 argument as PlanReceiver, (value as MapMarker).count.toString() + " " + zw3.P("events")
             )
+            // MapComposables.MapScreen's DisposableEffect: when the map leaves the composition its
+            // selected event and place are cleared.
+            17 -> {
+                val map = value as MapModel
+                return (argument as androidx.compose.runtime.DisposableEffectScope).onDispose { map.selectPoint(null); map.selectPlace(null) }
+            }
             // PassportScreensKt: the season card's drawWithContent: its content is recorded into the
             // layer value (the one the Share action uses), then drawn.
             24 -> (value as g21).record()

@@ -18,7 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app as the phone starts it: LocalApplication from the manifest, then MainActivity, in demo
- * mode on a first start.
+ * mode on a first start: onboarding (welcome page with the region setup and the ready-made days
+ * preview), "Let's go" finishing it, then the tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -54,13 +55,20 @@ public class AppStartTest {
             String discover = screen();
             assertTrue(discover, !discover.contains("Let's go"));
             assertTrue(discover, discover.contains("What shall we do?"));
-            System.err.println(discover);
+            assertTrue(discover, discover.contains("[button: Profile]"));
+
             tap("Map");
-            System.err.println(screen());
+            String map = screen();
+            assertTrue(map, map.contains("[ ] Places") && !map.contains("What shall we do?"));
             tap("Saved");
-            System.err.println(screen());
+            String saved = screen();
+            assertTrue(saved, saved.contains("Good ideas, kept here.") && !saved.contains("to see events on the map"));
             tap("Profile");
-            System.err.println(screen());
+            String profile = screen();
+            assertTrue(profile, profile.contains("Made for you") && !profile.contains("Good ideas, kept here."));
+            tap("Discover");
+            String back = screen();
+            assertTrue(back, back.contains("What shall we do?") && !back.contains("Made for you"));
         }
     }
 
