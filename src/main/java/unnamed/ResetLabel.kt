@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  * changed), the content of a text button. Case 2: the Discover filter bar's "Reset" (clears the
  * active filters), in the accent colour.
  */
-class ResetLabel(@JvmField val palette: Palette, @JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+class ResetLabel(@JvmField val palette: Palette, @JvmField val kind: Byte) : ComposableFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind.toInt()) {
             2 -> ComposeCall.run(composer as Composer) {
