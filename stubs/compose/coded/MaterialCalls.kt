@@ -37,6 +37,8 @@ object MaterialCalls {
             } else {
                 content.invoke(composer, 0)
             }
+            // A qz holds a ComposableLambda2 (it is Function2 and Function3 both: Kotlin's `is` reads arity 2).
+            is unnamed.qz -> slot(content.lambda, scope)
             is Function3<*, *, *, *> -> (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
             is Function2<*, *, *> -> (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
             else -> throw IllegalArgumentException("not composable content: $content")

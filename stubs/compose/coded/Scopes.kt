@@ -92,6 +92,8 @@ object LazyContent {
     @Composable
     fun item(content: Any?, index: Int) {
         val composer = androidx.compose.runtime.currentComposer
+        // ComposableLambda2 and qz are Function2 too, so Kotlin's cast to Function4 (by arity) fails them.
+        if (content is ComposableFunction4) { content.invoke(a.INSTANCE, index, composer, 0); return }
         (content as Function4<Any?, Int, androidx.compose.runtime.Composer, Int, Any?>).invoke(a.INSTANCE, index, composer, 0)
     }
 }

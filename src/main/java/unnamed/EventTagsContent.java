@@ -11,7 +11,7 @@ import net.ixtavex.local.core.model.Price;
  * The chips of EventCardKt.EventTags: "Free" for a free event, "For families" for a family-friendly
  * one and, when highlighted, the audience's own label (as the organiser gives it).
  */
-public final class EventTagsContent implements kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, Object> {
+public final class EventTagsContent implements ComposableFunction {
     public final EventSummary event;
     public final boolean isHighlight;
 
@@ -21,7 +21,8 @@ public final class EventTagsContent implements kotlin.jvm.functions.Function3<Ob
     }
 
     @Override
-    public Object invoke(Object scope, androidx.compose.runtime.Composer composer, Integer changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         List<String> labels = new ArrayList<>();
         Price price = event.price;
         if (price != null && (Boolean.TRUE.equals(price.isFree) || Boolean.TRUE.equals(price.free))) {
