@@ -1143,7 +1143,7 @@ fun MapHeader(
             } else {
                 ""
             }
-            val category = (appModel.categories.getValue() as List<TaxonomyCategory>)
+            val category = (appModel.taxonomyCategories.getValue() as List<TaxonomyCategory>)
                 .firstOrNull { it.id == state.selectedCategoryId() }
             // The summary is the audience label, then " · Free" when free-only is set, then " · "
             // and the category text when selectedCategoryId matches an entry in
