@@ -32,8 +32,11 @@ object MaterialCalls {
             null -> Unit
             is CharSequence -> TextNode(content.toString(), Modifier, TextStyle.Default)
             // A ComposableLambda2 takes every arity; its body's own type tells which one it is.
-            is unnamed.ComposableLambda2 -> if (content.delegate is Function3<*, *, *, *>) {
+            is unnamed.ComposableLambda2 -> if (content.delegate is ComposableFunction) {
                 content.invoke(scope, composer, 0)
+            } else if (content.delegate is Function3<*, *, *, *>) {
+                // A body that is a plain Function3 (not a ComposableFunction) runs as it is.
+                (content.delegate as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
             } else {
                 content.invoke(composer, 0)
             }

@@ -11,7 +11,7 @@ import net.ixtavex.local.core.model.TaxonomyCategory
  * yc0(onAudienceChange, onPriceChange, appModel, onCategoryChange, state, expanded): the map
  * header's filter menu (a DropdownMenu's content): "Everyone" / "As a family" (onAudienceChange
  * with false / true), "Free" (onPriceChange with the flag turned over), then the event categories
- * of the taxonomy (top-level ones, appModel.categories), the chosen one checked; picking a category
+ * of the taxonomy (top-level ones, appModel.taxonomyCategories), the chosen one checked; picking a category
  * passes its id to onCategoryChange, picking the chosen one again clears it (null). Every pick
  * closes the menu.
  */
@@ -32,7 +32,7 @@ class yc0(
             item(zw3.P("Free"), freeOnly) { onPriceChange.h(!freeOnly) }
             val selected = state.selectedCategoryId()
             @Suppress("UNCHECKED_CAST")
-            val categories = (appModel.categories.getValue() as List<TaxonomyCategory>).filter { it.parentId == null }
+            val categories = (appModel.taxonomyCategories.getValue() as List<TaxonomyCategory>).filter { it.parentId == null }
             for (category in categories) {
                 val label = CategoryStyleCompanion.of(category.id, category.label).label
                 val chosen = category.id == selected
