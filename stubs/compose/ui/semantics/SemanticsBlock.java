@@ -2,6 +2,7 @@
 // SemanticsBlock: a kotlin Function1 of the receiver (a PlanReceiver). The blocks of other names
 // extend it (each its own invoke). Built as SemanticsBlock(kind), it is the block of that kind: 18,
 // the Discover filter button's, described as "Filters" (ActionHandler kind 18's).
+// It is also a OneArgAction, the name Semantics.apply takes blocks by.
 package unnamed;
 
 import kotlin.Unit;
