@@ -31,6 +31,8 @@ object MaterialCalls {
         when (content) {
             null -> Unit
             is CharSequence -> TextNode(content.toString(), Modifier, TextStyle.Default)
+            // A qz holds a ComposableLambda2 (it is a Function2 first, so it goes by its lambda).
+            is unnamed.qz -> slot(content.lambda, scope)
             // A ComposableLambda2 takes every arity; its body's own type tells which one it is.
             is unnamed.ComposableLambda2 -> if (content.delegate is Function3<*, *, *, *>) {
                 content.invoke(scope, composer, 0)

@@ -92,6 +92,8 @@ object LazyContent {
     @Composable
     fun item(content: Any?, index: Int) {
         val composer = androidx.compose.runtime.currentComposer
+        // A ComposableLambda2 (or qz) is a Function2 first: Kotlin's arity check would refuse it.
+        if (content is ComposableFunction4) { content.invoke(a.INSTANCE, index, composer, 0); return }
         (content as Function4<Any?, Int, androidx.compose.runtime.Composer, Int, Any?>).invoke(a.INSTANCE, index, composer, 0)
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for a semantics block (SemanticsPropertyReceiver.() -> Unit) under the name
-// SemanticsBlock: a kotlin Function1 of the receiver (a PlanReceiver). The blocks of other names
+// SemanticsBlock: a kotlin Function1 (OneArgAction) of the receiver (a PlanReceiver). The blocks of other names
 // extend it (each its own invoke). Built as SemanticsBlock(kind), it is the block of that kind: 18,
 // the Discover filter button's, described as "Filters" (ActionHandler kind 18's).
 package unnamed;
 
 import kotlin.Unit;
 
-public class SemanticsBlock implements kotlin.jvm.functions.Function1<Object, Object> {
+public class SemanticsBlock implements OneArgAction {
     private final byte kind;
 
     /** For the blocks that extend this one with their own invoke. */
