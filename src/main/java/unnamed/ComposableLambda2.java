@@ -139,7 +139,7 @@ public class ComposableLambda2 implements ComposeFunction, ComposableFunction, C
         recordScope(currentComposer);
         int dirty = value | (currentComposer.g(this) ? SlotBits.forSlot(2, 1) : SlotBits.forSlot(1, 1));
         Object function = this.delegate;
-        Object result = ((ComposableFunction) function).invoke(p0, currentComposer, Integer.valueOf(dirty));
+        Object result = ((kotlin.jvm.functions.Function3) function).invoke(p0, currentComposer, Integer.valueOf(dirty));
         RestartScope scope = currentComposer.u();
         if (scope != null) {
             scope.block = new ComposableRestart((byte) 0, value, this, p0);
