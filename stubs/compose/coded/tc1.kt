@@ -7,12 +7,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object tc1 {
-    /** Arrangement.spacedBy(space), made in a group keyed [key] as the caller's inlined call did. */
+    /**
+     * Arrangement.spacedBy(space), made in a group keyed [key] as the caller's inlined call did; the
+     * group stays open: the caller closes it (its other branch opens and closes key - 1).
+     */
     @JvmStatic
     fun k(composer: Composer, key: Int, space: Float): di {
         composer.startReplaceableGroup(key)
         val arrangement = di(space)
-        composer.endReplaceableGroup()
         return arrangement
     }
 

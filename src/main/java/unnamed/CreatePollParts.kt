@@ -50,33 +50,37 @@ fun DecideContent(
 /**
  * The "Decide together" step for a day plan (PollSheetLambda's day picker): the candidate days
  * (pollState) of the chosen day, the picked ids (dayPlanState), the name field (draftState), the
- * message (resultState) and the load error (errorState).
+ * message (resultState) and the load error (errorState). Composed in the sheet's column.
  */
+@Composable
 fun DecideContent(
     colors: LocalColors, day: MutableState<String>, pollState: MutableState<List<DayPlan>>, dayPlanState: MutableState<List<String>>,
     resultState: MutableState<String?>, scope: CoroutineScope, plan: DayPlan, viewModel: SessionViewModel, context: Context,
     errorState: MutableState<Any>, draftState: MutableState<String>,
-): PollSheetLambda = PollSheetLambda(
-    colors, StateBridge.of(day), StateBridge.of(pollState), StateBridge.of(dayPlanState),
-    StateBridge.of(resultState), scope as? m40 ?: KotlinScopeHandle(scope.coroutineContext), plan, viewModel, context,
-    StateBridge.of(errorState), StateBridge.of(draftState),
-)
+) {
+    PollSheetLambda(
+        colors, StateBridge.of(day), StateBridge.of(pollState), StateBridge.of(dayPlanState),
+        StateBridge.of(resultState), scope as? m40 ?: KotlinScopeHandle(scope.coroutineContext), plan, viewModel, context,
+        StateBridge.of(errorState), StateBridge.of(draftState),
+    ).invoke(androidx.compose.foundation.layout.ColumnScope, currentComposer, 0)
+}
 
 /**
  * The day poll's footer (PlanSelectionLambda's create section): "N days selected" and "Create
- * poll", enabled for 2 to 4 picks; creating sets the step to the created poll.
+ * poll", enabled for 2 to 4 picks; creating sets the step to the created poll. Composed in place.
  */
+@Composable
 fun CreatePollFooter(
     scope: CoroutineScope, viewModel: SessionViewModel, dayPlanState: MutableState<List<String>>, checkedState: MutableState<Boolean>,
     resultState: MutableState<String?>, pollState: MutableState<List<DayPlan>>, draftState: MutableState<String>,
     day: MutableState<String>, stepState: MutableState<LoadStatus>,
-): @Composable () -> Unit {
+) {
     val content = PlanSelectionLambda(
         scope as? CoroutineScope2 ?: KotlinScopeHandle(scope.coroutineContext), viewModel, StateBridge.of(dayPlanState),
         StateBridge.of(checkedState), StateBridge.of(resultState), StateBridge.of(pollState), StateBridge.of(draftState),
         StateBridge.of(day), StateBridge.of(stepState),
     )
-    return { content.invoke(currentComposer, 0) }
+    content.invoke(currentComposer, 0)
 }
 
 /**
