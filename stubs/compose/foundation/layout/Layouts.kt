@@ -32,7 +32,7 @@ interface ColumnScope : unnamed.ColumnContentScope, unnamed.CardContentScope, un
     companion object Instance : ColumnScope
 }
 
-interface RowScope : unnamed.RowContentScope {
+interface RowScope : unnamed.RowContentScope, unnamed.xx2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = then(LayoutElement("align", alignment))
     fun Modifier.alignByBaseline(): Modifier = then(LayoutElement("alignByBaseline", null))
