@@ -253,7 +253,7 @@ public final class ScreenContent2 implements uz0 {
                 objRememberedValue2 = new PollAction(ctx, poll, (byte) 1);
                 composer2.f0(objRememberedValue2);
             }
-            ComposableLambda2 function0 = (ComposableLambda2) objRememberedValue2;
+            ResultSupplier function0 = (ResultSupplier) objRememberedValue2;
             ComposeModifier composeModifierFillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0F);
             Buttons.ActionButton(384, 16, composer2, function0, MapComposables.getVoteIcon(), composeModifierFillWidth, string2,
                     false);
