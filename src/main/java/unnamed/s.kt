@@ -5,8 +5,7 @@ package unnamed
  * onSearch [value] (the KeyboardActionScope argument is not needed). Of the map screen: 15: the header's date preset menu picks
  * a preset (onDatePresetChange with no range, so a stored custom range is kept); 16: the
  * semantics of a grouped marker, described by its number of events; 17: its DisposableEffect. 24: PassportScreensKt's
- * season card recorded into its layer. LocationPickerKt's 12 is to be added by its owner.
- * semantics of a grouped marker, described by its number of events. PassportScreensKt's kind 24 is to be added by its owner.
+ * season card recorded into its layer.
  */
 class s(private val value: Any?, private val kind: Byte) : SemanticsBlock(), sz0 {
     override fun h(argument: Any?): Any? {
@@ -25,13 +24,6 @@ class s(private val value: Any?, private val kind: Byte) : SemanticsBlock(), sz0
             // PassportScreensKt: the season card's drawWithContent: its content is recorded into the
             // layer value (the one the Share action uses), then drawn.
             24 -> (value as g21).record()
-            // MapScreen's DisposableEffect: leaving the map drops the selected marker's card.
-            17 -> return object : androidx.compose.runtime.DisposableEffectResult {
-                override fun dispose() {
-                    (value as MapScreenState).selectPoint(null)
-                    value.selectPlace(null)
-                }
-            }
             else -> throw IllegalStateException("s case $kind")
         }
         return Unit
