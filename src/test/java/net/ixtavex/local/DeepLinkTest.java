@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * A shared day-plan link (J43, §2 rule `d`) as the phone opens it: MainActivity started with a VIEW
- * intent shows that ready-made day (title, steps) over the tabs; back returns to the tabs.
+ * Shared links (J43, §2) as the phone opens them: MainActivity started with a VIEW intent shows that
+ * ready-made day (title, steps) or that place over the tabs; back returns to the tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -46,6 +46,19 @@ public class DeepLinkTest {
             String tabs = screen();
             assertTrue(tabs, tabs.contains("[button: Discover]"));
             assertFalse(tabs, tabs.contains("The day, step by step"));
+        }
+    }
+
+    @Test
+    public void placeLinkShowsThatPlace() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/l/alzaia-vaprio"));
+        try (ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, link).setup()) {
+            activity = controller.get();
+            settle();
+            String place = screen();
+            assertTrue(place, place.contains("Alzaia dell'Adda a Vaprio"));
+            assertTrue(place, place.contains("About this place"));
         }
     }
 
