@@ -54,4 +54,7 @@ class ck0(@JvmField val predicate: uz0, @JvmField val result: ht2, @JvmField val
             throw k(this)
         }
     }
+
+    /** emit under its coded name. */
+    suspend fun j(value: Any?) = emit(value)
 }

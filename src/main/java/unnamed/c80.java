@@ -14,6 +14,17 @@ public final class c80 {
     public static ga1 x;
 
     /**
+     * createCoroutineUnintercepted(block, receiver, completion): the coroutine of the suspend
+     * block, not started; given as an n40 that resumes it through its dispatcher (y10.z starts it).
+     */
+    @SuppressWarnings("unchecked")
+    public static n40 D(Object receiver, n40 completion, uz0 block) {
+        return Continuations.n40Of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(
+                kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
+                        (kotlin.jvm.functions.Function2) block, receiver, completion)));
+    }
+
+    /**
      * A filter chip (label, selected, onClick): bits 3 and 4 of defaults leave the modifier and
      * the leading icon out.
      */
