@@ -5,7 +5,7 @@ package unnamed;
 
 import java.time.Instant;
 
-public final class ScreenMetrics extends Moment {
+public final class ScreenMetrics extends Moment implements ResultBuffer {
     /** Instant.Companion: the receiver of now() and fromEpochMilliseconds(). */
     public static final Companion Companion = new Companion();
 

@@ -59,7 +59,7 @@ typealias PlacesQuery = SearchParams
  * implementation overrides one of the two. The other names callers use are defaults calling the
  * canonical call.
  */
-interface ApiService {
+interface ApiService : PageRequest {
     // A18: whether the data is the bundled demo data (no server).
     fun isDemo(): Boolean = isAvailable
     val isAvailable: Boolean get() = isDemo()
