@@ -5,11 +5,11 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
-    interface Horizontal : unnamed.HorizontalArrangement, unnamed.ai {
+    interface Horizontal : unnamed.HorizontalArrangement, unnamed.ai, unnamed.ci {
         val spacing: Dp get() = Dp(0f)
     }
 
-    interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement, unnamed.bi, unnamed.ArrangementSpec, unnamed.Dimension {
+    interface Vertical : unnamed.VerticalArrangement, unnamed.ColumnArrangement, unnamed.bi, unnamed.ArrangementSpec, unnamed.Dimension, unnamed.ei {
         val spacing: Dp get() = Dp(0f)
     }
 
