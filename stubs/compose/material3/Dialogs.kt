@@ -67,7 +67,7 @@ class SheetState(
     val skipPartiallyExpanded: Boolean,
     initialValue: SheetValue = SheetValue.Expanded,
     val confirmValueChange: (SheetValue) -> Boolean = { true },
-) {
+) : unnamed.IconButtonState {
     var currentValue: SheetValue by mutableStateOf(initialValue)
         private set
     val targetValue: SheetValue get() = currentValue
