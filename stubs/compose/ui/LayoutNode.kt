@@ -105,7 +105,7 @@ open class LayoutNode(var kind: String = "Layout") {
         return when {
             onValueChange != null -> "[field ${fieldLabel ?: description ?: ""}: ${text ?: ""}]"
             toggle != null -> (if (toggle.value) "[x] " else "[ ] ") + (ownLabel() ?: "")
-            click != null -> "[button: ${ownLabel() ?: click.label ?: ""}]" +
+            click != null -> "[button: ${ownLabel() ?: click.label ?: iconName() ?: ""}]" +
                 if (click.enabled) "" else " disabled"
             text != null -> text
             description != null && kind == "Image" -> "(image: $description)"
@@ -131,12 +131,36 @@ open class LayoutNode(var kind: String = "Layout") {
         return null
     }
 
-    /** The first clickable node whose text (or text inside it) or description contains [query]. */
-    fun findClickable(query: String): LayoutNode? = find {
-        (it.click != null || it.toggle != null) &&
+    /**
+     * The first clickable node whose text (or text inside it) or description contains [query]; in the
+     * top dialog, sheet or menu first, as a tap on a phone lands on the window in front. A control
+     * with no label of its own is found by its icon's name (Filled.MoreVert) or by the text beside it.
+     */
+    fun findClickable(query: String): LayoutNode? =
+        lastOverlay()?.findLabelled(query)
+            ?: findLabelled(query)
+            ?: find { it.isControl() && it.ownLabel() == null && it.iconName()?.contains(query) == true }
+            ?: find { it.text?.contains(query) == true }?.parent?.children?.firstOrNull { it.visible && it.isControl() && it.ownLabel() == null }
+
+    private fun findLabelled(query: String): LayoutNode? = find {
+        it.isControl() &&
             ((it.ownText()?.contains(query) == true) || (it.ownLabel()?.contains(query) == true) ||
                 (it.semantics?.contentDescription?.contains(query) == true))
     }
+
+    private fun isControl(): Boolean = click != null || toggle != null
+
+    /** The last visible dialog, sheet or menu in the tree (the one shown in front). */
+    private fun lastOverlay(): LayoutNode? {
+        if (!visible) return null
+        for (child in children.asReversed()) child.lastOverlay()?.let { return it }
+        return if (kind == "Dialog" || kind == "Sheet" || kind == "Menu") this else null
+    }
+
+    /** The name of the icon inside this node, for a button a person knows by its icon only. */
+    private fun iconName(): String? =
+        (if (kind == "Image") (element<StyleElement>()?.value as? androidx.compose.ui.graphics.vector.ImageVector)?.name else null)
+            ?: children.firstNotNullOfOrNull { if (it.visible) it.iconName() else null }
 
     override fun toString() = "LayoutNode($kind, ${label ?: ""})"
 }

@@ -13,7 +13,7 @@ import net.ixtavex.local.core.model.UserPlan;
  * One function type whose behaviour is picked by kind; each case casts its argument to the type
  * that case expects, so a wrong type throws ClassCastException.
  */
-public final class LabelFormatter implements Function1 {
+public final class LabelFormatter implements Function1, ResultCallback {
     public final byte kind;
 
     /**
