@@ -235,7 +235,15 @@ class DiscoverContent(
                 this as LazyScope, model, now.value as InstantModel, collapsed, onToggle, appState, scope,
             )
             if (area != null && !model.hasQuery()) {
-                item("days") { UiHelpers.ReadyMadeDaysSection(plans, area, currentComposer as Composer, 0) }
+                // The ready-made days carousel: "Look for more days" loads the next page, the
+                // create-your-own prompt opens "Your plans".
+                val onMore = object : qz0 {
+                    override fun b(): Any? = scope.launch { plans.refreshPlans(appState.repository) }
+                }
+                val onCreateOwn = object : qz0 {
+                    override fun b(): Any? = NavigationTask(navigator, 7.toByte()).run()
+                }
+                item("days") { UserPlanComposables.UserPlanScreen(plans, null, true, onCreateOwn, onMore, currentComposer as c10, 0) }
             }
         }
     }

@@ -29,13 +29,14 @@ class lw1(private val colors: or1, private val kind: Byte) : ComposeFunction {
 }
 
 /**
- * tn2(colors, kind): a text button's label, in the palette's ink. 20: "Try again" (no ready-made
- * day loaded), 28: "Try again" (a titled action card), 29: "Undo" (the "Removed from saved" message).
+ * tn2(colors, kind): a text button's label, in the palette's ink. 20: "Look for more days" (no
+ * ready-made day shows yet more pages exist), 28: "Try again" (a titled action card), 29: "Undo" (the "Removed from saved" message).
  */
 class tn2(private val colors: or1, private val kind: Byte) : ComposableFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val label = when (kind.toInt()) {
-            20, 28 -> zw3.P("Try again")
+            20 -> zw3.P("Look for more days")
+            28 -> zw3.P("Try again")
             29 -> zw3.P("Undo")
             else -> throw IllegalStateException("tn2 case $kind")
         }

@@ -2,6 +2,8 @@
 // when the system property device.url is set), the main Looper run, the screen printed as text,
 // then one command a line from standard input, the screen printed after each:
 //   tap TEXT | type LABEL TEXT | back | open URL | wait | screen | quit
+// -Ddevice.prefs=key=value,... writes the app's stored settings first (as adb would), e.g.
+// demoMode=false,apiBaseURL=http://localhost:3200, and starts the app again with them.
 // It adds nothing to the app. Not matched by Surefire's test names: only the Launcher runs it.
 package unnamed.device;
 
@@ -32,6 +34,8 @@ public class DeviceSession {
     @Test
     public void run() throws Exception {
         Class<? extends Activity> main = Class.forName("net.ixtavex.local.MainActivity").asSubclass(Activity.class);
+        String prefs = System.getProperty("device.prefs");
+        if (prefs != null && !prefs.isEmpty()) setPrefsAndRestart(prefs);
         String url = System.getProperty("device.url");
         Intent launch = url == null || url.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN)
@@ -108,6 +112,22 @@ public class DeviceSession {
     }
 
     private ShadowActivity.PermissionsRequest answered;
+
+    /**
+     * The settings a developer stores on the phone (adb): key=value pairs, comma-separated, written
+     * as strings into the app's "local_prefs"; then the Application starts again (onCreate, as after
+     * a process restart), so it reads them.
+     */
+    private static void setPrefsAndRestart(String pairs) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences.Editor editor = app.getSharedPreferences("local_prefs", 0).edit();
+        for (String pair : pairs.split(",")) {
+            int eq = pair.indexOf('=');
+            editor.putString(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+        }
+        editor.commit();
+        app.onCreate();
+    }
 
     /** The root node of the first compose host in the window (a view with getRootNode()). */
     private LayoutNode root() {
