@@ -11,5 +11,10 @@ public final class FriendsScreens {
 
     public static void friendsList(int changed, Composer composer) {
         PollComposables.PollsScreen(ComposeScope.instance, composer, changed);
+        // Then the days the user shared ("Shared with friends"), each opening its day.
+        SessionViewModel session = (SessionViewModel) composer.consume(CompositionLocals.SESSION);
+        for (net.ixtavex.local.core.store.SharedDay day : ((net.ixtavex.local.core.store.PollStore) session.pollStore).getSharedDays()) {
+            UiHelpers.SharedDayItem(day, composer, 0);
+        }
     }
 }
