@@ -34,6 +34,7 @@ public class DeviceSession {
     @Test
     public void run() throws Exception {
         Class<? extends Activity> main = Class.forName("net.ixtavex.local.MainActivity").asSubclass(Activity.class);
+        DeviceKeyStore.install();
         String prefs = System.getProperty("device.prefs");
         if (prefs != null && !prefs.isEmpty()) setPrefsAndRestart(prefs);
         String url = System.getProperty("device.url");
