@@ -40,7 +40,8 @@ public final class ErrorMapper {
     /**
      * The message shown to the user for a failed call: "No connection" (translated) when the
      * server could not be reached, the server's own text for an error answer, else the
-     * exception's message (its class name when it has none). `context` is not used.
+     * exception's message; when it has none, `context` if it is a text (the caller's message for
+     * this failure), else the exception's class name.
      */
     public static String toMessage(Object context, Throwable error) {
         if (error == UnknownHostFailure.INSTANCE || error == UnreachableFailure.INSTANCE
@@ -48,7 +49,12 @@ public final class ErrorMapper {
             return StringResources.get("No connection");
         }
         String message = error.getMessage();
-        return message != null && !message.isEmpty() ? message : error.getClass().getSimpleName();
+        if (message != null && !message.isEmpty()) {
+            return message;
+        }
+        // No text of its own: the caller's text for this failure, when it gives one ("This poll
+        // doesn't exist or was removed."), else the exception's class name.
+        return context instanceof String ? (String) context : error.getClass().getSimpleName();
     }
 
     /** A fixed message shown to the user (PollStore's refresh failure), translated. */

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 final class Backend {
     static final ZoneId ROME = ZoneId.of("Europe/Rome");
-    /** Date fields moved by whole weeks at load, so the demo data lies in the current week. */
+    /** Date fields moved by whole weeks at load (times keep their wall-clock time in Rome), so the demo data lies in the current week. */
     static final Set<String> DATE_KEYS = Set.of("startDate", "endDate", "startAt", "endAt", "validFrom", "validUntil", "date", "closesAt");
     static final Map<String, Set<String>> GROUPS = Map.of(
             "outdoors", Set.of("park", "viewpoint", "garden", "lake", "waterfall", "peak", "refuge", "beach", "agriturismo", "attraction"),
@@ -137,7 +137,7 @@ final class Backend {
                 String k = it.next();
                 Object v = o.get(k);
                 if (DATE_KEYS.contains(k) && v instanceof String s) {
-                    o.put(k, s.length() == 10 ? LocalDate.parse(s).plusDays(days).toString() : Instant.parse(s).plus(days, ChronoUnit.DAYS).toString());
+                    o.put(k, s.length() == 10 ? LocalDate.parse(s).plusDays(days).toString() : Instant.parse(s).atZone(ROME).plusDays(days).toInstant().toString());
                 } else {
                     shiftDates(v, days);
                 }
