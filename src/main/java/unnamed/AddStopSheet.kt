@@ -29,7 +29,7 @@ private fun stopOf(candidate: wg2): EditableStop = EditableStop(
     candidate.b,
     candidate.c,
     candidate.d,
-    null,
+    "",
     ClockTime(600),
     ClockTime(660),
     "",
