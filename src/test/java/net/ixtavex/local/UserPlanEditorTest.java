@@ -21,7 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Your own plan (J23, J26) with the demo data: Profile → Your plans → New plan, a title and one
  * stop from "Add stop", Save. The demo session is a guest, so Save asks to sign in; the draft is
- * kept and comes back when the editor opens again.
+ * kept and comes back when the editor opens again. A stop that ends before it starts is flagged
+ * before anything else.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserPlanEditorTest {
@@ -49,6 +50,25 @@ public class UserPlanEditorTest {
             String again = screen();
             assertTrue(again, again.contains("[field Title: Picnic by the river]"));
             assertTrue(again, again.contains("Mostra: i mulini dell'Adda"));
+        }
+    }
+
+    @Test
+    public void departureBeforeArrivalIsFlaggedOnSave() {
+        try (ActivityController<MainActivity> controller = start()) {
+            tap("Profile");
+            tap("Your plans");
+            tap("New plan");
+            type("Title", "Picnic by the river");
+            tap("Add stop");
+            tap("Mostra");
+            tap("Departure");
+            type("Time", "09:30");
+            tap("OK");
+            tap("Save");
+            String editor = screen();
+            assertTrue(editor, editor.contains("Departure must be after arrival."));
+            assertFalse(editor, editor.contains("Sign in to save your plan."));
         }
     }
 
