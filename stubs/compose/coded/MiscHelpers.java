@@ -8,12 +8,13 @@ public final class MiscHelpers {
     private MiscHelpers() {
     }
 
-    /** Arrangement.spacedBy(space), made in a replace group with the caller's key. */
+    /**
+     * Arrangement.spacedBy(space), made after opening the caller's replace group with its key; the
+     * group stays open: the caller closes it (end(false)) after the branch it starts.
+     */
     public static SpacedArrangement spacedGroup(Composer composer, int key, float space) {
         composer.startReplaceGroup(key);
-        SpacedArrangement arrangement = new SpacedArrangement(space);
-        composer.endReplaceGroup();
-        return arrangement;
+        return new SpacedArrangement(space);
     }
 
     public static String joinInt(String prefix, int value) {
