@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * uc0(state, kind): no-argument actions that set one state value. 27: the location picker's
+ * uc0(state, kind): no-argument actions that set one state value. 14: Discover's area button
+ * ("Choose an area") opens the location picker (its dialog flag); 27: the location picker's
  * "Clear search" empties the query; 28: tapping the region selector opens its menu; 29: the region
  * menu's dismiss closes it.
  */
@@ -17,6 +18,9 @@ public final class uc0 implements qz0 {
     @Override
     public Object b() {
         switch (kind) {
+            case 14:
+                ((MutableState2) state).setValue(Boolean.TRUE);
+                break;
             case 27:
                 ((y22) state).setValue("");
                 break;
