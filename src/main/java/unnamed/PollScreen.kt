@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.launch
 import net.ixtavex.local.core.store.PollStore
 
@@ -23,7 +24,8 @@ import net.ixtavex.local.core.store.PollStore
  * lookup for one of the user's polls, else the shared one), shows its title and results
  * (PollComposables.PollResults: votes, "You voted"), and while voting is open lets the person vote
  * for an option under a name (at most 40 characters, remembered by the store) and lets the owner
- * close it, the most voted option winning. A failed load shows its message and "Try again".
+ * close it, the most voted option winning; its footer shares the link. A failed load shows its
+ * message and "Try again".
  */
 object PollScreen {
     @JvmStatic
@@ -37,6 +39,7 @@ object PollScreen {
         val store = session.cacheStore
         val model = remember(route) { PollViewModel(route) }
         val scope = rememberCoroutineScope()
+        val context = LocalContext.current
         var attempt by remember(route) { mutableStateOf(0) }
         var name by remember(route) { mutableStateOf("") }
         LaunchedEffect(route, attempt) { model.loadPoll(session.repository, store) }
@@ -76,6 +79,9 @@ object PollScreen {
                 }
             }
             model.error?.let { Text(it) }
+            // The page's footer: the voting deadline and "Share the link" (the poll's text and link).
+            PollComposables.planFooter(PollDetailArgs(poll), CacheStamp(Clocks.now()), PollShareAction(context, poll, 1),
+                null, currentComposer as unnamed.Composer, 0, 8)
         }
     }
 }
