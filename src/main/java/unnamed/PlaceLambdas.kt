@@ -12,10 +12,20 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * lw1(colors, kind): an icon slot, in the palette's ink. 1: the Directions button's icon,
- * 3: the close icon of the "Removed from saved" message.
+ * 3: the close icon of the "Removed from saved" message. 2: the decided plan's footer
+ * (PlanScreensKt.decidedPlanContent), the plans' estimate notice in the palette's muted colour.
  */
 class lw1(private val colors: or1, private val kind: Byte) : ComposeFunction {
     override fun invoke(composer: Any?, force: Any?): Any? {
+        if (kind.toInt() == 2) {
+            ComposeCall.run(composer as Composer) {
+                Text(
+                    StringResources.localized("Days are built only from events and places in our catalogue. Times, prices and travel are estimates: always check with the organisers before you go."),
+                    color = Color(colors.f.toULong()),
+                )
+            }
+            return Unit
+        }
         val (icon, description) = when (kind.toInt()) {
             1 -> materialIcon("Outlined.Directions") to null
             3 -> materialIcon("Filled.Close") to zw3.P("Close")

@@ -13,7 +13,7 @@ import net.ixtavex.local.core.model.PollOption;
  * place ("Open" goes to its page, the close button clears the selection), else the status panel
  * ("Try again" searches again, the dates button opens the date picker).
  * Restarts of other screens (written as cz.kt by group plans2, merged here so there is one cz):
- * 17 PlanScreensKt.decidedHeader(poll, option, now), 22 PlaceScreenUtils.TitledActionCard(title,
+ * 17 PlanScreensKt.decidedHeader(poll, option, now), 18 decidedPlanContent's poll card, 22 PlaceScreenUtils.TitledActionCard(title,
  * message, onAction). The other files' kinds (15, 16, 18, 23) are theirs to add here.
  * PlaceScreenUtils' kinds: 15 the place page's header, 16 its sources section (PlaceSections), 22
  * TitledActionCard's restart. The other files' kinds (17, 18, 23) are theirs to add here.
@@ -59,6 +59,11 @@ public final class cz implements ComposeFunction {
                 break;
             case 17:
                 PlanScreensKt.decidedHeader((Poll) a, (PollOption) b, (mc1) c, composer, force);
+                break;
+            case 18:
+                // decidedPlanContent's events section, cz(colors, poll, navigator, 18): "How the vote
+                // went" and "See the poll" (ScreenContent2's poll card, kind 18).
+                return new ScreenContent2(a, b, c, (byte) 18).f(composer, changedArg);
             case 15:
                 // PlaceScreenUtils.PlaceContent's header: (place, colors, route).
                 PlaceSections.header((net.ixtavex.local.core.model.Place) a, (kh2) c, composer);
