@@ -150,7 +150,7 @@ public class CompositionEngine extends CompositionRecorder implements ScopeOwner
     private final CoroutineContext applyContext;
     private ObserverHandle writeHandle;
     private ObserverHandle applyHandle;
-    private static final AtomicBoolean applyScheduled = new AtomicBoolean();
+    private final AtomicBoolean applyScheduled = new AtomicBoolean();
 
     public CompositionEngine() {
         this(new LayoutNode("Root"));

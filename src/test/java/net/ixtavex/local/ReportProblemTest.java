@@ -34,7 +34,7 @@ public class ReportProblemTest {
                 Robolectric.buildActivity(MainActivity.class, link).setup()) {
             activity = controller.get();
             settle();
-            LayoutNode menu = root().find(it -> it.getClick() != null && it.printTree().startsWith("[button: ]"));
+            LayoutNode menu = root().findClickable("MoreVert");
             assertNotNull("no menu\n" + screen(), menu);
             menu.getClick().getOnClick().invoke();
             settle();
