@@ -20,10 +20,17 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/** The lock held around the keystore's alias check and key generation. */
+/**
+ * The lock held around the keystore's alias check and key generation. Reached just before the
+ * keystore is opened, it installs the stand-in Android keystore where the device has none.
+ */
 object KeyStoreLock {
     @JvmField
     val LOCK = Any()
+
+    init {
+        AndroidKeyStoreProvider.installIfMissing()
+    }
 }
 
 /** The version of the registry configuration this setup registers. */

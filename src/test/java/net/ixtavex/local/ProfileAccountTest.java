@@ -12,11 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
+import java.net.ServerSocket;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -35,6 +37,46 @@ public class ProfileAccountTest {
             assertTrue(account, account.contains("Make it your IxtaVex"));
             assertTrue(account, account.contains("Sign-in is available when using live data."));
             assertFalse(account, account.contains("Sign out"));
+        }
+    }
+
+    /**
+     * J33/J34 with live data: a debug build whose stored settings turn demo data off and point at the
+     * stand-in API server (started here on a free port), then the app starts again with them.
+     */
+    @Test
+    public void signInWithGoogleThenSignOut() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("api.port", String.valueOf(port));
+        Thread server = new Thread(() -> {
+            try {
+                unnamed.apiserver.ApiServer.main(new String[0]);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        server.setDaemon(true);
+        server.start();
+        Thread.sleep(1000);
+        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("local_prefs", 0).edit().putString("demoMode", "false")
+                .putString("apiBaseURL", "http://localhost:" + port).commit();
+        app.onCreate();
+        try (ActivityController<MainActivity> controller = startOnProfile()) {
+            tap("Account");
+            tap("Continue with Google");
+            String account = screen();
+            assertTrue(account, account.contains("You're connected"));
+            assertTrue(account, account.contains("Connected accounts"));
+            tap("Sign out");
+            assertTrue(screen(), screen().contains("Sign out of"));
+            tap("Sign out");
+            String out = screen();
+            assertTrue(out, out.contains("[button: G Continue with Google]"));
+            assertFalse(out, out.contains("You're connected"));
         }
     }
 
