@@ -20,17 +20,10 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/**
- * The lock held around the keystore's alias check and key generation. Reached just before the
- * keystore is opened, it installs the stand-in Android keystore where the device has none.
- */
+/** The lock held around the keystore's alias check and key generation. */
 object KeyStoreLock {
     @JvmField
     val LOCK = Any()
-
-    init {
-        AndroidKeyStoreProvider.installIfMissing()
-    }
 }
 
 /** The version of the registry configuration this setup registers. */

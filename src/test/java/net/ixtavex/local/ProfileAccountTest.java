@@ -61,6 +61,7 @@ public class ProfileAccountTest {
         server.setDaemon(true);
         server.start();
         Thread.sleep(1000);
+        unnamed.device.DeviceKeyStore.install(); // the phone's keystore, which keeps the session's key
         LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("local_prefs", 0).edit().putString("demoMode", "false")
                 .putString("apiBaseURL", "http://localhost:" + port).commit();
