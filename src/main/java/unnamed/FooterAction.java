@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A poll page footer's "Share the link" (ComposeContentLambda2 case 10, kind 8): sets the flag cell
- * the footer's caller keeps (the share sheet shows while it is true). Nothing builds that case yet.
+ * The Saved list's featured poll banner's click (ComposeContentLambda2 case 10, kind 8), after the
+ * banner opened the poll: sets the flag cell the list keeps.
  */
 public final class FooterAction implements ResultSupplier {
     public final MutableStateCell flag;

@@ -1892,12 +1892,14 @@ public abstract class PollComposables implements UiContract {
     }
 
     /**
-     * A poll page's footer (ComposeContentLambda2 case 10): the voting deadline while the poll is
-     * open at now, and "Share the link" (onShare). Bit 8 of $default: no modifier.
+     * PollBanner for the Saved list's featured poll (ComposeContentLambda2 case 10, its entry under
+     * the name PollDetailArgs): the banner opens the poll, then runs onClick. The Saved screen's
+     * clock holder starts empty; the banner then reads the time it is drawn at.
      */
-    public static final void planFooter(PollDetailArgs args, CacheStamp now, ResultSupplier onShare, Object modifier,
+    public static final void planFooter(PollDetailArgs args, CacheStamp now, ResultSupplier onClick, Object modifier,
             Composer $composer, int $changed, int $default) {
-        PollFooters.planFooter(args, now, onShare, ($default & 8) != 0 ? null : modifier, $composer, 0);
+        PollBanner(new Named(args.myPoll, args.poll), now != null ? now : new CacheStamp(Clocks.now()), onClick,
+                (ComposeModifier) modifier, $composer, $changed, $default);
     }
 
     public static final void bindActivityState(ActivityFlagState state, Composer $composer, int $changed) {

@@ -79,9 +79,12 @@ object PollScreen {
                 }
             }
             model.error?.let { Text(it) }
-            // The page's footer: the voting deadline and "Share the link" (the poll's text and link).
-            PollComposables.planFooter(PollDetailArgs(poll), CacheStamp(Clocks.now()), PollShareAction(context, poll, 1),
-                null, currentComposer as unnamed.Composer, 0, 8)
+            // "Share the link": the poll's text and link through the share sheet (PollShareAction).
+            if (PollTexts.isShareable(poll)) {
+                TextButton(onClick = { PollShareAction(context, poll, 1).invoke() }) {
+                    Text(StringResources.localized("Share the link"))
+                }
+            }
         }
     }
 }

@@ -25,7 +25,7 @@ import net.ixtavex.local.core.store.MyPoll
 // buttons and rows run, the small bodies it remembers, and the widgets it draws them with.
 
 /** One of the user's polls in the polls list: the cached entry, the fetched poll if any, its section. */
-class PollEntry(@JvmField val myPoll: MyPoll, @JvmField val poll: Poll?, @JvmField val section: PollSection)
+class PollEntry(myPoll: MyPoll, poll: Poll?, @JvmField val section: PollSection) : PollDetailArgs(myPoll, poll)
 
 /** A notice shown above a list with a button under it. */
 class NoticeState(@JvmField val message: String)
