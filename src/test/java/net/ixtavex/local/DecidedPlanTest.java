@@ -22,7 +22,7 @@ import unnamed.PlanDateUtils;
 
 /**
  * J22: once its owner closes a poll, "With your friends" shows it decided and "Open the plan" shows
- * "Your plan": the winning day, its steps and how the vote went.
+ * "Your plan": the most voted day, its steps and how the vote went.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecidedPlanTest {
@@ -35,6 +35,8 @@ public class DecidedPlanTest {
             activity = controller.get();
             settle();
             makePollAndOpenIt();
+            // One vote for the first day: it wins over the other (a tie would go to the later one).
+            tap("L'Adda dei mulini e delle fabbriche");
             tap("Close: the most voted wins");
             activity.onBackPressed();
             settle();
@@ -44,7 +46,8 @@ public class DecidedPlanTest {
             String plan = screen();
             assertTrue(plan, plan.contains("Your plan"));
             assertTrue(plan, plan.contains("Decided"));
-            assertTrue(plan, plan.contains("Castello Visconteo di Trezzo"));
+            assertTrue(plan, plan.contains("Centrale idroelettrica Taccani"));
+            assertFalse(plan, plan.contains("Festa del fiume a Trezzo"));
             assertTrue(plan, plan.contains("How the vote went"));
         }
     }
