@@ -76,6 +76,10 @@ interface ItemListScope {
 }
 
 interface ListContentScope {
+    /** items(count, key, contentType, itemContent) as the Java files call it; [content] is a composable lambda of (item scope, index, composer, changed). */
+    fun addItems(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, content: Any?) =
+        (this as androidx.compose.foundation.lazy.LazyListScope).items(count, key?.let { k -> { i: Int -> k.invoke(i)!! } }, { i -> contentType.invoke(i) }) { i -> LazyContent.item(content, i) }
+
     companion object {
         @JvmStatic fun addItem(scope: Any?, key: Any?, content: Any?, mask: Int) = LazyContent.addItem(scope, key, content)
     }

@@ -14,9 +14,9 @@ class PlanViewModel {
 
     val title: td2<String?> = j52.w(null, d12.K)
 
-    val busy: td2<Boolean> = j52.w(false, d12.K)
+    @JvmField val busy: td2<Boolean> = j52.w(false, d12.K)
 
-    val loaded: td2<Boolean> = j52.w(false, d12.K)
+    @JvmField val loaded: td2<Boolean> = j52.w(false, d12.K)
 
     val uiState: td2<SearchIdle> = j52.w(LoadStatus, d12.K)
 
