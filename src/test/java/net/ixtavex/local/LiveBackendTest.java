@@ -91,14 +91,6 @@ public class LiveBackendTest {
         }
     }
 
-    private void tap(String text) {
-        LayoutNode node = root().findClickable(text);
-        assertNotNull("nothing to tap: " + text + "\n" + screen(), node);
-        if (node.getClick() != null) node.getClick().getOnClick().invoke();
-        else node.getToggle().getOnValueChange().invoke(!node.getToggle().getValue());
-        settle();
-    }
-
     private String screen() {
         return root().printTree();
     }
