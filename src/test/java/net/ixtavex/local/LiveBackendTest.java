@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import net.ixtavex.local.core.model.User;
+import unnamed.SessionViewModel;
 import unnamed.apiserver.ApiServer;
 import unnamed.device.DeviceKeyStore;
 
@@ -69,12 +70,13 @@ public class LiveBackendTest {
             activity = controller.get();
             settle();
             activity.onBackPressed();
-            // Over HTTP the answers take a moment: wait up to 10 s for the feed.
-            for (int i = 0; i < 10 && !screen().contains("Festa del fiume a Trezzo"); i++) settle();
+            // Over HTTP the answers take a moment: wait up to 20 s for the feed and the session's user.
+            SessionViewModel model = ((LocalApplication) app).container;
+            for (int i = 0; i < 20 && (!screen().contains("Festa del fiume a Trezzo") || model.currentUser.getValue() == null); i++) settle();
             String discover = screen();
             assertTrue(discover, discover.contains("Festa del fiume a Trezzo"));
             assertFalse(discover, discover.contains("Demo data"));
-            User user = ((LocalApplication) app).container.currentUser.getValue();
+            User user = model.currentUser.getValue();
             assertNotNull("no session", user);
             assertTrue(user.id, user.id.startsWith("guest-") && "guest".equals(user.kind));
         }
