@@ -180,8 +180,6 @@ public class CompositionEngine extends CompositionRecorder implements ScopeOwner
 
     private void startObserving() {
         if (writeHandle != null || disposed) return;
-        // A post left pending when an earlier run's Looper was reset (Robolectric between tests) must not block this one.
-        applyScheduled.set(false);
         writeHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
             // A write to the global snapshot: send apply notifications soon, on the main Looper.
             if (applyScheduled.compareAndSet(false, true)) {
