@@ -196,7 +196,9 @@ fun HypeBar(target: HypeTarget, modifier: Modifier = Modifier, enabled: Boolean 
     var confirmMove by remember { mutableStateOf(false) }
     var failed by remember { mutableStateOf(false) }
     val signedIn = session.isSignedIn()
-    LaunchedEffect(signedIn) {
+    val current = hype.currentHype()
+    // Also run again when the hype is cleared (the session's refresh binds the account again).
+    LaunchedEffect(signedIn, current == null) {
         try {
             hype.refreshHype()
         } catch (e: CancellationException) {
@@ -205,7 +207,6 @@ fun HypeBar(target: HypeTarget, modifier: Modifier = Modifier, enabled: Boolean 
             // The bar keeps its last state; the next open tries again.
         }
     }
-    val current = hype.currentHype()
     val selected = hype.isSelected(target)
     val loading = (hype.loadingState as MutableState<Boolean>).value
     val give: () -> Unit = {

@@ -597,7 +597,7 @@ public abstract class HomeScreenKt {
                 if (user != null && (providers = user.providers) != null) {
                     // Provider names are joined with " & ", each mapped through the given label
                     // function.
-                    providerNames = CollectionsUtil.joinToString(providers, " & ", null, null, new SwitchLambda((byte) 6), 30);
+                    providerNames = CollectionsUtil.joinToString(providers, " & ", null, null, new LabelFormatter((byte) 6), 30);
                 } else {
                     providerNames = null;
                 }

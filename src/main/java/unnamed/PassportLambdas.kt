@@ -121,8 +121,25 @@ class hb(
     }
 }
 
-/** The passport loads the screens share (b7 23/24, w81 2). */
+/** The passport loads the screens share (b7 23/24, w81 2), and the stamp link's redemption (b7 29). */
 object PassportLoads {
+    /**
+     * A stamp link's code redeemed as a stamp (A33) through the passport: the reward sheet
+     * "stamp-link" shows the stamp; a failure's text goes into message (the link's dialog). Signed
+     * out, or with a stamp already running, nothing is asked: the effect runs again on sign-in.
+     */
+    suspend fun redeemLink(appModel: SessionViewModel, code: String, message: y22) {
+        try {
+            appModel.userSync.stamp(appModel.repository, "stamp-link", StampAction { appModel.repository.redeemStampCode(code) })
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: StampUnavailableException) {
+            // Nothing to report.
+        } catch (e: Exception) {
+            message.setValue(describeError(null, e))
+        }
+    }
+
     /** Reloads the passport and shows awards not yet seen; a failure is ignored. */
     suspend fun refreshQuietly(appModel: SessionViewModel) {
         try {

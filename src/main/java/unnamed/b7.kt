@@ -9,7 +9,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * with a query (a viewport is known and a category or place type is chosen) the map model searches
  * that viewport through the app's API (events with the model's event query, or places of the group
  * and type), reusing a cached result up to 5 minutes old. Kinds 23/24 are PassportScreensKt's
- * passport loads (below). The other kinds (ResultFlow 0, PlanScreensKt 29) are their files' to add here.
+ * passport loads (below); 29 is PlanScreensKt's stamp-link redemption. The other kinds (ResultFlow 0)
+ * are their files' to add here.
  */
 class b7(
     @JvmField val a: Any?,
@@ -42,6 +43,9 @@ class b7(
             // message state c), 24 the "I'm here" button's load (quiet). a is the c91 view.
             23 -> PassportLoads.refreshForScreen(b as SessionViewModel, c as y22)
             24 -> PassportLoads.refreshQuietly(b as SessionViewModel)
+            // PlanScreensKt.stampLinkDialog: b7(appState, link, result, null, 29), the stamp link's
+            // redemption, run again when the link or the signed-in state changes.
+            29 -> PassportLoads.redeemLink(a as SessionViewModel, b as String, c as y22)
             else -> throw IllegalArgumentException("b7 kind $kind")
         }
     }

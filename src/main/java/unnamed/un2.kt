@@ -18,4 +18,12 @@ class un2(private val session: SessionViewModel, private val kind: Byte) : Compo
         }
         return Unit
     }
+
+    companion object {
+        /** An "OK" button that runs [onClick] (the stamp-link dialog's confirm, zy kind 20). */
+        @JvmStatic
+        fun okButton(onClick: qz0, composer: Composer) = ComposeCall.run(composer) {
+            TextButton(onClick = { onClick.b() }) { Text(localized("OK")) }
+        }
+    }
 }

@@ -67,6 +67,11 @@ public final class zy implements ComposeFunction {
                     PlaceScreenUtils.PracticalInfo(place, c, 0);
                 }
                 return kotlin.Unit.INSTANCE;
+            case 20:
+                // The stamp-link dialog's confirm button, zy(result, appState, 20): "OK", which drops
+                // the link and its message (dx2 kind 0), so the dialog closes.
+                un2.okButton(new dx2((SessionViewModel) second, (y22) first, (byte) 0), c);
+                return kotlin.Unit.INSTANCE;
             default:
                 // The other kinds (screens' content and restart blocks) come with their files.
                 throw new IllegalArgumentException("zy kind " + kind);
