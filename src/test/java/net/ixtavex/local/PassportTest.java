@@ -107,6 +107,7 @@ public class PassportTest {
 
     /** Signs in to the local account with the Google sign-in stand-in's token (the Account screen is J33's). */
     private void signIn() {
+        settle(); // the guest session and its first sync first, as a person reading the page would
         SessionViewModel session = ((LocalApplication) RuntimeEnvironment.getApplication()).container;
         String token = LocalAccount.idToken(null);
         BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
