@@ -476,7 +476,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(657895220);
                 Object labelOf = composer.rememberedValue();
                 if (labelOf == empty) {
-                    labelOf = new SwitchLambda((byte) 7);
+                    labelOf = new LabelFormatter((byte) 7);
                     composer.updateRememberedValue(labelOf);
                 }
                 // Selected categories are joined with ", " through the remembered label function.
