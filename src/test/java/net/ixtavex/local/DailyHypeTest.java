@@ -58,8 +58,9 @@ public class DailyHypeTest {
             settle();
             tap("Move hype here");
             assertTrue(screen(), screen().contains("Move today's hype?"));
-            LayoutNode confirm = root().find(node -> node != root().findClickable("Move hype here")
-                    && node.getClick() != null && node.printTree().contains("Move hype here"));
+            int[] seen = {0}; // the dialog's "Move hype here" comes after the page's
+            LayoutNode confirm = root().find(node -> node.getClick() != null
+                    && node.printTree().trim().equals("[button: Move hype here]") && ++seen[0] == 2);
             assertNotNull(screen(), confirm);
             confirm.getClick().getOnClick().invoke();
             settle();
