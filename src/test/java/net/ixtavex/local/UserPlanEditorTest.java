@@ -11,22 +11,57 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.SessionViewModel;
+import unnamed.apiserver.ApiServer;
+import unnamed.device.DeviceKeyStore;
 
 /**
- * Your own plan (J23, J26) with the demo data: Profile → Your plans → New plan, a title and one
- * stop from "Add stop", Save. The demo session is a guest, so Save asks to sign in; the draft is
- * kept and comes back when the editor opens again. A stop that ends before it starts is flagged
- * before anything else.
+ * Your own plan (J23, J26): Your plans → New plan, a title and one stop from "Add stop", Save.
+ * Signed in to an account (live data: the stand-in API server; the demo data has no accounts), the
+ * plan opens as a day and is listed under Your plans. A guest (the demo session) is asked to sign
+ * in; the draft is kept and comes back when the editor opens again. A stop that ends before it
+ * starts is flagged before anything else.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserPlanEditorTest {
     private MainActivity activity;
+
+    @Test
+    public void savedPlanShowsInYourPlans() throws Exception {
+        SessionViewModel session = liveApp();
+        try (ActivityController<MainActivity> controller = start()) {
+            signIn(session);
+            tap("Saved");
+            tap("Plans");
+            tap("New plan");
+            type("Title", "Picnic by the river");
+            tap("Add stop");
+            tap("Mostra");
+            tap("Save");
+            String day = screen();
+            assertTrue(day, day.contains("(Picnic by the river)"));
+            assertTrue(day, day.contains("[button: Edit]"));
+
+            activity.onBackPressed();
+            settle();
+            tap("Plans");
+            String list = screen();
+            assertTrue(list, list.contains("[button: Picnic by the river"));
+            assertTrue(list, list.contains("1 stop]"));
+        }
+    }
 
     @Test
     public void newPlanWithAStopAsksAGuestToSignInAndKeepsTheDraft() {
@@ -72,6 +107,48 @@ public class UserPlanEditorTest {
         }
     }
 
+    /**
+     * The app against the stand-in API server on a free localhost port: the stored settings a
+     * developer sets (demoMode, apiBaseURL), the phone's keystore, the Application started again.
+     */
+    static SessionViewModel liveApp() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        System.setProperty("api.port", String.valueOf(port));
+        Thread server = new Thread(() -> {
+            try {
+                ApiServer.main(new String[0]);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        server.setDaemon(true);
+        server.start();
+        for (int i = 0; i < 100; i++) {
+            try (Socket probe = new Socket("localhost", port)) {
+                break;
+            } catch (java.io.IOException notYet) {
+                Thread.sleep(50);
+            }
+        }
+        DeviceKeyStore.install();
+        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("local_prefs", 0).edit()
+                .putString("demoMode", "false").putString("apiBaseURL", "http://localhost:" + port).commit();
+        app.onCreate();
+        return app.container;
+    }
+
+    /** Signs in to a local account of the stand-in server (what "Continue with Google" ends in). */
+    private void signIn(SessionViewModel session) {
+        BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> session.signIn("planner@example.com", continuation));
+        for (int i = 0; i < 10 && !session.isSignedIn(); i++) settle();
+        assertTrue("not signed in", session.isSignedIn());
+    }
+
     /** MainActivity from a day link (which skips onboarding), then back to the tabs. */
     private ActivityController<MainActivity> start() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/d/day-adda-classica"));
@@ -84,7 +161,7 @@ public class UserPlanEditorTest {
     }
 
     private void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
@@ -97,7 +174,8 @@ public class UserPlanEditorTest {
     private void tap(String text) {
         LayoutNode node = root().findClickable(text);
         assertNotNull("nothing to tap: " + text + "\n" + screen(), node);
-        node.getClick().getOnClick().invoke();
+        if (node.getClick() != null) node.getClick().getOnClick().invoke();
+        else node.getToggle().getOnValueChange().invoke(!node.getToggle().getValue());
         settle();
     }
 
