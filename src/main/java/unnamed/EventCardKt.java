@@ -24,6 +24,11 @@ public abstract class EventCardKt {
         eventTagsLocal = new ProvidableLocal(defaultTags, (byte) 0);
     }
 
+    /** EventCard for callers that hold the composer under its coded name c10. */
+    public static final void EventCard(EventSummary event, UiModifier modifier, float height, c10 composer, int changed, int defaults) {
+        EventCard(event, modifier, height, (Composer) composer, changed, defaults);
+    }
+
     public static final void EventCard(EventSummary event, UiModifier modifier, float height, Composer composer, int changed,
             int defaults) {
         // Throws NullPointerException on a null event before any group is opened, so no group is

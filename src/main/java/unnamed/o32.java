@@ -40,8 +40,8 @@ public final class o32 {
      * the place screen's root passes null): the transition is drawn only, and the stand-in engine
      * draws nothing, so the modifier as it is.
      */
-    public static n02 u(n02 modifier, Object key, c10 composer) {
-        return modifier;
+    public static ComposeModifier u(n02 modifier, Object key, c10 composer) {
+        return (ComposeModifier) modifier;
     }
 
     /** SupervisorJob(): a job whose children fail without cancelling it or each other. */
