@@ -48,6 +48,18 @@ public final class StateDefaults implements MutationPolicy, d12, SnapshotPolicy,
     public static final x4 RESPONSE = new x4("Response", 0);
     public static final x4 RESPONSE_BODY = new x4("ResponseBody", 0);
 
+    /**
+     * TextFieldDefaults.Container (the build merged TextFieldDefaults into this name too; LayoutLambda
+     * replays it): the box behind a text field, drawn with the colours, shape and indicator line
+     * thicknesses for its enabled, error and focus state. The stand-in engine draws nothing, so it is
+     * the box in modifier.
+     */
+    public void render(boolean enabled, boolean isError, ContentProvider interactionSource, ComposeModifier modifier,
+                       ScopeHolder colors, ModifierSpec shape, float focusedIndicatorLineThickness,
+                       float unfocusedIndicatorLineThickness, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BoxHelpers.emptyBox(modifier, composer, 0);
+    }
+
     @Override
     public boolean equivalent(Object a, Object b) {
         return real.equivalent(a, b);
