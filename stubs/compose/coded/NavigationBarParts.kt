@@ -71,6 +71,9 @@ class LimitedInsets(@JvmField val insets: InsetsSpec, @JvmField val sides: Int) 
     override fun toString() = "LimitedInsets($insets, sides=$sides)"
 }
 
+/** NavigationBarItemColors under the name its restart block casts to (SwitchStyle): ItemColors. */
+interface SwitchStyle
+
 /** NavigationBarItemColors: packed colours of an item's icon, label and indicator by state. */
 class ItemColors(
     @JvmField val selectedIconColor: Long,
@@ -80,7 +83,7 @@ class ItemColors(
     @JvmField val unselectedTextColor: Long,
     @JvmField val disabledIconColor: Long,
     @JvmField val disabledTextColor: Long,
-) {
+) : SwitchStyle {
     fun iconColor(selected: Boolean, enabled: Boolean): Long =
         if (!enabled) disabledIconColor else if (selected) selectedIconColor else unselectedIconColor
 

@@ -28,6 +28,16 @@ public class ComposeHelpers {
         CommonUtils.insertCalendarEvent(context, event);
     }
 
+    /**
+     * NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors)
+     * as its restart block calls it: CommonUtils.SwitchRow, with the colours as the ItemColors they are.
+     */
+    public static void SwitchRow(boolean selected, ResultSupplier onClick, ComposableLambda2 icon, ComposeModifier modifier, boolean enabled,
+            Function2 label, boolean alwaysShowLabel, SwitchStyle colors, Composer composer, int changed) {
+        CommonUtils.SwitchRow(selected, onClick, icon, modifier, enabled, (ComposeFunction) label, alwaysShowLabel, (ItemColors) colors,
+                (UiComposer) composer, changed);
+    }
+
     /** Composer.Empty: what rememberedValue() gives for a slot never written. */
     public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
 
