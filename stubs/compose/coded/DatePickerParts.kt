@@ -1,7 +1,9 @@
 // Stand-in for material3 date-picker pieces under the coded names the Java restart blocks use:
 // ComponentShapes is the type of DatePickerColors (the stand-in pickers draw nothing, so no colour
-// is read from it), ColumnHelper.LabeledRow the year grid's Year button: a clickable node read by
-// its description (the year as the picker announces it), showing its content.
+// is read from it), ComponentColors the dialog's Shape (androidx Shape extends it),
+// ComponentTypography its DialogProperties, ColumnHelper.LabeledRow the year grid's Year button: a
+// clickable node read by its description (the year as the picker announces it), showing its
+// content; ContentLayouts.Content is DatePickerDialog (DialogUi.datePickerDialog).
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -11,6 +13,25 @@ import androidx.compose.foundation.layout.LayoutNodeOf
 
 /** DatePickerColors, as the year button and the date dialog are given it. */
 interface ComponentShapes
+
+/** The date dialog's shape (androidx.compose.ui.graphics.Shape extends it). */
+interface ComponentColors
+
+/** The date dialog's DialogProperties. */
+interface ComponentTypography
+
+object ContentLayouts {
+    /**
+     * DatePickerDialog(onDismissRequest, confirmButton, modifier, dismissButton, shape, colors,
+     * properties, content), as its restart block calls it: DialogUi.datePickerDialog, which takes
+     * the three middle values in this order as the Java callers pass them (all null there).
+     */
+    @JvmStatic
+    fun Content(
+        onDismissRequest: Any?, confirmButton: Any?, modifier: Any?, dismissButton: Any?, shape: ComponentColors?,
+        colors: ComponentShapes?, properties: ComponentTypography?, content: Any?, composer: Composer, changed: Int,
+    ) = DialogUi.datePickerDialog(onDismissRequest, confirmButton, modifier, dismissButton, shape, colors, properties, content, composer, changed)
+}
 
 object ColumnHelper {
     /**
