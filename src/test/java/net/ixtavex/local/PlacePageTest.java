@@ -1,0 +1,106 @@
+package net.ixtavex.local;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.LayoutNode;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * A place's page (J10) opened from its link, with its actions: "Directions" hands the place to a
+ * maps app (J41), "Invite your friends…" then "Shall we go here?" shares the place with a day and
+ * its link (J11), the OpenStreetMap credit opens in the browser (J42).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlacePageTest {
+    private MainActivity activity;
+
+    @Test
+    public void placePageActionsHandTheRightIntents() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/l/alzaia-vaprio"));
+        try (ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, link).setup()) {
+            activity = controller.get();
+            settle();
+            String place = screen();
+            assertTrue(place, place.contains("Alzaia dell'Adda a Vaprio"));
+            assertTrue(place, place.contains("Practical information"));
+
+            tap("Directions");
+            Intent directions = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, directions.getAction());
+            assertTrue(directions.getDataString(), directions.getDataString().contains("query=45.579%2C9.5258"));
+
+            tap("OpenStreetMap contributors");
+            Intent credit = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, credit.getAction());
+            assertEquals("https://www.openstreetmap.org/", credit.getDataString());
+
+            tap("Invite your friends");
+            tap("Shall we go here?");
+            Intent chooser = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            String text = send.getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(text, text.startsWith("Shall we go here?\nAlzaia dell'Adda a Vaprio\n"));
+            assertTrue(text, text.matches("(?s).*https://app\\.example/l/alzaia-vaprio\\?day=\\d{4}-\\d{2}-\\d{2}$"));
+        }
+    }
+
+    private void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private void tap(String text) {
+        LayoutNode node = root().findClickable(text);
+        assertNotNull("nothing to tap: " + text + "\n" + screen(), node);
+        node.getClick().getOnClick().invoke();
+        settle();
+    }
+
+    private String screen() {
+        return root().printTree();
+    }
+
+    private LayoutNode root() {
+        LayoutNode root = findRoot(activity.getWindow().getDecorView());
+        assertNotNull("no compose content", root);
+        return root;
+    }
+
+    private static LayoutNode findRoot(View view) {
+        try {
+            Object node = view.getClass().getMethod("getRootNode").invoke(view);
+            if (node instanceof LayoutNode) return (LayoutNode) node;
+        } catch (ReflectiveOperationException ignored) {
+            // not a compose host
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                LayoutNode found = findRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
