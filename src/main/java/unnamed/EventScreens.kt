@@ -34,8 +34,8 @@ import net.ixtavex.local.core.model.EventSummary
 
 /**
  * An event's page for [state] (an hs0 route): loads the event (A5, getEvent), then shows its status,
- * title, when and where (VisitSection), description, Save / Saved (the saved events), and the
- * booking and source links. A failed load shows the error and "Try again".
+ * title, when and where (VisitSection), description, Save / Saved (the saved events), "Share" (the
+ * proposal sheet: "Shall we go here?"), "Add to calendar", and the booking and source links. A failed load shows the error and "Try again".
  */
 @Composable
 fun EventScreen(state: EventScreenState) {
@@ -45,6 +45,7 @@ fun EventScreen(state: EventScreenState) {
     var detail by remember(state.eventId) { mutableStateOf<EventDetail?>(null) }
     var error by remember(state.eventId) { mutableStateOf<String?>(null) }
     var attempt by remember(state.eventId) { mutableIntStateOf(0) }
+    var proposing by remember(state.eventId) { mutableStateOf(false) }
 
     LaunchedEffect(state.eventId, attempt) {
         error = null
@@ -77,6 +78,13 @@ fun EventScreen(state: EventScreenState) {
                 Button(onClick = { scope.launch { session.savedItems.toggleEvent(summary) } }) {
                     Text(if (saved) localized("Saved") else localized("Save"))
                 }
+                TextButton(onClick = { proposing = true }) { Text(localized("Share")) }
+                calendarEntry(event)?.let { entry ->
+                    TextButton(onClick = { CommonUtils.insertCalendarEvent(context, entry) }) { Text(localized("Add to calendar")) }
+                }
+                if (proposing) {
+                    ProposePollSheet(EventTarget(summary), null) { proposing = false }
+                }
                 val booking = event.booking
                 val bookingUrl = booking?.url
                 if (!bookingUrl.isNullOrBlank()) {
@@ -99,6 +107,25 @@ fun EventScreen(state: EventScreenState) {
             else -> CircularProgressIndicator()
         }
     }
+}
+
+/**
+ * The calendar entry of an event (CommonUtils.insertCalendarEvent): all day, from its first day to
+ * its last (UTC midnights, as the calendar keeps all-day entries), at its venue, with its
+ * description and its ticket link as notes; null when it has no day.
+ */
+private fun calendarEntry(event: EventDetail): CalendarEvent? {
+    val schedule = event.schedule ?: return null
+    val first = (schedule.startDate ?: schedule.startAt)?.take(10) ?: return null
+    val last = (schedule.endDate ?: schedule.endAt)?.take(10) ?: first
+    val begin = try { java.time.LocalDate.parse(first) } catch (e: RuntimeException) { return null }
+    val end = try { java.time.LocalDate.parse(last) } catch (e: RuntimeException) { begin }
+    val midnight = { day: java.time.LocalDate -> day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli() }
+    val venue = EventTexts.venueText(event.toSummary()).takeIf { it.isNotEmpty() }
+    return CalendarEvent(
+        event.title, venue, event.description ?: "", midnight(begin), midnight(maxOf(begin, end).plusDays(1)), true,
+        event.booking?.url,
+    )
 }
 
 /**
