@@ -1,0 +1,107 @@
+package net.ixtavex.local;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.LayoutNode;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * An event's page (J6) from its share link: when and where, Save, Directions and Add to calendar
+ * (J41), and Share, whose "Shall we go here?" sends the event's text (J11).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventPageTest {
+    private MainActivity activity;
+
+    @Test
+    public void eventPageSavesSharesAndHandsOnTheEvent() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/e/EvFestaAdda"));
+        try (ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, link).setup()) {
+            activity = controller.get();
+            settle();
+            String event = screen();
+            assertTrue(event, event.matches("(?s).*\nFrom \\d+ \\w+ to \\d+ \\w+\nLungadda di Trezzo · Trezzo sull'Adda\nVia Alzaia, 1\n.*"));
+
+            tap("Save");
+            assertTrue(screen(), screen().contains("[button: Saved]\n[button: Share]"));
+
+            tap("Directions");
+            Intent directions = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, directions.getAction());
+
+            tap("Add to calendar");
+            Intent calendar = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_INSERT, calendar.getAction());
+            assertEquals(CalendarContract.Events.CONTENT_URI, calendar.getData());
+            assertEquals("Festa del fiume a Trezzo", calendar.getStringExtra("title"));
+            assertTrue(calendar.getBooleanExtra("allDay", false));
+            assertEquals(2 * 24 * 3600_000L, calendar.getLongExtra("endTime", 0) - calendar.getLongExtra("beginTime", 0));
+
+            tap("Share");
+            tap("Shall we go here?");
+            Intent chooser = shadowOf(activity).getNextStartedActivity();
+            String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(text, text.startsWith("Shall we go here?\nFesta del fiume a Trezzo\n"));
+        }
+    }
+
+    private void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private void tap(String text) {
+        LayoutNode node = root().findClickable(text);
+        assertNotNull("nothing to tap: " + text + "\n" + screen(), node);
+        node.getClick().getOnClick().invoke();
+        settle();
+    }
+
+    private String screen() {
+        return root().printTree();
+    }
+
+    private LayoutNode root() {
+        LayoutNode root = findRoot(activity.getWindow().getDecorView());
+        assertNotNull("no compose content", root);
+        return root;
+    }
+
+    private static LayoutNode findRoot(View view) {
+        try {
+            Object node = view.getClass().getMethod("getRootNode").invoke(view);
+            if (node instanceof LayoutNode) return (LayoutNode) node;
+        } catch (ReflectiveOperationException ignored) {
+            // not a compose host
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                LayoutNode found = findRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
