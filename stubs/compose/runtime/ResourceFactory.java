@@ -22,6 +22,9 @@ public final class ResourceFactory {
 
     // ---- Compose: the screen's window insets ----
 
+    /** Icons.Outlined.SearchOff, built once by the Discover empty state (SearchEmptyContent) and kept here. */
+    public static ImageVector searchOffIcon;
+
     /** The icon of a day made by a user (no audience of its own): Icons.Outlined.Person. */
     public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Person");

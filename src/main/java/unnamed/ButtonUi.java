@@ -6,8 +6,8 @@ import kotlin.Unit;
 /**
  * The app's primary action button: a full-width button holding an icon and its label. Arguments
  * come as the Java callers pass them: changed and defaults first, then the composer, onClick,
- * icon, modifier (bit 2 of defaults: none given), label and enabled. While disabled it shows but
- * does not react.
+ * icon, modifier (bit 2 of defaults: none given), label and enabled (bit 4 of defaults: none
+ * given, so enabled). While disabled it shows but does not react.
  */
 public class ButtonUi {
     protected ButtonUi() {
@@ -25,6 +25,6 @@ public class ButtonUi {
             TextUi.text(label, null, 0L, TextUnits.sp(17), FontWeightSpec.medium, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 24576, 0, 131026);
             return Unit.INSTANCE;
         };
-        UiKit.button(onClick, buttonModifier, enabled, null, null, null, content, composer, 0, 0);
+        UiKit.button(onClick, buttonModifier, enabled || (defaults & 16) != 0, null, null, null, content, composer, 0, 0);
     }
 }

@@ -176,7 +176,8 @@ class ModelBoundContent(private val model: SearchViewModel, private val changed:
  * The Discover screen under its pull to refresh: one list of the header ("What shall we do?", with
  * "Explore nearby" opening the area picker), the search and filter bar (pinned at the top), the
  * featured events (up to 4, while no text is searched), the feed (ComposeUtilsKt.discoverItems:
- * partial-failure banner, places, nearby, interests, ongoing, upcoming days, load more) and the
+ * partial-failure banner, places, nearby, interests, ongoing, upcoming days, load more), the empty
+ * state of a search or filters that found nothing (SearchEmptyContent: "Clear filters") and the
  * ready-made days around the chosen area.
  */
 class DiscoverContent(
@@ -234,6 +235,13 @@ class DiscoverContent(
             ComposeUtilsKt.discoverItems(
                 this as LazyScope, model, now.value as InstantModel, collapsed, onToggle, appState, scope,
             )
+            if (model.getEvents().isEmpty() && model.hasActiveFilters()) {
+                val changeArea = ActionCallback {
+                    locationDialog.value = true
+                    kotlin.Unit
+                }
+                LazyScope.item(this, "empty", LambdaBlock(-1339402522, true, SearchEmptyContent(model, appState, changeArea, 0)), 2)
+            }
             if (area != null && !model.hasQuery()) {
                 item("days") { UiHelpers.ReadyMadeDaysSection(plans, area, currentComposer as Composer, 0) }
             }

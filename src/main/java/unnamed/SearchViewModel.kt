@@ -12,6 +12,7 @@ import unnamed.FeedKey as SearchKey
 class SearchViewModel {
     var pageSize: Int = 0
     var filterState = EventQuery()
+    @JvmField
     val searchText = PollUi.createMutableState("", StateDefaults.Structural)
     @JvmField
     val categories = PollUi.createMutableState(emptySet<String>(), StateDefaults.Structural)

@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier
  * collections, townsHeader above the badges (awards), entriesSection above the stamps (always,
  * then "No stamps yet" when there are none); entriesHeader and entriesTitle come only when there
  * are stamps and show nothing of their own (spacing before the stamps' section). areEqual is the
- * plain equality the plan editor's stop swap uses (case 11).
+ * plain equality the plan editor's stop swap uses (case 11). actionContent is the Discover empty
+ * state's button label, which opens the area picker.
  */
 object SharedLambdas {
     @JvmField val eventsHeader: ComposableLambda2 = item(-1406391201, "Collections")
@@ -18,6 +19,9 @@ object SharedLambdas {
     @JvmField val entriesHeader: ComposableLambda2 = item(-1406391203, null)
     @JvmField val entriesTitle: ComposableLambda2 = item(-1406391204, null)
     @JvmField val entriesSection: ComposableLambda2 = item(-1406391205, "Stamps")
+
+    /** The Discover empty state's action button (SearchEmptyContent): "Choose an area". */
+    @JvmField val actionContent: ComposableLambda2 = item(-1406391206, "Choose an area")
 
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
 

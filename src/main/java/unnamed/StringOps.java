@@ -292,6 +292,13 @@ public final class StringOps {
         return path;
     }
 
+    /** Two relative lines, (dx1, dy1) then (dx2, dy2), then close: a path's last corner and its end. */
+    public static void closeWithLines(PathBuilder path, float dx1, float dy1, float dx2, float dy2) {
+        path.lineToRelative(dx1, dy1);
+        path.lineToRelative(dx2, dy2);
+        path.close();
+    }
+
     /** A new path starting with moveTo(x, y). */
     public static PathBuilder startPathAt(float x, float y) {
         PathBuilder path = new PathBuilder();

@@ -97,6 +97,19 @@ public final class StringResources {
     }
 
     /** Icons.Outlined.DoneAll (the merged statics include the icon getters). */
+    /**
+     * An empty state with actions: the icon, the title and the message (PollComposables.EmptyState),
+     * then the actions slot (scope, composer, changed) under them. The modifier is the header's
+     * own (full width).
+     */
+    public static void EmptyState(String title, ImageVector icon, Object modifier, String message, Object actions,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1227163035);
+        PollComposables.EmptyState(title, message, icon, null, composer, 0);
+        ((ComposableLambda2) actions).invoke(androidx.compose.foundation.lazy.a.INSTANCE, composer, 0);
+        composer.endReplaceGroup();
+    }
+
     public static ImageVector doneAllIcon() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.DoneAll");
     }

@@ -67,8 +67,16 @@ open class StoredAction(@JvmField val arity: Int, @JvmField val continuation: An
 /** An update queued on a list (ActionHandler kind 10 queues the collapse, arity 2). */
 class UpdateAction(arity: Int, continuation: Any?) : StoredAction(arity, continuation, 0)
 
-/** A click, description or custom action stored on a node (kind says which). */
-class ActionCallback(arity: Int, continuation: Any?, kind: Byte) : StoredAction(arity, continuation, kind.toInt())
+/**
+ * A click, description or custom action stored on a node (kind says which). Built from a plain
+ * action (the Discover empty state's button), it is that no-argument callback and runs it.
+ */
+class ActionCallback(arity: Int, continuation: Any?, kind: Byte) : StoredAction(arity, continuation, kind.toInt()), ResultSupplier {
+    constructor(action: () -> Any?) : this(0, action, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun b(): Any? = (continuation as () -> Any?).invoke()
+}
 
 /** The custom action of an observable scope. */
 class ScopeActionCallback(@JvmField val scope: ObservableScope, continuation: Any?) : StoredAction(1, continuation, 0)
