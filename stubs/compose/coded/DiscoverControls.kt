@@ -1,6 +1,7 @@
 // Stand-ins for the Discover filter bar's controls under the holder names ComposeUtilsKt calls:
-// Dropdowns.dropdown (a button showing the icon and label slots that opens a menu of the options,
-// each a (value, label) pair; picking one passes its value to onSelected and closes the menu),
+// Dropdowns.dropdown (w62.c's picker under this name: a button showing the label slot that opens a
+// menu of the options, each a (value, label) pair, then the footer slot; picking one passes its
+// value to onSelected and closes the menu),
 // LazyLists.lazyRow (LazyRow, as ku1.h) and LazyLists.permissionRequest (whether location is granted).
 package unnamed
 
@@ -23,8 +24,9 @@ import androidx.compose.ui.node.ClickElement
 
 object Dropdowns {
     /**
-     * dropdown(options, selected, onSelected, modifier, icon, label): icon (defaults bit 4) and label
-     * are composable slots; selected is the value shown as chosen (its option is marked in the menu).
+     * dropdown(options, selected, onSelected, modifier, footer, label): footer (defaults bit 4: none)
+     * and label are composable slots, the footer shown in the menu after the options; selected is
+     * the value shown as chosen (its option is marked in the menu).
      */
     @JvmStatic fun dropdown(
         options: List<*>, selected: Any?, onSelected: Any?, modifier: Any?, icon: Any?, label: Any?,
@@ -39,7 +41,6 @@ object Dropdowns {
         var expanded by remember { mutableStateOf(false) }
         LayoutNodeOf("Dropdown", modifier) {
             LayoutNodeOf("Button", Modifier.then(ClickElement(true, null, "Button") { expanded = true })) {
-                MaterialCalls.slot(icon)
                 MaterialCalls.slot(label)
             }
             DropdownMenu(expanded, onDismissRequest = { expanded = false }) {
@@ -54,6 +55,7 @@ object Dropdowns {
                         },
                     )
                 }
+                MaterialCalls.slot(icon)
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -63,7 +64,8 @@ class ListContent(private val value: Any?, private val kind: Byte) : DiscoverSlo
 /**
  * Slots bound to the search model, by kind: 0 the filter panel (ComposeUtilsKt.filterRow: dates,
  * audience, free); 1 the events matching the user's interests; 2 the number of results of the typed
- * search; 3 the audience menu's icon (the family icon while "As a family" is chosen, else groups).
+ * search; 3 the audience menu's footer: "Free", checked while only free events show, which turns
+ * that filter on or off (ActionTask case 5).
  */
 class SectionContent(private val model: SearchViewModel, private val kind: Byte) : DiscoverSlot() {
     @Composable
@@ -73,8 +75,14 @@ class SectionContent(private val model: SearchViewModel, private val kind: Byte)
             1 -> Column { for (entry in model.getInterests()) DiscoverEntry(entry) }
             2 -> Text(Localizer.localizedCount("^[%lld result](inflect: true)", model.getEvents().size.toLong()))
             3 -> {
-                val icon = if (model.getAudience() == PriceKind.Family) ComposeUtilsKt.getFamilyRestroomIcon() else ComposeUtilsKt.getGroupsIcon()
-                IconViews.icon(icon, null)
+                val free = Localizer.localized("Free")
+                val done = object : ResultSupplier {
+                    override fun b(): Any? = kotlin.Unit
+                }
+                DropdownMenuItem(
+                    text = { Text(if (model.isFreeOnly()) "\u2713 $free" else free) },
+                    onClick = { ActionTask(model, done, 5.toByte()).run() },
+                )
             }
             else -> throw IllegalStateException("SectionContent kind $kind")
         }

@@ -20,7 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Discover's search (J4): typed text narrows the events, a category chip narrows them further, and
- * when nothing matches the empty state's "Clear filters" brings the whole feed back.
+ * when nothing matches the empty state's "Clear filters" brings the whole feed back; the audience
+ * menu's "Free" keeps only free events.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFilterTest {
@@ -54,6 +55,14 @@ public class SearchFilterTest {
             assertTrue(feed, feed.contains("[field Search events or places: ]"));
             assertTrue(feed, feed.contains("Cinema sotto le stelle"));
             assertTrue(feed, feed.contains("[ ] Cinema"));
+
+            tap("Filters");
+            tap("Everyone");
+            tap("Free");
+            String free = screen();
+            assertTrue(free, free.contains("[button: Everyone · Free]"));
+            assertTrue(free, free.contains("Mercato contadino di Treviglio"));
+            assertFalse(free, free.contains("Cinema sotto le stelle"));
         }
     }
 
