@@ -237,7 +237,7 @@ class DiscoverContent(
             stickyHeader("search") { searchBar.d(this, currentComposer, 0) }
             if (featured.isNotEmpty()) {
                 item("featured") {
-                    Row { for (event in featured) EventCardKt.EventCard(event, null, 0f, currentComposer as Composer, 0, 6) }
+                    Row { for (event in featured) EventCardKt.EventCard(event, k02.e, 0f, currentComposer as Composer, 0, 6) }
                 }
             }
             ComposeUtilsKt.discoverItems(
