@@ -35,7 +35,8 @@ import net.ixtavex.local.core.model.EventSummary
 /**
  * An event's page for [state] (an hs0 route): loads the event (A5, getEvent), then shows its status,
  * title, when and where (VisitSection), description, Save / Saved (the saved events), "Share" (the
- * proposal sheet: "Shall we go here?"), "Add to calendar", and the booking and source links. A failed load shows the error and "Try again".
+ * proposal sheet: "Shall we go here?"), "Add to calendar", and the booking and source links (opened
+ * and reported as external links, CommonUtils.openLinkTracked). A failed load shows the error and "Try again".
  */
 @Composable
 fun EventScreen(state: EventScreenState) {
@@ -88,14 +89,14 @@ fun EventScreen(state: EventScreenState) {
                 val booking = event.booking
                 val bookingUrl = booking?.url
                 if (!bookingUrl.isNullOrBlank()) {
-                    TextButton(onClick = { openUrl(context, bookingUrl) }) {
+                    TextButton(onClick = { CommonUtils.openLinkTracked(context, bookingUrl) }) {
                         Text(booking.label?.takeIf { it.isNotBlank() } ?: localized("Tickets"))
                     }
                 }
                 val source = event.source
                 val sourceUrl = source?.url
                 if (!sourceUrl.isNullOrBlank()) {
-                    TextButton(onClick = { openUrl(context, sourceUrl) }) {
+                    TextButton(onClick = { CommonUtils.openLinkTracked(context, sourceUrl) }) {
                         Text(source.name?.takeIf { it.isNotBlank() } ?: localized("Source"))
                     }
                 }

@@ -21,7 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * An event's page (J6) from its share link: when and where, Save, Directions and Add to calendar
- * (J41), and Share, whose "Shall we go here?" sends the event's text (J11).
+ * (J41), and Share, whose "Shall we go here?" sends the event's text (J11); a cancelled event says
+ * so above its title and its source link opens in the browser (J42).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventPageTest {
@@ -57,6 +58,22 @@ public class EventPageTest {
             Intent chooser = shadowOf(activity).getNextStartedActivity();
             String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
             assertTrue(text, text.startsWith("Shall we go here?\nFesta del fiume a Trezzo\n"));
+        }
+    }
+
+    @Test
+    public void cancelledEventShowsItsStatusAndOpensItsSource() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/e/EvTeatroTrv"));
+        try (ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, link).setup()) {
+            activity = controller.get();
+            settle();
+            assertTrue(screen(), screen().contains("Cancelled\nTeatro in cortile: La locandiera"));
+
+            tap("Comune di Treviglio");
+            Intent source = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, source.getAction());
+            assertEquals("https://example.org/treviglio-eventi", source.getDataString());
         }
     }
 
