@@ -485,7 +485,7 @@ class CoroutineLambda : CoroutineImpl, TwoArgFunction {
             }
             21 -> {
                 val activity = captured as MainActivity
-                val query = receiver as String
+                val query = receiver as String?
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
                     return result
