@@ -42,7 +42,7 @@ public class LocationPickerTest {
             tap("Done");
             String discover = screen();
             assertTrue(discover, discover.contains("[button: Trezzo sull'Adda · 10 km]"));
-            assertTrue(discover, discover.contains("READY-MADE DAYS AROUND TREZZO SULL'ADDA"));
+            assertTrue(discover, discover.contains("Ready-made days") && discover.contains("Propose this day"));
         }
     }
 
