@@ -1,15 +1,8 @@
 package net.ixtavex.local;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.LayoutNode;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +15,7 @@ import org.robolectric.android.controller.ActivityController;
  * preview), "Let's go" finishing it, then the tabs.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    private MainActivity activity;
-
+public class AppStartTest extends AppTest {
     @Test
     public void firstStartShowsOnboardingWithItsRegionStep() {
         try (ActivityController<MainActivity> controller =
@@ -70,50 +61,5 @@ public class AppStartTest {
             String back = screen();
             assertTrue(back, back.contains("What shall we do?") && !back.contains("Made for you"));
         }
-    }
-
-    private void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    private void tap(String text) {
-        LayoutNode node = root().findClickable(text);
-        assertNotNull("nothing to tap: " + text + "\n" + screen(), node);
-        node.getClick().getOnClick().invoke();
-        settle();
-    }
-
-    private String screen() {
-        return root().printTree();
-    }
-
-    private LayoutNode root() {
-        LayoutNode root = findRoot(activity.getWindow().getDecorView());
-        assertNotNull("no compose content", root);
-        return root;
-    }
-
-    private static LayoutNode findRoot(View view) {
-        try {
-            Object node = view.getClass().getMethod("getRootNode").invoke(view);
-            if (node instanceof LayoutNode) return (LayoutNode) node;
-        } catch (ReflectiveOperationException ignored) {
-            // not a compose host
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                LayoutNode found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

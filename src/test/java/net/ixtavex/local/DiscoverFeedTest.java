@@ -1,16 +1,9 @@
 package net.ixtavex.local;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.LayoutNode;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +16,7 @@ import org.robolectric.android.controller.ActivityController;
  * The tabs are reached as a person does without onboarding: a day-plan link, then back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DiscoverFeedTest {
-    private MainActivity activity;
-
+public class DiscoverFeedTest extends AppTest {
     @Test
     public void discoverListsDemoEventsAndOpensOne() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/d/day-festa-trezzo"));
@@ -50,50 +41,5 @@ public class DiscoverFeedTest {
             assertTrue(page, page.contains("Villaggio operaio di Crespi d'Adda · Capriate San Gervasio"));
             assertTrue(page, !page.contains("What shall we do?"));
         }
-    }
-
-    private void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    private void tap(String text) {
-        LayoutNode node = root().findClickable(text);
-        assertNotNull("nothing to tap: " + text + "\n" + screen(), node);
-        node.getClick().getOnClick().invoke();
-        settle();
-    }
-
-    private String screen() {
-        return root().printTree();
-    }
-
-    private LayoutNode root() {
-        LayoutNode root = findRoot(activity.getWindow().getDecorView());
-        assertNotNull("no compose content", root);
-        return root;
-    }
-
-    private static LayoutNode findRoot(View view) {
-        try {
-            Object node = view.getClass().getMethod("getRootNode").invoke(view);
-            if (node instanceof LayoutNode) return (LayoutNode) node;
-        } catch (ReflectiveOperationException ignored) {
-            // not a compose host
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                LayoutNode found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,17 +1,11 @@
 package net.ixtavex.local;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.LayoutNode;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +18,7 @@ import org.robolectric.android.controller.ActivityController;
  * its link (J11), the OpenStreetMap credit opens in the browser (J42).
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlacePageTest {
-    private MainActivity activity;
-
+public class PlacePageTest extends AppTest {
     @Test
     public void placePageActionsHandTheRightIntents() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/l/alzaia-vaprio"));
@@ -57,50 +49,5 @@ public class PlacePageTest {
             assertTrue(text, text.startsWith("Shall we go here?\nAlzaia dell'Adda a Vaprio\n"));
             assertTrue(text, text.matches("(?s).*https://app\\.example/l/alzaia-vaprio\\?day=\\d{4}-\\d{2}-\\d{2}$"));
         }
-    }
-
-    private void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    private void tap(String text) {
-        LayoutNode node = root().findClickable(text);
-        assertNotNull("nothing to tap: " + text + "\n" + screen(), node);
-        node.getClick().getOnClick().invoke();
-        settle();
-    }
-
-    private String screen() {
-        return root().printTree();
-    }
-
-    private LayoutNode root() {
-        LayoutNode root = findRoot(activity.getWindow().getDecorView());
-        assertNotNull("no compose content", root);
-        return root;
-    }
-
-    private static LayoutNode findRoot(View view) {
-        try {
-            Object node = view.getClass().getMethod("getRootNode").invoke(view);
-            if (node instanceof LayoutNode) return (LayoutNode) node;
-        } catch (ReflectiveOperationException ignored) {
-            // not a compose host
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                LayoutNode found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,32 +1,23 @@
 package net.ixtavex.local;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.LayoutNode;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.PlanDateUtils;
 
 /**
  * J19: "Share the link" on a poll's page opens the system chooser with the poll's text and link.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PollShareTest {
-    private MainActivity activity;
-
+public class PollShareTest extends AppTest {
     @Test
     public void shareTheLinkSendsThePollLink() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/p/DemoPoll01"));
@@ -42,59 +33,5 @@ public class PollShareTest {
             String text = send.getStringExtra(Intent.EXTRA_TEXT);
             assertTrue(text, text.contains("https://share.example/p/DemoPoll01"));
         }
-    }
-
-    private void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    private void tap(String text) {
-        LayoutNode node = root().findClickable(text);
-        assertNotNull("nothing to tap: " + text + "\n" + screen(), node);
-        if (node.getClick() != null) node.getClick().getOnClick().invoke();
-        else node.getToggle().getOnValueChange().invoke(!node.getToggle().getValue());
-        settle();
-    }
-
-    private void type(String label, String value) {
-        LayoutNode field = root().find(it -> it.getOnValueChange() != null
-                && it.getFieldLabel() != null && it.getFieldLabel().contains(label));
-        assertNotNull("no field: " + label + "\n" + screen(), field);
-        field.getOnValueChange().invoke(value);
-        settle();
-    }
-
-    private String screen() {
-        return root().printTree();
-    }
-
-    private LayoutNode root() {
-        LayoutNode root = findRoot(activity.getWindow().getDecorView());
-        assertNotNull("no compose content", root);
-        return root;
-    }
-
-    private static LayoutNode findRoot(View view) {
-        try {
-            Object node = view.getClass().getMethod("getRootNode").invoke(view);
-            if (node instanceof LayoutNode) return (LayoutNode) node;
-        } catch (ReflectiveOperationException ignored) {
-            // not a compose host
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                LayoutNode found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -2,15 +2,10 @@ package net.ixtavex.local;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,10 +18,8 @@ import org.robolectric.android.controller.ActivityController;
  * still saved after a restart (a new app model and Activity on the same prefs).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SavedItemsTest {
+public class SavedItemsTest extends AppTest {
     private static final String EVENT = "Festa del fiume a Trezzo";
-    private MainActivity activity;
-
     @Test
     public void savedEventShowsOnSavedTabAndSurvivesRestart() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/e/EvFestaAdda"));
@@ -69,50 +62,5 @@ public class SavedItemsTest {
         assertNotNull("no tab " + label + "\n" + screen(), last[0]);
         last[0].getClick().getOnClick().invoke();
         settle();
-    }
-
-    private void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    private void tap(String text) {
-        LayoutNode node = root().findClickable(text);
-        assertNotNull("nothing to tap: " + text + "\n" + screen(), node);
-        node.getClick().getOnClick().invoke();
-        settle();
-    }
-
-    private String screen() {
-        return root().printTree();
-    }
-
-    private LayoutNode root() {
-        LayoutNode root = findRoot(activity.getWindow().getDecorView());
-        assertNotNull("no compose content", root);
-        return root;
-    }
-
-    private static LayoutNode findRoot(View view) {
-        try {
-            Object node = view.getClass().getMethod("getRootNode").invoke(view);
-            if (node instanceof LayoutNode) return (LayoutNode) node;
-        } catch (ReflectiveOperationException ignored) {
-            // not a compose host
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                LayoutNode found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
