@@ -303,10 +303,8 @@ final class Backend {
         if (!user.providers.contains(provider)) user.providers.add(provider);
         users.put(id, user);
         if (current != null && current.user() != user && current.user().kind.equals("guest")) merge(current.user(), user);
-        if (current != null) {
-            sessions.remove(current.access());
-            refreshes.remove(current.refresh());
-        }
+        // As on a refresh, the old access token stays good until it expires (calls may be on their way with it).
+        if (current != null) refreshes.remove(current.refresh());
         return newSession(user);
     }
 
