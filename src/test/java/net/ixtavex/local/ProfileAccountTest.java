@@ -8,17 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.LayoutNode;
-import java.net.ServerSocket;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -26,9 +19,7 @@ import org.robolectric.android.controller.ActivityController;
  * starts from a place link (onboarding done), back goes to the tabs, then Profile.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileAccountTest {
-    private MainActivity activity;
-
+public class ProfileAccountTest extends AppTest {
     @Test
     public void signInNeedsLiveData() {
         try (ActivityController<MainActivity> controller = startOnProfile()) {
@@ -46,26 +37,7 @@ public class ProfileAccountTest {
      */
     @Test
     public void signInWithGoogleThenSignOut() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty("api.port", String.valueOf(port));
-        Thread server = new Thread(() -> {
-            try {
-                unnamed.apiserver.ApiServer.main(new String[0]);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        server.setDaemon(true);
-        server.start();
-        Thread.sleep(1000);
-        unnamed.device.DeviceKeyStore.install(); // the phone's keystore, which keeps the session's key
-        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("local_prefs", 0).edit().putString("demoMode", "false")
-                .putString("apiBaseURL", "http://localhost:" + port).commit();
-        app.onCreate();
+        liveApp();
         try (ActivityController<MainActivity> controller = startOnProfile()) {
             tap("Account");
             tap("Continue with Google");
@@ -160,51 +132,5 @@ public class ProfileAccountTest {
     private void back() {
         activity.onBackPressed();
         settle();
-    }
-
-    private void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    private void tap(String text) {
-        LayoutNode node = root().findClickable(text);
-        assertNotNull("nothing to tap: " + text + "\n" + screen(), node);
-        if (node.getClick() != null) node.getClick().getOnClick().invoke();
-        else node.getToggle().getOnValueChange().invoke(!node.getToggle().getValue());
-        settle();
-    }
-
-    private String screen() {
-        return root().printTree();
-    }
-
-    private LayoutNode root() {
-        LayoutNode root = findRoot(activity.getWindow().getDecorView());
-        assertNotNull("no compose content", root);
-        return root;
-    }
-
-    private static LayoutNode findRoot(View view) {
-        try {
-            Object node = view.getClass().getMethod("getRootNode").invoke(view);
-            if (node instanceof LayoutNode) return (LayoutNode) node;
-        } catch (ReflectiveOperationException ignored) {
-            // not a compose host
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                LayoutNode found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.time.Duration;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -19,13 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.MobileApiClient;
 import unnamed.RequestPayload;
 import unnamed.SessionViewModel;
-import unnamed.apiserver.ApiServer;
-import unnamed.device.DeviceKeyStore;
 
 /**
  * J1/J33 with live data: signing in with Google while the app's first sync is still running keeps
@@ -33,36 +28,10 @@ import unnamed.device.DeviceKeyStore;
  * still answered, so no refresh starts from the guest's tokens and no new guest replaces the account.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignInDuringSyncTest {
+public class SignInDuringSyncTest extends AppTest {
     @Test
     public void signingInWhileTheFirstSyncRunsKeepsTheAccount() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        System.setProperty("api.port", String.valueOf(port));
-        Thread server = new Thread(() -> {
-            try {
-                ApiServer.main(new String[0]);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        server.setDaemon(true);
-        server.start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket probe = new Socket("localhost", port)) {
-                break;
-            } catch (java.io.IOException notYet) {
-                Thread.sleep(50);
-            }
-        }
-        DeviceKeyStore.install();
-        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("local_prefs", 0).edit()
-                .putString("demoMode", "false").putString("apiBaseURL", "http://localhost:" + port).commit();
-        app.onCreate();
-        SessionViewModel model = app.container;
+        SessionViewModel model = liveApp();
         MobileApiClient api = (MobileApiClient) model.repository;
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/l/alzaia-vaprio"));
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup()) {
