@@ -4,6 +4,7 @@
 //   tap TEXT | type LABEL TEXT | back | open URL | wait | screen | quit
 // -Ddevice.prefs=key=value,... writes the app's stored settings first (as adb would), e.g.
 // demoMode=false,apiBaseURL=http://localhost:3200, and starts the app again with them.
+// -Ddevice.location=LAT,LON is where the phone is (default 45.61,9.52, near Trezzo sull'Adda).
 // It adds nothing to the app. Not matched by Surefire's test names: only the Launcher runs it.
 package unnamed.device;
 
@@ -98,6 +99,7 @@ public class DeviceSession {
      * as a person tapping "Allow" would.
      */
     private void settle() {
+        locate();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try { Thread.sleep(10); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
@@ -113,6 +115,21 @@ public class DeviceSession {
     }
 
     private ShadowActivity.PermissionsRequest answered;
+
+    /** The phone's position, fresh from its gps and network providers (a fix of now). */
+    private static void locate() {
+        String[] latLon = System.getProperty("device.location", "45.61,9.52").split(",");
+        for (String provider : new String[] {"gps", "network"}) {
+            android.location.Location fix = new android.location.Location(provider);
+            fix.setLatitude(Double.parseDouble(latLon[0].trim()));
+            fix.setLongitude(Double.parseDouble(latLon[1].trim()));
+            fix.setAccuracy(20f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf((android.location.LocationManager) org.robolectric.RuntimeEnvironment.getApplication()
+                    .getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
+        }
+    }
 
     /**
      * The settings a developer stores on the phone (adb): key=value pairs, comma-separated, written
