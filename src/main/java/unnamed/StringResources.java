@@ -96,7 +96,6 @@ public final class StringResources {
         }
     }
 
-    /** Icons.Outlined.DoneAll (the merged statics include the icon getters). */
     /**
      * An empty state with actions: the icon, the title and the message (PollComposables.EmptyState),
      * then the actions slot (scope, composer, changed) under them. The modifier is the header's
@@ -110,6 +109,7 @@ public final class StringResources {
         composer.endReplaceGroup();
     }
 
+    /** Icons.Outlined.DoneAll (the merged statics include the icon getters). */
     public static ImageVector doneAllIcon() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.DoneAll");
     }

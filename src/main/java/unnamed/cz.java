@@ -13,10 +13,10 @@ import net.ixtavex.local.core.model.PollOption;
  * place ("Open" goes to its page, the close button clears the selection), else the status panel
  * ("Try again" searches again, the dates button opens the date picker).
  * Restarts of other screens (written as cz.kt by group plans2, merged here so there is one cz):
- * 17 PlanScreensKt.decidedHeader(poll, option, now), 18 decidedPlanContent's poll card, 22 PlaceScreenUtils.TitledActionCard(title,
- * message, onAction). The other files' kinds (15, 16, 18, 23) are theirs to add here.
- * PlaceScreenUtils' kinds: 15 the place page's header, 16 its sources section (PlaceSections), 22
- * TitledActionCard's restart. The other files' kinds (17, 18, 23) are theirs to add here.
+ * 17 PlanScreensKt.decidedHeader(poll, option, now), 18 decidedPlanContent's poll card, 22
+ * PlaceScreenUtils.TitledActionCard(title, message, onAction). The other files' kind (23) is theirs
+ * to add here. PlaceScreenUtils' kinds: 15 the place page's header, 16 its sources section
+ * (PlaceSections), 22 TitledActionCard's restart.
  */
 public final class cz implements ComposeFunction {
     public final Object a;
