@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowBuild;
 
 /**
  * Opening outside links (J42: CommonUtils.openLinkTracked) and handing things to other apps (J41:
- * openUri, insertCalendarEvent): which links open, the Custom Tab and its plain VIEW fallback, when
+ * openUri, insertCalendarEvent; J11: the share sheet): which links open, the Custom Tab and its plain VIEW fallback, when
  * an opened link is reported, and missing handlers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -137,7 +137,14 @@ public class ExternalLinkRulesTest {
     }
 
     @Test
-    public void calendarAndUriHandOffsJoinTheTextAndSurviveMissingHandlers() {
+    public void handOffsBuildTheirExtrasAndSurviveMissingHandlers() {
+        assertTrue(ShareUtils.shareText(app, "Shall we go here?", "Festa"));
+        Intent shared = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Festa", shared.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(ShareUtils.shareText(app, "Shall we go here?", null));
+        assertFalse(((Intent) shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).hasExtra(Intent.EXTRA_SUBJECT));
+
+
         CommonUtils.insertCalendarEvent(app, new CalendarEvent("Festa", null, "", 0L, 3600_000L, false, "Bring water"));
         Intent notesOnly = shadowOf(app).getNextStartedActivity();
         assertEquals("Bring water", notesOnly.getStringExtra("description"));
@@ -157,6 +164,7 @@ public class ExternalLinkRulesTest {
         shadowOf((Application) app).checkActivities(true);
         CommonUtils.insertCalendarEvent(app, new CalendarEvent("Festa", null, "", 0L, 1L, false, null));
         CommonUtils.openUri(app, "geo:0,0?q=Trezzo");
+        assertFalse("no share sheet: the caller shows its error", ShareUtils.shareText(app, "Shall we go here?", null));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 

@@ -18,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The shared-link router's rules (JOBS.md §2, J31, J43) on the app's own session model (demo
- * data): which forms are accepted and which are rejected, the order the kinds are tried in, the
+ * data): which forms are accepted (also the app.example links the app and the server build) and
+ * which are rejected, the order the kinds are tried in, the
  * day rules, that a recognised link clears the other routes, and the failed share code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +68,7 @@ public class LinkRulesTest {
     @Test
     public void placeLinkKeepsTodayOrLaterAndDropsAPastOrBadDay() throws Exception {
         LocalDate today = LocalDate.now(DayKeys.zone);
-        open("https://share.example/l/alzaia-vaprio?day=" + today.minusDays(1));
+        open("https://app.example/l/alzaia-vaprio?day=" + today.minusDays(1));
         assertEquals("poi:alzaia-vaprio", model.listingState.getValue().a);
         assertNull("past day", model.listingState.getValue().c);
 
@@ -96,7 +97,7 @@ public class LinkRulesTest {
         open("local://d/" + tooLong);
         assertEquals("unrecognised: the poll stays", "PollShare1", model.placeState.getValue().a);
 
-        open("https://share.example/u/UserShare7");
+        open("https://app.example/u/UserShare7");
         assertEquals("UserShare7", model.profileState.getValue().a);
         assertEquals("UserShare7", model.profileState.getValue().c);
     }
@@ -108,7 +109,7 @@ public class LinkRulesTest {
         assertNull(model.profileState.getValue());
         assertNull(model.placeState.getValue());
 
-        open("https://share.example/p/PollShare1");
+        open("https://app.example/p/PollShare1");
         assertNull("cleared", model.listingState.getValue());
         assertEquals("PollShare1", model.placeState.getValue().a);
 
