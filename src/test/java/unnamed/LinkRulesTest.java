@@ -2,28 +2,32 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import net.ixtavex.local.AppTest;
 import net.ixtavex.local.LocalApplication;
+import net.ixtavex.local.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The shared-link router's rules (JOBS.md §2, J31, J43) on the app's own session model (demo
  * data): which forms are accepted (also the app.example links the app and the server build) and
- * which are rejected, the order the kinds are tried in, the
- * day rules, that a recognised link clears the other routes, and the failed share code.
+ * which are rejected, the order the kinds are tried in, the day rules, that a recognised link
+ * clears the other routes, and a share code that fails (its error alone shows, over the page that
+ * was open, and onboarding is not marked done).
  */
 @RunWith(RobolectricTestRunner.class)
-public class LinkRulesTest {
+public class LinkRulesTest extends AppTest {
     private SessionViewModel model;
 
     @Before
@@ -125,17 +129,25 @@ public class LinkRulesTest {
     }
 
     @Test
-    public void unknownShareCodeSetsOnlyTheError() throws Exception {
-        model.settings.onboardingDone.setValue(false);
-        open("https://share.example/p/PollShare1");
-        assertTrue(model.settings.onboardingDone.getValue());
+    public void unknownShareCodeShowsOnlyItsErrorOverWhatWasOpen() {
+        try (ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, link("https://share.example/e/NoSuchCode")).setup()) {
+            activity = controller.get();
+            settle();
+            assertFalse("onboarding waits for a resolved code", model.settings.onboardingDone.getValue());
 
-        model.settings.onboardingDone.setValue(false);
-        model.errorMessage.setValue(null);
-        open("https://share.example/e/NoSuchCode");
-        assertNotNull(model.errorMessage.getValue());
-        assertNull("cleared", model.placeState.getValue());
-        assertNull(model.shareState.getValue());
-        assertFalse("onboarding waits for a resolved code", model.settings.onboardingDone.getValue());
+            controller.newIntent(link("https://share.example/l/alzaia-vaprio"));
+            settle();
+            assertTrue(screen(), screen().contains("About this place"));
+            controller.newIntent(link("https://share.example/e/NoSuchCode"));
+            settle();
+            String failed = screen();
+            assertFalse("the place is closed", failed.contains("About this place"));
+            assertTrue(failed, failed.contains("Something went wrong. (not_found)\n[button: OK]"));
+            assertNull(model.shareState.getValue());
+            tap("OK");
+            assertFalse(screen(), screen().contains("Something went wrong"));
+            assertTrue(screen(), screen().contains("[button: Discover]"));
+        }
     }
 }
