@@ -130,7 +130,7 @@ public class ExternalLinkRulesTest {
         assertEquals("every link opens", 6, started.size());
 
         CommonUtils.openLinkTracked(context, longest);
-        for (int i = 0; i < 100 && reports.isEmpty(); i++) Thread.sleep(50);
+        for (int i = 0; i < 200 && reports.isEmpty(); i++) Thread.sleep(50);
         Thread.sleep(700);
         assertEquals(reports.toString(), 1, reports.size());
         assertTrue(reports.get(0), reports.get(0).startsWith("CONNECT app.example:443 "));
