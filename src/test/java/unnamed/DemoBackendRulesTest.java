@@ -1,0 +1,326 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import net.ixtavex.local.LocalApplication;
+import net.ixtavex.local.core.api.SearchArea;
+import net.ixtavex.local.core.model.AuthorBlocks;
+import net.ixtavex.local.core.model.CreatePollRequest;
+import net.ixtavex.local.core.model.DayPlan;
+import net.ixtavex.local.core.model.EventSummary;
+import net.ixtavex.local.core.model.MapPoint;
+import net.ixtavex.local.core.model.Poll;
+import net.ixtavex.local.core.model.PollOption;
+import net.ixtavex.local.core.model.PollVoter;
+import net.ixtavex.local.core.model.VoteRequest;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The demo backend's own rules (DemoEventsBackend over the bundled assets): how its event and
+ * day-plan searches filter and page, what a poll and a vote must satisfy, what is kept in the
+ * preferences, and the checks behind reports and author blocks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DemoBackendRulesTest {
+    private static final String PREFS = "demo_rules";
+
+    private DemoEventsBackend backend;
+    /** The days the assets' dates were moved by (the events and the plans share the same week). */
+    private int offset;
+
+    @Before
+    public void setUp() {
+        backend = newBackend();
+        offset = PlanDateUtils.offsetToWeekStart("2026-06-06", kotlinx.datetime.Clock.System.INSTANCE.now());
+    }
+
+    private static DemoEventsBackend newBackend() {
+        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
+        return new DemoEventsBackend(new AssetFetcher(new AssetFileSource(app.getAssets())), new ValueHolder(app, PREFS));
+    }
+
+    /** An asset's date as the backend serves it. */
+    private String day(String assetDate) {
+        return PlanDateUtils.shiftDate(assetDate, offset);
+    }
+
+    interface Suspended {
+        Object run(Continuation<Object> continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T call(Suspended block) {
+        try {
+            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> block.run((Continuation<Object>) continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The HTTP-like status of the ApiException the call ends with. */
+    private static int status(Suspended block) {
+        try {
+            call(block);
+        } catch (Exception e) {
+            if (e instanceof ApiException) return ((ApiException) e).getHttpStatus();
+            throw new AssertionError("not an ApiException", e);
+        }
+        fail("no ApiException");
+        return 0;
+    }
+
+    private List<String> eventIds(EventQuery query) {
+        EventResponse<EventSummary> page = call(c -> backend.searchEvents(query, (String) null, 50, c));
+        List<String> ids = new ArrayList<>();
+        for (EventSummary event : page.getItems()) ids.add(event.id);
+        return ids;
+    }
+
+    private static EventQuery text(String text) {
+        return new EventQuery(text, Collections.emptySet(), null, false, false, null);
+    }
+
+    private static EventQuery dates(String from, String to) {
+        return new EventQuery("", Collections.emptySet(), new TextQuery(from, to), false, false, null);
+    }
+
+    @Test
+    public void eventSearchNeedsEveryWordAndKeepsOnlyBookableEvents() {
+        // Every word must occur somewhere in title, venue name, address or category labels.
+        assertEquals(List.of("ev-101"), eventIds(text("  fiume ALZAIA festivals ")));
+        assertEquals(List.of(), eventIds(text("fiume treviglio")));
+        // Categories: any one of the chosen ids is enough.
+        EventQuery cinemaOrMusic = new EventQuery("", new HashSet<>(List.of("cinema", "music")), null, false, false, null);
+        assertEquals(new HashSet<>(List.of("ev-106", "ev-108")), new HashSet<>(eventIds(cinemaOrMusic)));
+        // Free and family together: only events that are both.
+        EventQuery freeFamily = new EventQuery("", Collections.emptySet(), null, true, true, null);
+        assertEquals(new HashSet<>(List.of("ev-101", "ev-107")), new HashSet<>(eventIds(freeFamily)));
+        // The sold-out concert is listed, the cancelled play never is.
+        List<String> all = eventIds(new EventQuery());
+        assertTrue(all.toString(), all.contains("ev-106"));
+        assertFalse(all.toString(), all.contains("ev-109"));
+        assertEquals(8, all.size());
+    }
+
+    @Test
+    public void eventSearchOverlapsDatesLimitsTheRadiusAndPagesInDateOrder() {
+        // A two-day festival is found from its second day; a range ending before it is not.
+        String saturday = day("2026-06-06");
+        String sunday = day("2026-06-07");
+        List<String> onSunday = eventIds(dates(sunday, sunday));
+        assertTrue(onSunday.toString(), onSunday.containsAll(List.of("ev-101", "ev-103", "ev-104", "ev-105")));
+        assertFalse(onSunday.toString(), onSunday.contains("ev-102"));
+        List<String> fridayBefore = eventIds(dates(PlanDateUtils.shiftDate(saturday, -1), PlanDateUtils.shiftDate(saturday, -1)));
+        assertEquals(List.of("ev-105"), fridayBefore);
+        // An open-ended range keeps everything from its first day on.
+        assertFalse(eventIds(dates(sunday, null)).contains("ev-102"));
+
+        // Around Trezzo with 2 km: only the events that close, each with its distance.
+        SearchArea trezzo = new SearchArea("Trezzo", 45.6104, 9.519, 2000);
+        EventResponse<EventSummary> near = call(c -> backend.searchEvents(
+                new EventQuery("", Collections.emptySet(), null, false, false, trezzo), (String) null, 50, c));
+        List<String> nearIds = new ArrayList<>();
+        for (EventSummary event : near.getItems()) {
+            nearIds.add(event.id);
+            assertNotNull(event.distanceM);
+            assertTrue(event.id + " " + event.distanceM, event.distanceM <= 2000);
+        }
+        assertEquals(new HashSet<>(List.of("ev-101", "ev-107")), new HashSet<>(nearIds));
+
+        // Pages of 3 in start-date order, the cursor an offset; a bad cursor starts over, one past
+        // the end gives an empty last page.
+        EventResponse<EventSummary> first = call(c -> backend.searchEvents(new EventQuery(), (String) null, 3, c));
+        assertEquals("3", first.getNextCursor());
+        EventResponse<EventSummary> second = call(c -> backend.searchEvents(new EventQuery(), "3", 3, c));
+        EventResponse<EventSummary> third = call(c -> backend.searchEvents(new EventQuery(), "6", 3, c));
+        assertEquals(2, third.getItems().size());
+        assertNull(third.getNextCursor());
+        List<EventSummary> paged = new ArrayList<>(first.getItems());
+        paged.addAll(second.getItems());
+        paged.addAll(third.getItems());
+        for (int i = 1; i < paged.size(); i++) {
+            assertTrue(paged.toString(), paged.get(i - 1).schedule.startDate.compareTo(paged.get(i).schedule.startDate) <= 0);
+        }
+        EventResponse<EventSummary> bad = call(c -> backend.searchEvents(new EventQuery(), "x", 3, c));
+        assertEquals(first.getItems(), bad.getItems());
+        EventResponse<EventSummary> past = call(c -> backend.searchEvents(new EventQuery(), "8", 3, c));
+        assertTrue(past.getItems().isEmpty());
+        assertNull(past.getNextCursor());
+    }
+
+    @Test
+    public void dayPlanSearchKeepsTheDayTheHubAndTheAudience() {
+        String saturday = day("2026-06-06");
+        String sunday = day("2026-06-07");
+        assertEquals(Set.of("day-festa-trezzo", "day-adda-classica", "day-citta-alta", "day-bambini-leolandia"),
+                planIds(new DayPlanQuery(saturday, null, null, null)));
+        // The festival day is valid on its Saturday only.
+        assertEquals(Set.of("day-adda-classica", "day-citta-alta", "day-bambini-leolandia"),
+                planIds(new DayPlanQuery(sunday, null, null, null)));
+        assertEquals(Set.of("day-citta-alta", "day-bambini-leolandia"),
+                planIds(new DayPlanQuery(saturday, null, "hub-bergamo", null)));
+        assertEquals(Set.of("day-festa-trezzo"),
+                planIds(new DayPlanQuery(saturday, null, "hub-trezzo", PriceKind.Family)));
+        assertEquals(Set.of(), planIds(new DayPlanQuery(sunday, null, "hub-trezzo", PriceKind.Family)));
+    }
+
+    private Set<String> planIds(DayPlanQuery query) {
+        EventResponse<DayPlan> page = call(c -> backend.searchPublicPlans(query, null, 50, c));
+        Set<String> ids = new HashSet<>();
+        for (DayPlan plan : page.getItems()) ids.add(plan.id);
+        return ids;
+    }
+
+    @Test
+    public void mapPointsFollowTheBoundsNotTheSearchArea() {
+        // A 2 km area around Trezzo would hide Bergamo's events from the list, not from the map.
+        SearchArea trezzo = new SearchArea("Trezzo", 45.6104, 9.519, 2000);
+        GeoBounds bergamo = new GeoBounds(9.60, 45.68, 9.70, 45.72);
+        assertEquals(Set.of("ev-106", "ev-108"),
+                mapIds(new EventQuery("", Collections.emptySet(), null, false, false, trezzo), bergamo));
+        // The other filters still apply.
+        assertEquals(Set.of("ev-108"),
+                mapIds(new EventQuery("", Set.of("cinema"), null, false, false, trezzo), bergamo));
+        // Treviglio's box: the market is there, its cancelled play is not.
+        assertEquals(Set.of("ev-103"), mapIds(new EventQuery(), new GeoBounds(9.58, 45.51, 9.60, 45.53)));
+    }
+
+    private Set<String> mapIds(EventQuery query, GeoBounds bounds) {
+        net.ixtavex.local.core.model.MapResult result = call(c -> backend.getMapPoints(query, bounds, 12, c));
+        Set<String> ids = new HashSet<>();
+        for (MapPoint point : result.points) ids.add(point.id);
+        return ids;
+    }
+
+    private static CreatePollRequest pollOf(String date, Object... kindsAndIds) {
+        List<CreatePollRequest.Option> options = new ArrayList<>();
+        for (int i = 0; i < kindsAndIds.length; i += 2) {
+            options.add(new CreatePollRequest.Option((OptionKind) kindsAndIds[i], (String) kindsAndIds[i + 1]));
+        }
+        return new CreatePollRequest(options, "Ada", date);
+    }
+
+    @Test
+    public void aPollNeedsTwoToFourDistinctAvailableOptionsOnAPossibleDay() {
+        String saturday = day("2026-06-06");
+        PollOptionKind plan = PollOptionKind.DayPlan;
+        PollOptionKind event = PollOptionKind.Event;
+        assertEquals(400, status(c -> backend.createPoll(pollOf(saturday, plan, "day-adda-classica"), c)));
+        assertEquals(400, status(c -> backend.createPoll(pollOf(saturday, plan, "day-adda-classica",
+                plan, "day-citta-alta", plan, "day-festa-trezzo", plan, "day-bambini-leolandia", event, "ev-101"), c)));
+        assertEquals(400, status(c -> backend.createPoll(pollOf(saturday, plan, "day-adda-classica", plan, "day-adda-classica"), c)));
+        // Unknown plans and events that can't be attended (sold out, cancelled) are not offered.
+        assertEquals(422, status(c -> backend.createPoll(pollOf(saturday, plan, "day-adda-classica", plan, "day-nowhere"), c)));
+        assertEquals(422, status(c -> backend.createPoll(pollOf(day("2026-06-12"), plan, "day-adda-classica", event, "ev-106"), c)));
+        assertEquals(422, status(c -> backend.createPoll(pollOf(day("2026-06-14"), plan, "day-adda-classica", event, "ev-109"), c)));
+        // The day must be today or later and inside every option's days.
+        String yesterday = PlanDateUtils.shiftDate(LocalDates.isoDate(kotlinx.datetime.Clock.System.INSTANCE.now()), -1);
+        assertEquals(400, status(c -> backend.createPoll(pollOf(yesterday, plan, "day-adda-classica", plan, "day-citta-alta"), c)));
+        assertEquals(400, status(c -> backend.createPoll(pollOf(day("2026-06-07"), plan, "day-adda-classica", plan, "day-festa-trezzo"), c)));
+        assertEquals(400, status(c -> backend.createPoll(pollOf(saturday, plan, "day-adda-classica", event, "ev-103"), c)));
+        // Without a day, the first day every option allows.
+        Poll poll = call(c -> backend.createPoll(pollOf(null, plan, "day-adda-classica", plan, "day-festa-trezzo"), c));
+        assertEquals(saturday, poll.date);
+        assertEquals(0, poll.totalVotes);
+        assertEquals(List.of(1, 2), List.of(poll.options.get(0).position, poll.options.get(1).position));
+    }
+
+    private static int votes(Poll poll, int position) {
+        for (PollOption option : poll.options) if (option.position == position) return option.votes;
+        throw new AssertionError("no option " + position);
+    }
+
+    private static List<String> voters(Poll poll, String name) {
+        List<String> found = new ArrayList<>();
+        for (PollVoter voter : poll.voters) if (name.equals(voter.name)) found.add(name + "@" + voter.position);
+        return found;
+    }
+
+    @Test
+    public void aChangedVoteMovesItsCountAndAClosedPollTakesNoVotes() {
+        // The bundled poll: 2, 0 and 1 votes, 3 in all.
+        Poll first = call(c -> backend.vote("DemoPoll01", new VoteRequest(2, "Anna", null), c));
+        assertEquals(4, first.totalVotes);
+        assertEquals(1, votes(first, 2));
+        // A second vote without a name moves Anna's vote: same total, one entry for her.
+        Poll moved = call(c -> backend.vote("DemoPoll01", new VoteRequest(3, null, null), c));
+        assertEquals(4, moved.totalVotes);
+        assertEquals(0, votes(moved, 2));
+        assertEquals(2, votes(moved, 3));
+        assertEquals(List.of("Anna@3"), voters(moved, "Anna"));
+        assertEquals(Integer.valueOf(3), moved.myVote);
+
+        assertEquals(400, status(c -> backend.vote("DemoPoll01", new VoteRequest(9, "Anna", null), c)));
+        assertEquals(404, status(c -> backend.vote("NoSuchPoll", new VoteRequest(1, "Anna", null), c)));
+        assertEquals(400, status(c -> backend.closePoll(moved.id, 7, c)));
+
+        // Closed without a winner: the most votes win, a tie goes to the later option (2 and 2).
+        Poll closed = call(c -> backend.closePoll(moved.id, null, c));
+        assertEquals(Integer.valueOf(3), closed.winnerPosition);
+        assertEquals(409, status(c -> backend.vote("DemoPoll01", new VoteRequest(1, "Anna", null), c)));
+    }
+
+    @Test
+    public void createdPollsAndVoterNamesOutliveTheBackendButTheBundledPollDoesNot() {
+        Poll poll = call(c -> backend.createPoll(pollOf(day("2026-06-06"), PollOptionKind.DayPlan, "day-adda-classica",
+                PollOptionKind.DayPlan, "day-citta-alta"), c));
+        call(c -> backend.vote(poll.shareId, new VoteRequest(1, "Bruno", null), c));
+        call(c -> backend.vote("DemoPoll01", new VoteRequest(2, "Bruno", null), c));
+
+        DemoEventsBackend again = newBackend();
+        Poll kept = call(c -> again.getPollByShareCode(poll.shareId, c));
+        assertEquals(1, kept.totalVotes);
+        // The stored name is used again for a vote that gives none.
+        Poll renamed = call(c -> again.vote(poll.shareId, new VoteRequest(2, null, null), c));
+        assertEquals(List.of("Bruno@2"), voters(renamed, "Bruno"));
+        assertEquals(1, renamed.totalVotes);
+        // The bundled poll starts over.
+        Poll bundled = call(c -> again.getPollByShareCode("DemoPoll01", c));
+        assertEquals(3, bundled.totalVotes);
+
+        // Stored polls that can't be read leave just the bundled poll.
+        new ValueHolder((LocalApplication) RuntimeEnvironment.getApplication(), PREFS).putString("demo.polls.v1", "{not json");
+        DemoEventsBackend broken = newBackend();
+        assertEquals(404, status(c -> broken.getPollByShareCode(poll.shareId, c)));
+        assertEquals(3, ((Poll) call(c -> broken.getPollByShareCode("DemoPoll01", c))).totalVotes);
+    }
+
+    @Test
+    public void reportsAndBlocksNeedAKnownDayPlanAndBlockAnAuthorOnce() {
+        assertEquals(404, status(c -> backend.verifyDayPlan(new DayPlanTarget("day-nowhere"), ReportReason.Spam, "", c)));
+        call(c -> backend.verifyDayPlan(new DayPlanTarget("day-citta-alta"), ReportReason.Wrong, "closed on Mondays", c));
+        // A day with no author has nobody to block.
+        assertEquals(404, status(c -> backend.blockAuthor("day-adda-classica", c)));
+        assertEquals(404, status(c -> backend.blockAuthor("day-nowhere", c)));
+
+        call(c -> backend.blockAuthor("day-citta-alta", c));
+        AuthorBlocks twice = call(c -> backend.blockAuthor("day-citta-alta", c));
+        assertEquals(1, twice.authors.size());
+        assertEquals("Giulia", twice.authors.get(0).authorName);
+        assertEquals(List.of("day-citta-alta"), twice.dayPlanIds);
+
+        call(c -> backend.unblockAuthor(twice.authors.get(0).id, c));
+        AuthorBlocks none = call(c -> backend.getAuthorBlocks(c));
+        assertTrue(none.authors.isEmpty());
+        assertTrue(none.dayPlanIds.isEmpty());
+    }
+}
