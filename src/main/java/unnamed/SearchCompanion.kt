@@ -38,8 +38,9 @@ suspend fun SearchViewModel.Companion.fetchSortedEvents(api: EventApi, params: S
 /**
  * The first page of the Discover feed for a search. With no text and no filters (isEmptyQuery) and
  * no place group chosen, the home feed around the query's area (A3); when that has nothing (the
- * demo data has no home feed), or otherwise, the first page of the event search (A4). Null on
- * failure (the caller shows an empty list); cancellation is rethrown.
+ * demo data has no home feed), or otherwise, the first page of the event search (A4), with the
+ * cursor of the next page (none after the home feed). Null on failure (the caller shows an empty
+ * list); cancellation is rethrown.
  */
 suspend fun SearchResultsHelper.Companion.fetchEvents(
     api: ApiService,
@@ -47,11 +48,11 @@ suspend fun SearchResultsHelper.Companion.fetchEvents(
     params: SearchParams,
     category: PlaceGroup?,
     isEmptyQuery: Boolean,
-): List<EventSummary>? {
+): EventResponse<EventSummary>? {
     val query = key.query
     return try {
         val home = if (isEmptyQuery && category == null) api.fetchEvents(query.area ?: params.area) else emptyList()
-        home.ifEmpty { api.searchEvents(query, null as String?, FEED_PAGE_SIZE).items }
+        if (home.isNotEmpty()) EventResponse(null, home) else api.searchEvents(query, null as String?, FEED_PAGE_SIZE)
     } catch (e: java.util.concurrent.CancellationException) {
         throw e
     } catch (e: Exception) {

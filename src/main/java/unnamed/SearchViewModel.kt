@@ -398,10 +398,20 @@ class SearchViewModel {
                 SearchResultsHelper.fetchEvents(api, key, params, resolvedCategory, isEmptyQuery)
             val nearbyEvents = nearby.await()
             if (searchId == currentId && requestCounter == currentRequest) {
-                events.value = fetchedPage ?: emptyList()
+                events.value = fetchedPage?.items ?: emptyList()
                 visibleEvents.value = nearbyEvents ?: emptyList()
                 setBusy(nearbyEvents == null)
                 lastKey = searchKey
+                // A fetched page is recorded as the cached path records a snapshot, so that the
+                // feed pages on (loadMore, loadNextPage) and a repeat within maxAgeSeconds is reused.
+                if (fetchedPage != null) {
+                    nextToken.value = fetchedPage.nextToken
+                    lastRequest = key
+                    lastStamp = now
+                    isExhausted.value = false
+                    sortOrder.value = SortOrder.Asc
+                    saveSnapshot()
+                }
             }
         }
     }
