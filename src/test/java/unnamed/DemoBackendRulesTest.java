@@ -323,4 +323,78 @@ public class DemoBackendRulesTest {
         assertTrue(none.authors.isEmpty());
         assertTrue(none.dayPlanIds.isEmpty());
     }
+
+    private static List<String> planIdList(List<DayPlan> plans) {
+        List<String> ids = new ArrayList<>();
+        for (DayPlan plan : plans) ids.add(plan.id);
+        return ids;
+    }
+
+    /**
+     * The days the propose sheet offers next to a day (PollPlanHelper.loadDayPlans) on the app's
+     * demo session: a ready-made day asks for its hub on that day; a user's plan (no hub) asks for
+     * 30 km around its first step; days not valid that day, hidden days and the day itself (kept
+     * first) are not repeated, and selections no longer offered are dropped.
+     */
+    @Test
+    public void theProposeSheetOffersDaysOfTheSameHubOrAroundAUserPlanOnThatDay() throws Exception {
+        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
+        SessionViewModel model = app.container;
+        ApiService real = model.repository;
+        List<DayPlanQuery> asked = new ArrayList<>();
+        java.lang.reflect.Field field = SessionViewModel.class.getField("repository");
+        field.setAccessible(true);
+        field.set(model, java.lang.reflect.Proxy.newProxyInstance(ApiService.class.getClassLoader(),
+                new Class<?>[]{ApiService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("search")) asked.add((DayPlanQuery) args[0]);
+                    try {
+                        return method.invoke(real, args);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                }));
+        String saturday = day("2026-06-06");
+        DayPlan adda = call(c -> real.getDayPlan("day-adda-classica", c));
+        androidx.compose.runtime.MutableState<Object> status = state(null);
+        androidx.compose.runtime.MutableState<String> day = state(saturday);
+        androidx.compose.runtime.MutableState<List<DayPlan>> candidates = state(List.of(adda));
+        androidx.compose.runtime.MutableState<List<String>> selected = state(List.of("day-adda-classica", "day-citta-alta"));
+
+        call(c -> PollPlanHelperKt.loadDayPlans(adda, model, status, day, candidates, selected, c));
+        assertEquals(SortOrderAsc.INSTANCE, status.getValue());
+        assertEquals(new DayPlanQuery(saturday, null, "hub-trezzo", null), asked.get(asked.size() - 1));
+        assertEquals(List.of("day-adda-classica", "day-festa-trezzo"), planIdList(candidates.getValue()));
+        assertEquals(List.of("day-adda-classica"), selected.getValue());
+        // The festival is on Saturday only.
+        day.setValue(day("2026-06-07"));
+        call(c -> PollPlanHelperKt.loadDayPlans(adda, model, status, day, candidates, selected, c));
+        assertEquals(List.of("day-adda-classica"), planIdList(candidates.getValue()));
+
+        // A user's plan, as DayPlan.fromUserPlan makes it (no hub), once Giulia's days are hidden.
+        model.authorBlocks.applyBlocks(call(c -> real.blockAuthor("day-citta-alta", c)));
+        DayPlan mine = new DayPlan("plan-mine", "My day", "", PriceKind.Other, null, saturday, saturday, true,
+                List.of(), adda.steps, "Ada", null, null, null, null,
+                new net.ixtavex.local.core.model.UserPlanOrigin("Mine0001", "https://share.example/u/Mine0001", "Ada", true, List.of()));
+        day.setValue(saturday);
+        candidates.setValue(List.of(mine));
+        call(c -> PollPlanHelperKt.loadDayPlans(mine, model, status, day, candidates, selected, c));
+        assertEquals(String.valueOf(status.getValue()), SortOrderAsc.INSTANCE, status.getValue());
+        assertEquals(new DayPlanQuery(saturday, new SearchArea("", 45.579, 9.5258, 30000), null, null),
+                asked.get(asked.size() - 1));
+        assertEquals(List.of("plan-mine", "day-festa-trezzo", "day-adda-classica", "day-bambini-leolandia"),
+                planIdList(candidates.getValue()));
+        // "Share this day instead" shares the user's plan by its own link.
+        androidx.compose.runtime.MutableState<String> message = state(null);
+        PollPlanHelperKt.sharePlan(mine, model, app, day, message);
+        assertNull(message.getValue());
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        android.content.Intent shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        String text = shared.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("My day") && text.contains("https://share.example/u/Mine0001"));
+    }
+
+    private static <T> androidx.compose.runtime.MutableState<T> state(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }
