@@ -14,13 +14,6 @@ val DayPlanQuery.kind: PriceKind?
 val DayPlanQuery.regionId: String?
     get() = hub
 
-/**
- * A place's website: the demo backend reads it as `address` when it copies a place into a plan
- * step, where it fills PlanStepPlace's website slot.
- */
-val Place.address: String?
-    get() = website
-
 /** A place's opening hours: the demo backend's `region`, PlanStepPlace's openingHours slot. */
 val Place.region: String?
     get() = openingHours

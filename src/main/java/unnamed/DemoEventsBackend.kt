@@ -762,12 +762,14 @@ class DemoEventsBackend(assets: AssetFetcher, private val preferences: ValueHold
                             place.name,
                             place.poiType,
                             place.locality,
-                            place.address,
+                            // The website and attribution slots (Place's own address member is its
+                            // locality, and a place without a website has a null one).
+                            place.website,
                             place.region,
                             place.latitude,
                             place.longitude,
                             place.imageUrl,
-                            place.website,
+                            place.attribution ?: "",
                         ),
                     )
                 }

@@ -397,4 +397,44 @@ public class DemoBackendRulesTest {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    private static net.ixtavex.local.core.model.UserPlanRequest planRequest(String date, String revision, Object... kindsAndIds) {
+        List<net.ixtavex.local.core.model.UserPlanStepInput> steps = new ArrayList<>();
+        for (int i = 0; i < kindsAndIds.length; i += 2) {
+            steps.add(new net.ixtavex.local.core.model.UserPlanStepInput((StepKind) kindsAndIds[i], (String) kindsAndIds[i + 1],
+                    "10:00", "12:00", null));
+        }
+        return new net.ixtavex.local.core.model.UserPlanRequest("Picnic", null, "Ada", date, steps, revision);
+    }
+
+    @Test
+    public void aUserPlanNeedsAComingDayAndStopsThatExistThatDay() {
+        String sunday = day("2026-06-07");
+        String yesterday = PlanDateUtils.shiftDate(LocalDates.isoDate(kotlinx.datetime.Clock.System.INSTANCE.now()), -1);
+        PlanStepKind poi = PlanStepKind.Poi;
+        PlanStepKind event = PlanStepKind.Event;
+        assertEquals(422, status(c -> backend.createUserPlan(planRequest(yesterday, null, poi, "poi:alzaia-vaprio"), c)));
+        // The guided visit is on Saturday only; the place must be known.
+        assertEquals(422, status(c -> backend.createUserPlan(planRequest(sunday, null, event, "ev-102"), c)));
+        assertEquals(422, status(c -> backend.createUserPlan(planRequest(sunday, null, poi, "poi:nowhere"), c)));
+
+        // The festival's second day, a place with a website and one without: each step copies its place.
+        net.ixtavex.local.core.model.UserPlan plan = call(c -> backend.createUserPlan(planRequest(sunday, null,
+                event, "ev-101", poi, "poi:centrale-taccani", poi, "poi:alzaia-vaprio"), c));
+        assertEquals(List.of(1, 2, 3), List.of(plan.steps.get(0).position, plan.steps.get(1).position, plan.steps.get(2).position));
+        assertEquals("ev-101", plan.steps.get(0).event.eventId);
+        net.ixtavex.local.core.model.PlanStepPlace taccani = plan.steps.get(1).place;
+        assertEquals("poi:centrale-taccani", taccani.placeId);
+        assertEquals("https://example.org/centrale-taccani", taccani.website);
+        assertEquals(45.6047, taccani.latitude, 1e-9);
+        assertNull(plan.steps.get(2).place.website);
+
+        // An update must name the current revision, and keeps the share id and creation time.
+        assertEquals(409, status(c -> backend.updateUserPlan(plan.id, planRequest(sunday, "stale", poi, "poi:alzaia-vaprio"), c)));
+        net.ixtavex.local.core.model.UserPlan updated = call(c -> backend.updateUserPlan(plan.id,
+                planRequest(sunday, plan.revision, poi, "poi:alzaia-vaprio"), c));
+        assertEquals(plan.shareId, updated.shareId);
+        assertEquals(plan.createdAt, updated.createdAt);
+        assertFalse(plan.revision.equals(updated.revision));
+    }
 }
