@@ -113,6 +113,9 @@ public class SearchRulesTest {
     private static final class FeedApi {
         final Map<String, EventResponse<EventSummary>> pages = new HashMap<>();
         final List<String> asked = new ArrayList<>();
+        /** How often the nearby places were asked for, and whether that fails. */
+        int placesAsked;
+        boolean placesFail;
 
         ApiService api() {
             return (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class},
@@ -128,6 +131,11 @@ public class SearchRulesTest {
                                 if (cursor.equals("fail")) throw new IllegalStateException("HTTP 500");
                                 return pages.get(cursor);
                             }
+                            case "fetchSorted":
+                            case "getPlaces":
+                                placesAsked++;
+                                if (placesFail) throw new IllegalStateException("HTTP 503");
+                                return new EventResponse<>(null, Collections.emptyList());
                             case "hashCode":
                                 return 0;
                             case "equals":
@@ -204,5 +212,31 @@ public class SearchRulesTest {
         assertEquals(List.of("", "fail"), failing.asked);
         assertTrue(other.isExhausted().getValue());
         assertEquals(List.of("a"), ids(other.getEvents()));
+    }
+
+    @Test
+    public void aFailedNearbyPlacesFetchIsNotCachedAndMakesTheNextSearchRetry() {
+        FeedApi server = new FeedApi();
+        server.pages.put("", new EventResponse<>(null, List.of(event("a", "2026-06-06", null))));
+        server.placesFail = true;
+        ApiService api = server.api();
+        SearchViewModel model = new SearchViewModel();
+        // The outdoors category brings its place group's nearby places along.
+        LoadKey key = new LoadKey(new EventQuery("", Set.of("outdoors-nature"), null, false, false, null), Collections.emptySet(), 1);
+
+        search(model, api, key, false, T0);
+        assertTrue(model.isPaused().getValue());
+        assertEquals(List.of("a"), ids(model.getEvents()));
+        // Paused: the same search runs again; the events come from the snapshot, the places anew.
+        server.placesFail = false;
+        search(model, api, key, false, T0.plusSeconds(10));
+        assertEquals(2, server.placesAsked);
+        assertEquals(1, server.asked.size());
+        assertFalse(model.isPaused().getValue());
+        assertEquals(List.of("a"), ids(model.getEvents()));
+        // Now both are fresh: nothing is asked for.
+        search(model, api, key, false, T0.plusSeconds(20));
+        assertEquals(2, server.placesAsked);
+        assertEquals(1, server.asked.size());
     }
 }
