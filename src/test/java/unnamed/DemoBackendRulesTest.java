@@ -437,4 +437,47 @@ public class DemoBackendRulesTest {
         assertEquals(plan.createdAt, updated.createdAt);
         assertFalse(plan.revision.equals(updated.revision));
     }
+
+    /** A session model built from these stored developer settings (null: not set), as at launch. */
+    private static SessionViewModel session(String demoMode, String apiBaseUrl) {
+        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences.Editor editor = app.getSharedPreferences("local_prefs", 0).edit();
+        if (demoMode == null) editor.remove("demoMode"); else editor.putString("demoMode", demoMode);
+        if (apiBaseUrl == null) editor.remove("apiBaseURL"); else editor.putString("apiBaseURL", apiBaseUrl);
+        editor.commit();
+        return new SessionViewModel(new TaggedDelegate(app, (byte) 3), new ValueHolder(app, "local_prefs"), app.container.scope);
+    }
+
+    private static String owner(SessionViewModel model) {
+        return ((net.ixtavex.local.core.store.PollStore) model.cacheStore).getOwner();
+    }
+
+    /** §6 in a debug build: what the stored demoMode and apiBaseURL settings choose. */
+    @Test
+    public void demoModeIsOnUnlessStrictlyOffAndOnlyAnHttpUrlWithAHostOverridesTheBase() {
+        // Unset, or not strictly true/false: the bundled data, with one shared cache owner and
+        // push forced on whatever the asset says.
+        for (String setting : new String[]{null, "FALSE", "no"}) {
+            SessionViewModel demo = session(setting, null);
+            assertTrue(setting, demo.isDemoMode());
+            assertTrue(setting, demo.repository instanceof DemoEventsBackend);
+            assertEquals("demo", owner(demo));
+        }
+        net.ixtavex.local.core.model.AppConfig config = call(c -> session(null, null).repository.getConfig(c));
+        assertTrue(config.features.push);
+        assertFalse(config.features.semanticSearch);
+
+        SessionViewModel live = session("false", null);
+        assertFalse(live.isDemoMode());
+        assertTrue(live.repository instanceof MobileApiClient);
+        String base = live.getApiBaseUrl();
+        assertEquals("live:" + base, owner(live));
+        // A stored URL without an http(s) scheme or without a host is ignored; a good one is trimmed.
+        for (String bad : new String[]{"ftp://api.example.org", "http://", "api.example.org", "   "}) {
+            assertEquals(bad, base, session("false", bad).getApiBaseUrl());
+        }
+        SessionViewModel custom = session("false", "  https://api.example.org/  ");
+        assertEquals("https://api.example.org/", custom.getApiBaseUrl());
+        assertEquals("live:https://api.example.org/", owner(custom));
+    }
 }
