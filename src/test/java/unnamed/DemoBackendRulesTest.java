@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -35,8 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The demo backend's own rules (DemoEventsBackend over the bundled assets): how its event and
- * day-plan searches filter and page, what a poll and a vote must satisfy, what is kept in the
- * preferences, and the checks behind reports and author blocks.
+ * day-plan searches filter and page, what a poll, a vote and a user plan must satisfy, what is kept
+ * in the preferences, and the checks behind reports and author blocks; the days the propose sheet
+ * offers (PollPlanHelper.loadDayPlans); and how the stored developer settings pick demo mode (§6).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DemoBackendRulesTest {

@@ -185,7 +185,7 @@ public class SearchRulesTest {
     }
 
     @Test
-    public void theFeedPagesOnUntilSixUpcomingEventsAndStopsOnAFailedOrEmptyPage() {
+    public void theFeedPagesOnUntilSixUpcomingEventsAndStopsOnAFailedPage() {
         FeedApi server = new FeedApi();
         // Two upcoming events a page, one of them repeated from the page before.
         server.pages.put("", new EventResponse<>("p2", List.of(event("a", "2026-06-06", null), event("b", "2026-06-06", null))));
