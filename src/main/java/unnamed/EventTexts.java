@@ -152,7 +152,13 @@ public final class EventTexts {
             return null;
         }
         try {
-            LocalDateTime time = LocalDateTime.parse(schedule.startAt.substring(0, 16));
+            LocalDateTime time;
+            try {
+                // An instant ("…T08:30:00Z") is shown at the event's own local time.
+                time = java.time.OffsetDateTime.parse(schedule.startAt).atZoneSameInstant(zone(event)).toLocalDateTime();
+            } catch (RuntimeException local) {
+                time = LocalDateTime.parse(schedule.startAt.substring(0, 16));
+            }
             return time.format(DateTimeFormatter.ofPattern("HH:mm", Locale.ROOT));
         } catch (RuntimeException e) {
             return null;
