@@ -45,42 +45,50 @@ public final class PlanUtils {
     }
 
     /**
-     * The mapping follows enum ordinals, so reordering either enum's constants changes the result.
-     * Place type 21, or a missing step or place, falls back to the audience, and audience ordinal
-     * 4 passes a null slug.
+     * A place maps by its type (PlaceGroup's groups, with Museum and Gallery as art and Agriturismo
+     * as food). Place type Unknown, or a missing step or place, falls back to the audience, whose
+     * mapping follows its enum ordinals; audience ordinal 4 passes a null slug.
      */
     public static Category categoryFor(PlanStep planStep, PriceKind priceKind) {
         if (planStep != null) {
             PlanStepPlace planStepPlace = planStep.place;
             if (planStepPlace != null) {
-                switch (planStepPlace.poiType.ordinal()) {
-                    case 0:
-                    case 3:
+                // By type, not ordinal: Place2's order is not the one this table was made for (a
+                // park read as food, a theatre or a cinema fell to "unreachable" and threw).
+                switch (planStepPlace.poiType) {
+                    case Museum:
+                    case Gallery:
                         return CategoryUtils.buynow(Category.Companion, "arts-exhibitions");
-                    case 1:
-                    case 2:
+                    case Castle:
+                    case Monument:
+                    case Worship:
+                    case Theatre:
+                    case Cinema:
+                    case Library:
                         return CategoryUtils.buynow(Category.Companion, "tours-heritage");
-                    case 4:
+                    case Agriturismo:
                         return CategoryUtils.buynow(Category.Companion, "food-drink");
-                    case 5:
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 9:
-                    case 10:
-                    case 11:
-                    case 12:
+                    case Park:
+                    case Viewpoint:
+                    case Garden:
+                    case Lake:
+                    case Waterfall:
+                    case Peak:
+                    case Refuge:
+                    case Beach:
+                    case Attraction:
                         return CategoryUtils.buynow(Category.Companion, "outdoors-nature");
-                    case 13:
-                    case 14:
-                    case 15:
-                    case 16:
-                    case 17:
-                    case 18:
-                    case 19:
-                    case 20:
+                    case Playground:
+                    case Zoo:
+                    case ThemePark:
+                    case Aquarium:
+                    case AdventurePark:
+                    case WaterPark:
+                    case Planetarium:
+                    case Farm:
+                    case Sports:
                         return CategoryUtils.buynow(Category.Companion, "kids-family");
-                    case 21:
+                    case Unknown:
                         break;
                     default:
                         Logger2.unreachable();
