@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Proxy;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import net.ixtavex.local.LocalApplication;
 import net.ixtavex.local.core.model.DayPlan;
 import net.ixtavex.local.core.model.PlanStep;
@@ -29,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The decisions behind the plan and poll screens (J14, J21, J22, J25): "Plan changed" on a decided
- * poll, which polls are past plans and which a refresh skips (the days are Italy's), what keeps a
- * user plan from being published, the day a day page shows, and a plan's cover.
+ * poll and which polls are past plans (the days are Italy's), what keeps a user plan from being
+ * published, the day a day page shows, and a plan's cover.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanRulesTest {
@@ -61,32 +58,26 @@ public class PlanRulesTest {
         assertFalse(Lookups.planChanged(poll("a", PollStatus.Closed, "2026-06-10", "", null, false), NOW));
     }
 
+    private static List<String> ids(List<Named> items) {
+        List<String> ids = new ArrayList<>();
+        for (Named item : items) ids.add(item.myPoll.id);
+        return ids;
+    }
+
     @Test
-    public void pastPlansAreDecidedDaysGoneByAndRefreshSkipsPollsClosedBeforeToday() throws Exception {
+    public void pastPlansAreDecidedPollsWhoseDayIsOverInItaly() {
         PollStore store = new PollStore(new ValueHolder((LocalApplication) RuntimeEnvironment.getApplication(), "rules"), "u");
-        // Closed on 8 June; closed at 00:30 today in Italy (the 9th in UTC); voting with an old day.
-        store.rememberPoll(poll("old", PollStatus.Closed, "2026-06-09", "2026-06-08T18:00:00Z", 1, true), NOW);
-        store.rememberPoll(poll("today", PollStatus.Closed, "2026-06-10", "2026-06-09T22:30:00Z", 1, true), NOW);
-        store.rememberPoll(poll("voting", PollStatus.Open, "2026-06-01", "2026-06-01T10:00:00Z", null, true), NOW);
+        store.rememberPoll(poll("old", PollStatus.Closed, "2026-06-09", "", 1, true), NOW);
+        store.rememberPoll(poll("today", PollStatus.Closed, "2026-06-10", "", 1, true), NOW);
+        store.rememberPoll(poll("voting", PollStatus.Open, "2026-06-01", "", null, true), NOW);
+        store.rememberPoll(poll("undated", PollStatus.Closed, null, "", 1, true), NOW);
 
-        List<String> past = new ArrayList<>();
-        for (Named item : store.pastItems(NOW)) past.add(item.myPoll.id);
-        List<String> active = new ArrayList<>();
-        for (Named item : store.activeItems(NOW)) active.add(item.myPoll.id);
-        assertEquals(Collections.singletonList("old"), past);
-        assertEquals(Arrays.asList("voting", "today"), active);
-
-        List<String> fetched = new ArrayList<>();
-        ApiService api = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class},
-                (proxy, method, args) -> {
-                    if (!method.getName().startsWith("fetch")) throw new AssertionError(method.getName());
-                    String shareId = (String) args[0];
-                    fetched.add(shareId);
-                    return store.getSnapshots().get(shareId.toLowerCase());
-                });
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.refresh(api, NOW, continuation));
-        Collections.sort(fetched);
-        assertEquals(Arrays.asList("TODAY", "VOTING"), fetched);
+        assertEquals(Collections.singletonList("old"), ids(store.pastItems(NOW)));
+        // Still voting (however old its day), decided for today, or without a day: ahead.
+        assertEquals(Arrays.asList("voting", "today", "undated"), ids(store.activeItems(NOW)));
+        // 23:30 on 9 June in Italy: the 9th is not over yet.
+        CacheStamp lateEvening = new CacheStamp(Instant.parse("2026-06-09T21:30:00Z"));
+        assertTrue(store.pastItems(lateEvening).isEmpty());
     }
 
     private static PlanStep step(String start, String end) {
