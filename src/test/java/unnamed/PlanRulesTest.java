@@ -1,5 +1,9 @@
 package unnamed;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,8 +22,11 @@ import net.ixtavex.local.core.model.PlanStepPlace;
 import net.ixtavex.local.core.model.Poll;
 import net.ixtavex.local.core.model.PollOption;
 import net.ixtavex.local.core.model.UserPlan;
+import net.ixtavex.local.core.model.UserPlanPublication;
+import net.ixtavex.local.core.model.UserPlanStatus;
 import net.ixtavex.local.core.store.PollStore;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -101,6 +108,42 @@ public class PlanRulesTest {
                 problems("Picnic", Arrays.asList(step("10:00", "10:00"), step("09:30", "12:00"))));
         assertEquals(Collections.singletonList(new ArrivalBeforePreviousDeparture(1)),
                 problems("Picnic", Arrays.asList(step("10:00", "11:00"), step("10:30", "12:00"))));
+    }
+
+    private static UserPlan userPlan(String title, UserPlanStatus status, List<Integer> unavailable) {
+        return new UserPlan(title, title, null, title, null, "Ada", "2026-06-06", true, unavailable,
+                Collections.singletonList(step("10:00", "11:00")), true,
+                status == null ? null : new UserPlanPublication(status, null), "1", null, null);
+    }
+
+    @Test
+    public void yourPlansRowsSayTheirPublicationStatusAndWhenStopsChanged() {
+        List<UserPlan> plans = Arrays.asList(userPlan("Pending", UserPlanStatus.Pending, null),
+                userPlan("Public", UserPlanStatus.Public, null), userPlan("Rejected", UserPlanStatus.Rejected, null),
+                userPlan("Withdrawn", UserPlanStatus.Withdrawn, null), userPlan("Private", null, null),
+                userPlan("Changed", UserPlanStatus.Private, Collections.singletonList(1)));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent((c, changed) -> {
+            for (UserPlan plan : plans) {
+                AccountScreensKt.planRow(plan, new Action() {
+                    @Override
+                    public Object invoke() {
+                        return Unit.INSTANCE;
+                    }
+                }, (Composer) c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        String screen = ComposeView.screenText(activity);
+        assertEquals("[button: Pending Saturday 6 June 1 stop · In review]\n"
+                + "[button: Public Saturday 6 June 1 stop · Public]\n"
+                + "[button: Rejected Saturday 6 June 1 stop · Not approved]\n"
+                + "[button: Withdrawn Saturday 6 June 1 stop]\n"
+                + "[button: Private Saturday 6 June 1 stop]\n"
+                + "[button: Changed Saturday 6 June 1 stop Changed: check the stops]", screen.trim());
     }
 
     private static DayPlan day(String validFrom, String validUntil, PriceKind audience, PlanStep... steps) {
