@@ -118,7 +118,8 @@ public final class PlanDateUtils {
      */
     public static String normalizeText(String input) {
         String normalized = Normalizer.normalize(input, Normalizer.Form.NFD);
-        Pattern pattern = Pattern.compile("");
+        // The accents NFD split off (the empty pattern here removed nothing).
+        Pattern pattern = Pattern.compile("\\p{Mn}+");
         String replaced = pattern.matcher(normalized).replaceAll("");
         return replaced.toLowerCase(Locale.ROOT);
     }

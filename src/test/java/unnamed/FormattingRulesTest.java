@@ -111,6 +111,13 @@ public class FormattingRulesTest {
         assertNull(EventFormatter.votingDeadline(poll(PollStatus.Closed, "2026-06-05T22:00:00Z")));
     }
 
+    @Test
+    public void searchTextIsComparedWithoutCaseOrAccents() {
+        // The saved-items search and the demo place and town search compare both sides this way.
+        assertEquals("citta alta", PlanDateUtils.normalizeText("Città Alta"));
+        assertEquals(PlanDateUtils.normalizeText("caffe letterario"), PlanDateUtils.normalizeText("CAFFÈ Letterario"));
+    }
+
     private static Poll poll(PollStatus status, String closesAt) {
         return new Poll("p1", "P1", "https://share.example/p/P1", "Sabato", null, "2026-06-06", status, closesAt, null, 0,
                 Collections.emptyList(), Collections.emptyList(), null);
