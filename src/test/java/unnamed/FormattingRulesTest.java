@@ -112,6 +112,17 @@ public class FormattingRulesTest {
     }
 
     @Test
+    public void aDecidedPollSaysHowSoonItsDayIsAndNothingOnceItIsGone() {
+        Moment now = new Moment(Instant.parse("2026-06-10T10:00:00Z"));
+        LocalDate today = LocalDate.ofInstant(now.instant, ZoneId.systemDefault());
+        assertEquals("Today", UiHelpers.relative(today.toString(), now));
+        assertEquals("Tomorrow", UiHelpers.relative(today.plusDays(1).toString(), now));
+        assertEquals("In 3 days", UiHelpers.relative(today.plusDays(3).toString(), now));
+        assertNull(UiHelpers.relative(today.minusDays(1).toString(), now));
+        assertNull(UiHelpers.relative("soon", now));
+    }
+
+    @Test
     public void searchTextIsComparedWithoutCaseOrAccents() {
         // The saved-items search and the demo place and town search compare both sides this way.
         assertEquals("citta alta", PlanDateUtils.normalizeText("Città Alta"));
