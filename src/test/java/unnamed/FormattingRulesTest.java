@@ -19,10 +19,11 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * What the screens say about events and days (J6, J21): an event's day and start time in its own
- * zone (start times come as UTC instants, "2026-06-06T08:30:00Z"), all-day and one-day events,
- * "Today"/"Tomorrow"; the demo data moved to this week keeping weekday and local time across the
- * DST change; a poll's voting deadline; day labels that fall back to the text they can't read.
+ * What the screens say about events, days and polls (J6, J21, J22): an event's day and start time
+ * in its own zone (start times come as UTC instants, "2026-06-06T08:30:00Z"), all-day and one-day
+ * events, "Today"/"Tomorrow"; the demo data moved to this week keeping weekday and local time across
+ * the DST change; when a demo poll stops taking votes and how its deadline reads; "Decided · In 3
+ * days"; day labels that fall back to the text they can't read; search text without accents.
  */
 public class FormattingRulesTest {
     private Locale locale;

@@ -1,13 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -26,15 +25,16 @@ import net.ixtavex.local.core.model.UserPlanPublication;
 import net.ixtavex.local.core.model.UserPlanStatus;
 import net.ixtavex.local.core.store.PollStore;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The decisions behind the plan and poll screens (J14, J21, J22, J25): "Plan changed" on a decided
- * poll and which polls are past plans (the days are Italy's), what keeps a user plan from being
- * published, the day a day page shows, and a plan's cover.
+ * The decisions behind the plan and poll screens (J14, J21, J22, J25, J26): "Plan changed" on a
+ * decided poll and which polls are past plans (the days are Italy's), what keeps a user plan from
+ * being published, the status line of a "Your plans" row, the day a day page shows, and a plan's
+ * cover.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanRulesTest {
