@@ -112,7 +112,7 @@ public class PlanRulesTest {
 
     private static UserPlan userPlan(String title, UserPlanStatus status, List<Integer> unavailable) {
         return new UserPlan(title, title, null, title, null, "Ada", "2026-06-06", true, unavailable,
-                Collections.singletonList(step("10:00", "11:00")), true,
+                Collections.nCopies(unavailable == null ? 1 : 2, step("10:00", "11:00")), true,
                 status == null ? null : new UserPlanPublication(status, null), "1", null, null);
     }
 
@@ -143,7 +143,7 @@ public class PlanRulesTest {
                 + "[button: Rejected Saturday 6 June 1 stop · Not approved]\n"
                 + "[button: Withdrawn Saturday 6 June 1 stop]\n"
                 + "[button: Private Saturday 6 June 1 stop]\n"
-                + "[button: Changed Saturday 6 June 1 stop Changed: check the stops]", screen.trim());
+                + "[button: Changed Saturday 6 June 2 stops Changed: check the stops]", screen.trim());
     }
 
     private static DayPlan day(String validFrom, String validUntil, PriceKind audience, PlanStep... steps) {
