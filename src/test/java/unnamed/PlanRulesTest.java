@@ -23,6 +23,7 @@ import net.ixtavex.local.core.model.PollOption;
 import net.ixtavex.local.core.model.UserPlan;
 import net.ixtavex.local.core.model.UserPlanPublication;
 import net.ixtavex.local.core.model.UserPlanStatus;
+import net.ixtavex.local.core.store.MyPoll;
 import net.ixtavex.local.core.store.PollStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The decisions behind the plan and poll screens (J14, J21, J22, J25, J26): "Plan changed" on a
- * decided poll and which polls are past plans (the days are Italy's), what keeps a user plan from
+ * decided poll, which polls are past plans (the days are Italy's) and the badge that results
+ * ("Past plan", "Plan changed", "Decided · Tomorrow"), what keeps a user plan from
  * being published, the status line of a "Your plans" row, the day a day page shows, and a plan's
  * cover.
  */
@@ -63,6 +65,34 @@ public class PlanRulesTest {
         assertFalse(Lookups.planChanged(poll("a", PollStatus.Closed, "2026-06-10", "", 2, false), NOW));
         assertFalse(Lookups.planChanged(poll("a", PollStatus.Open, "2026-06-10", "", 1, false), NOW));
         assertFalse(Lookups.planChanged(poll("a", PollStatus.Closed, "2026-06-10", "", null, false), NOW));
+    }
+
+    /** The status badges of the given list entries, one line each, as the Friends list draws them. */
+    private static String badges(Moment now, boolean past, Named... items) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent((c, changed) -> {
+            for (Named item : items) PollComposables.planStatus(item, now, past, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ComposeView.screenText(activity).trim();
+    }
+
+    private static Named entry(Poll poll) {
+        return new Named(new MyPoll(poll.id, poll.shareId, poll.title, poll.date, 1L, poll.status, 3), poll);
+    }
+
+    @Test
+    public void aDecidedPollsBadgeIsPastPlanThenPlanChangedThenDecidedWithItsDay() {
+        Moment now = new Moment(Instant.parse("2026-06-10T10:00:00Z"));
+        String tomorrow = LocalDate.ofInstant(now.instant, java.time.ZoneId.systemDefault()).plusDays(1).toString();
+        assertEquals("Past plan", badges(now, true, entry(poll("a", PollStatus.Closed, "2026-06-09", "", 1, false))));
+        assertEquals("Plan changed\nDecided · Tomorrow\nDecided",
+                badges(now, false, entry(poll("b", PollStatus.Closed, tomorrow, "", 1, false)),
+                        entry(poll("c", PollStatus.Closed, tomorrow, "", 1, true)),
+                        entry(poll("d", PollStatus.Closed, null, "", 1, true))));
     }
 
     private static List<String> ids(List<Named> items) {
