@@ -46,7 +46,7 @@ public class FormattingRulesTest {
     }
 
     @Test
-    public void eventStartTimeIsTheLocalTimeOfItsZoneAcrossTheDstChange() {
+    public void eventDayAndStartTimeAreTheLocalOnesOfItsZoneAcrossTheDstChange() {
         // The demo tour of 6 June starts at 08:30 UTC: 10:30 in Italy, as its day plan's step says.
         assertEquals("6 June, 10:30", EventFormatter.dateText(event("2026-06-06", null, "2026-06-06T08:30:00Z", false)));
         assertEquals("Saturday 6 June, 10:30",
@@ -60,10 +60,8 @@ public class FormattingRulesTest {
         EventSummary oneDay = event("2026-06-06", "2026-06-06", null, false);
         assertEquals("6 June", EventFormatter.dateText(oneDay));
         assertNull(EventFormatter.endDate(oneDay));
-    }
 
-    @Test
-    public void highlightIsTodayOrTomorrowInTheEventsZone() {
+        // "Today" / "Tomorrow" by the day in the event's zone.
         LocalDate today = LocalDate.now(ZoneId.of("Europe/Rome"));
         assertEquals("Today", EventFormatter.highlightText(event(today.toString(), null, null, true)));
         assertEquals("Tomorrow", EventFormatter.highlightText(event(today.plusDays(1).toString(), null, null, true)));
@@ -103,17 +101,15 @@ public class FormattingRulesTest {
     }
 
     @Test
-    public void dayLabelsAndDeadlinesFallBackToWhatTheyCannotRead() {
+    public void dayLabelsDeadlinesAndHowSoonADayIs() {
         assertEquals("Saturday 6 June", DateFormats.formatDate("2026-06-06"));
         assertEquals("next week", DateFormats.formatDate("next week"));
 
         // The deadline shows for an open poll only; one the app can't read is shown as sent.
         assertEquals("Friday evening", EventFormatter.votingDeadline(poll(PollStatus.Open, "Friday evening")));
         assertNull(EventFormatter.votingDeadline(poll(PollStatus.Closed, "2026-06-05T22:00:00Z")));
-    }
 
-    @Test
-    public void aDecidedPollSaysHowSoonItsDayIsAndNothingOnceItIsGone() {
+        // A decided poll's "Decided · …": how soon its day is, nothing once it is gone or unreadable.
         Moment now = new Moment(Instant.parse("2026-06-10T10:00:00Z"));
         LocalDate today = LocalDate.ofInstant(now.instant, ZoneId.systemDefault());
         assertEquals("Today", UiHelpers.relative(today.toString(), now));

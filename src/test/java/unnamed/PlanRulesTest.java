@@ -95,6 +95,23 @@ public class PlanRulesTest {
                         entry(poll("d", PollStatus.Closed, null, "", 1, true))));
     }
 
+    private static int leading(PollStatus status, Integer winner, int... votes) {
+        List<PollOption> options = new ArrayList<>();
+        for (int i = 0; i < votes.length; i++) {
+            options.add(new PollOption(i + 1, PollOptionKind.DayPlan, true, votes[i], null, null, null));
+        }
+        Poll poll = new Poll("p", "P", "https://share.example/p/P", "Sabato", null, "2026-06-13", status, "", winner, 0,
+                options, Collections.emptyList(), null);
+        return EventFormatter.leadingOption(poll).position;
+    }
+
+    @Test
+    public void theNextPlanBannerLeadsWithTheWinnerElseTheMostVotedEarliestFirst() {
+        assertEquals(3, leading(PollStatus.Closed, 3, 5, 1, 0));
+        assertEquals(2, leading(PollStatus.Open, null, 1, 4, 2));
+        assertEquals(1, leading(PollStatus.Open, null, 2, 2, 1));
+    }
+
     private static List<String> ids(List<Named> items) {
         List<String> ids = new ArrayList<>();
         for (Named item : items) ids.add(item.myPoll.id);
