@@ -20,16 +20,11 @@ public final class AppHelpers {
 
     /**
      * The event's start time as a shared text shows it ("19:00"); "" for an all-day event or one
-     * without a time (startAt is "2026-05-01T19:00...", in the event's own zone).
+     * without a time (an instant startAt is shown at the event's own local time).
      */
     public static String eventTimeText(EventSummary event) {
-        Schedule schedule = event.schedule;
-        if (schedule == null || schedule.allDay || schedule.startAt == null || schedule.startAt.length() < 16
-                || schedule.startAt.charAt(10) != 'T') {
-            return "";
-        }
-        String time = schedule.startAt.substring(11, 16);
-        return time.matches("\\d\\d:\\d\\d") ? time : "";
+        String time = EventTexts.startTime(event);
+        return time == null ? "" : time;
     }
 
     /** The line under an event's date in a shared text: its venue and town ("Teatro Verdi · Padova"), or "". */

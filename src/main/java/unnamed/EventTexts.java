@@ -146,7 +146,7 @@ public final class EventTexts {
         return day != null ? day : parseDay(schedule.endAt);
     }
 
-    private static String startTime(EventSummary event) {
+    static String startTime(EventSummary event) {
         Schedule schedule = event.schedule;
         if (schedule == null || schedule.allDay || schedule.startAt == null || schedule.startAt.length() < 16) {
             return null;
