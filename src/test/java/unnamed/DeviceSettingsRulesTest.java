@@ -1,0 +1,445 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.os.Build;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import net.ixtavex.local.LocalApplication;
+import net.ixtavex.local.core.model.Session;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The device settings' rules: push registration and the "Plan updates" preferences
+ * (PushNotificationManager over MobileApiClient and a server on this machine, J37), and the intro
+ * tune on opening and its switch (IntroSoundPlayer, SoundToggleCallback, J39).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSettingsRulesTest {
+    private static final String FAR = "2099-01-01T00:00:00Z";
+    private static final String SESSION = "{\"data\":{\"accessToken\":\"tok\",\"accessTokenExpiresAt\":\"" + FAR
+            + "\",\"refreshToken\":\"ref\",\"refreshTokenExpiresAt\":\"" + FAR + "\",\"user\":{\"id\":\"g1\",\"kind\":\"guest\"}}}";
+    private static final String DOWN = "{\"error\":{\"code\":\"internal\",\"message\":\"down\"}}";
+    private static final String CONFLICT = "{\"error\":{\"code\":\"version_conflict\",\"message\":\"Preferences changed\"}}";
+
+    private HttpServer server;
+    /** "METHOD path[ body]" of every call but the guest session's. */
+    private final List<String> calls = new CopyOnWriteArrayList<>();
+    /** Answers per "METHOD path", in turn; the last one repeats. */
+    private final Map<String, Deque<String[]>> replies = new ConcurrentHashMap<>();
+    private volatile String holdKey;
+    private final CountDownLatch arrived = new CountDownLatch(1);
+    private final CountDownLatch release = new CountDownLatch(1);
+    private MobileApiClient api;
+    private SharedPreferences prefs;
+    private final Asker push = new Asker();
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", ex -> {
+            String key = ex.getRequestMethod() + " " + ex.getRequestURI().getPath().replace("/mobile/v1", "");
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String[] reply;
+            if (key.equals("POST /auth/guest")) {
+                reply = new String[]{"200", SESSION};
+            } else {
+                calls.add(body.isEmpty() ? key : key + " " + body);
+                Deque<String[]> queue = replies.get(key);
+                reply = queue == null ? new String[]{"404", "{}"} : queue.size() > 1 ? queue.poll() : queue.peek();
+            }
+            if (key.equals(holdKey)) {
+                arrived.countDown();
+                await(release);
+            }
+            byte[] bytes = reply[1].getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(Integer.parseInt(reply[0]), bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+        });
+        server.start();
+        HttpApiClient http = new HttpApiClient("http://localhost:" + server.getAddress().getPort(), HttpClients.createDefault(), true);
+        api = new MobileApiClient(http, new SessionStore2(http, new SessionStorage() {
+            private Session session;
+
+            @Override
+            public Session loadSession() {
+                return session;
+            }
+
+            @Override
+            public void saveSession(Session s) {
+                session = s;
+            }
+
+            @Override
+            public void clear() {
+                session = null;
+            }
+        }));
+        prefs = app().getSharedPreferences("local_prefs", 0);
+    }
+
+    @After
+    public void stop() {
+        release.countDown();
+        server.stop(0);
+    }
+
+    @Test
+    public void deviceIsRegisteredOnceUntilUnregistered() {
+        PushNotificationManager off = manager();
+        run(c -> off.registerDevice(api, c));
+        prefs.edit().putString("push.token", "tokA").commit();
+        run(c -> off.registerDevice(api, c));
+        assertEquals(List.of(), calls);
+
+        prefs.edit().putString("push.planAlerts", "true").commit();
+        PushNotificationManager push = manager();
+        reply("POST /me/devices", "500", DOWN);
+        reply("POST /me/devices", "200", "{\"data\":{\"id\":\"dev-1\"}}");
+        run(c -> push.registerDevice(api, c));
+        assertNull(prefs.getString("push.registered", null));
+        run(c -> push.registerDevice(api, c));
+        run(c -> push.registerDevice(api, c));
+        assertEquals(2, calls.size());
+        assertTrue(calls.get(1), calls.get(1).startsWith("POST /me/devices {") && calls.get(1).contains("\"token\":\"tokA\""));
+        assertEquals("tokA", prefs.getString("push.registered", null));
+        assertEquals("dev-1", prefs.getString("push.deviceID", null));
+
+        // A failed DELETE still clears everything, and the same token is then sent again.
+        reply("DELETE /me/devices/dev-1", "500", DOWN);
+        run(c -> push.unregisterDevice(api, c));
+        assertEquals("DELETE /me/devices/dev-1", calls.get(2));
+        assertNull(prefs.getString("push.registered", null));
+        assertNull(prefs.getString("push.deviceID", null));
+        assertEquals("false", prefs.getString("push.planAlerts", null));
+        assertFalse(push.isPlanAlertsEnabled());
+        prefs.edit().putString("push.planAlerts", "true").commit();
+        PushNotificationManager again = manager();
+        run(c -> again.registerDevice(api, c));
+        assertEquals(4, calls.size());
+        assertEquals("tokA", prefs.getString("push.registered", null));
+    }
+
+    @Test
+    public void aRegistrationEndingAfterUnregisterIsDropped() throws Exception {
+        prefs.edit().putString("push.token", "tokA").putString("push.planAlerts", "true").commit();
+        PushNotificationManager push = manager();
+        reply("POST /me/devices", "200", "{\"data\":{\"id\":\"dev-1\"}}");
+        holdKey = "POST /me/devices";
+        AtomicReference<Object> late = new AtomicReference<>();
+        new Thread(() -> late.set(new Object[]{run(c -> push.registerDevice(api, c))})).start();
+        assertTrue(arrived.await(10, TimeUnit.SECONDS));
+        run(c -> push.unregisterDevice(api, c));
+        release.countDown();
+        for (int i = 0; i < 200 && late.get() == null; i++) Thread.sleep(25);
+        assertNotNull(late.get());
+        assertNull(prefs.getString("push.registered", null));
+        assertNull(prefs.getString("push.deviceID", null));
+    }
+
+    @Test
+    public void aPreferencesConflictIsRetriedOnceWithFreshPreferences() {
+        PushNotificationManager push = manager();
+        reply("GET /me/notification-preferences", "200", preferences(false, false, 1));
+        reply("GET /me/notification-preferences", "200", preferences(false, false, 2));
+        reply("PUT /me/notification-preferences", "409", CONFLICT);
+        reply("PUT /me/notification-preferences", "200", preferences(true, true, 3));
+        assertSame(DONE, run(c -> push.savePreferences(true, api, c)));
+        assertEquals(4, calls.size());
+        assertTrue(calls.get(3), calls.get(3).contains("\"pushEnabled\":true") && calls.get(3).contains("\"savedEventChanges\":true")
+                && calls.get(3).contains("\"expectedVersion\":2"));
+        assertTrue(push.isPlanAlertsEnabled());
+        assertEquals("true", prefs.getString("push.planAlerts", null));
+
+        replies.clear();
+        calls.clear();
+        reply("GET /me/notification-preferences", "200", preferences(true, true, 3));
+        reply("PUT /me/notification-preferences", "409", CONFLICT);
+        Object failed = run(c -> push.savePreferences(false, api, c));
+        assertTrue(String.valueOf(failed), failed instanceof ApiException && ((ApiException) failed).getHttpStatus() == 409);
+        assertEquals(4, calls.size());
+        assertTrue(push.isPlanAlertsEnabled());
+
+        // Already as asked: nothing is sent, the local switch follows the server.
+        replies.clear();
+        calls.clear();
+        PushNotificationManager fresh = manager();
+        reply("GET /me/notification-preferences", "200", preferences(true, true, 3));
+        run(c -> fresh.savePreferences(true, api, c));
+        assertEquals(List.of("GET /me/notification-preferences"), calls);
+        assertTrue(fresh.isPlanAlertsEnabled());
+    }
+
+    @Test
+    public void turningPlanUpdatesOffKeepsPushForOtherCategories() {
+        PushNotificationManager push = manager();
+        String weekly = "{\"data\":{\"pushEnabled\":true,\"categories\":{\"weeklyIdeas\":true,\"savedEventChanges\":true,"
+                + "\"reminders\":false,\"savedSearchMatches\":false},\"version\":4}}";
+        reply("GET /me/notification-preferences", "200", weekly);
+        reply("PUT /me/notification-preferences", "200", weekly.replace("\"savedEventChanges\":true", "\"savedEventChanges\":false"));
+        run(c -> push.savePreferences(false, api, c));
+        assertTrue(calls.get(1), calls.get(1).contains("\"pushEnabled\":true") && calls.get(1).contains("\"savedEventChanges\":false"));
+        assertFalse(push.isPlanAlertsEnabled());
+
+        replies.clear();
+        calls.clear();
+        reply("GET /me/notification-preferences", "200", preferences(true, true, 5));
+        reply("PUT /me/notification-preferences", "200", preferences(false, false, 6));
+        run(c -> push.savePreferences(false, api, c));
+        assertTrue(calls.get(1), calls.get(1).contains("\"pushEnabled\":false"));
+
+        // The switch reads on only when push and the category are both on.
+        replies.clear();
+        reply("GET /me/notification-preferences", "200", preferences(true, false, 7));
+        run(c -> push.refreshNotificationPreferences(api, c));
+        assertFalse(push.isPlanAlertsEnabled());
+        assertEquals("false", prefs.getString("push.planAlerts", null));
+        reply("GET /me/notification-preferences", "500", DOWN);
+        run(c -> push.refreshNotificationPreferences(api, c));
+        assertEquals(7, push.getNotificationPreferences().version);
+    }
+
+    @Test
+    public void enablingAsksOnlyWhenNotYetAskedThenActivatesAndRegisters() {
+        prefs.edit().putString("push.token", "tokA").commit();
+        PushNotificationManager denied = manager();
+        push.status = PermissionState.Denied;
+        assertSame(OperationResult.Denied.INSTANCE, run(c -> denied.enablePushNotifications(true, api, c)));
+        assertEquals(List.of(), push.seen);
+        assertEquals(List.of(), calls);
+        assertFalse(denied.isLoading());
+
+        push.status = PermissionState.NotDetermined;
+        push.answer = PermissionState.Allowed;
+        reply("GET /me/notification-preferences", "200", preferences(false, false, 1));
+        reply("PUT /me/notification-preferences", "200", preferences(true, true, 2));
+        reply("POST /me/devices", "200", "{\"data\":{\"id\":\"dev-1\"}}");
+        PushNotificationManager manager = manager();
+        assertSame(OperationResult.Success.INSTANCE, run(c -> manager.enablePushNotifications(true, api, c)));
+        assertEquals(List.of("ask", "activate"), push.seen);
+        assertEquals("dev-1", prefs.getString("push.deviceID", null));
+        assertFalse(manager.isLoading());
+
+        // Allowed already: no question; a failed save is reported and nothing is activated.
+        push.seen.clear();
+        replies.clear();
+        reply("GET /me/notification-preferences", "500", DOWN);
+        Object failed = run(c -> manager.enablePushNotifications(true, api, c));
+        assertTrue(String.valueOf(failed), failed instanceof OperationResult.Failure);
+        assertEquals(((OperationResult.Failure) failed).getMessage(), manager.getErrorMessage());
+        assertEquals(List.of(), push.seen);
+        assertFalse(manager.isLoading());
+    }
+
+    @Test
+    public void introPlaysOnceUnlessForcedAndOnlyWhenQuiet() {
+        withSound(() -> {
+            IntroFlags flags = app().container.introState;
+            IntroSoundPlayer intro = new IntroSoundPlayer(app(), new ApplicationLambda(app(), (byte) 0));
+            intro.onUpdate(owner());
+            assertPlaying(intro);
+            assertEquals("true", prefs.getString("introSoundPlayed", null));
+            intro.onStop(owner());
+            assertNull(intro.player);
+
+            // Back within ten minutes: nothing; after ten minutes away: still nothing, it has played.
+            intro.onUpdate(owner());
+            assertNull(intro.player);
+            intro.onStop(owner());
+            awayFor(intro, 11);
+            intro.onUpdate(owner());
+            assertNull(intro.player);
+
+            // "Sound on opening" on plays it on every opening, but not with the ringer silent.
+            flags.forced.setValue(true);
+            intro.onStop(owner());
+            awayFor(intro, 11);
+            intro.onUpdate(owner());
+            assertPlaying(intro);
+            intro.onStop(owner());
+            awayFor(intro, 11);
+            audio().setRingerMode(AudioManager.RINGER_MODE_SILENT);
+            intro.onUpdate(owner());
+            assertNull(intro.player);
+        });
+    }
+
+    @Test
+    public void introSkippedForMusicStillCountsAsPlayedAndTurnedOffNeverPlays() {
+        withSound(() -> {
+            IntroFlags flags = app().container.introState;
+            flags.suppressed.setValue(true);
+            IntroSoundPlayer intro = new IntroSoundPlayer(app(), new ApplicationLambda(app(), (byte) 0));
+            intro.onUpdate(owner());
+            assertNull(intro.player);
+            assertFalse(flags.played.getValue());
+
+            flags.suppressed.setValue(false);
+            shadowOf(audio()).setIsMusicActive(true);
+            intro.onStop(owner());
+            awayFor(intro, 11);
+            intro.onUpdate(owner());
+            assertNull(intro.player);
+            assertTrue(flags.played.getValue());
+            assertEquals("true", prefs.getString("introSoundPlayed", null));
+        });
+    }
+
+    @Test
+    public void soundSwitchOnPlaysTheTuneAndOffStopsIt() {
+        IntroSoundPlayer intro = new IntroSoundPlayer(app(), new ApplicationLambda(app(), (byte) 0));
+        SessionViewModel model = app().container;
+        SoundToggleCallback toggle = new SoundToggleCallback(model, intro, (byte) 12);
+        toggle.invoke(true);
+        assertNull("muted under tests", intro.player);
+        withSound(() -> {
+            toggle.invoke(true);
+            assertPlaying(intro);
+            android.media.MediaPlayer playing = intro.player;
+            toggle.invoke(false);
+            assertNull(intro.player);
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+            assertEquals("false", prefs.getString("preferences.launchSound", null));
+            assertEquals(Boolean.FALSE, model.settings.launchSound.getValue());
+        });
+    }
+
+    // ---- helpers ----
+
+    private static final Object DONE = kotlin.Unit.INSTANCE;
+
+    /** The platform side of push: answers the permission question and records what is asked of it. */
+    private static final class Asker implements PushService {
+        PermissionState status = PermissionState.NotDetermined;
+        PermissionState answer = PermissionState.Denied;
+        final List<String> seen = new ArrayList<>();
+
+        @Override
+        public PermissionState permissionStatus() {
+            return status;
+        }
+
+        @Override
+        public Object requestPermission(Continuation<? super Boolean> c) {
+            seen.add("ask");
+            status = answer;
+            return status == PermissionState.Allowed;
+        }
+
+        @Override
+        public void openSettings() {
+        }
+
+        @Override
+        public void activate() {
+            seen.add("activate");
+        }
+    }
+
+    private PushNotificationManager manager() {
+        return new PushNotificationManager(push, new ValueHolder(app(), "local_prefs"), "it-IT");
+    }
+
+    private static String preferences(boolean pushEnabled, boolean savedEventChanges, int version) {
+        return "{\"data\":{\"pushEnabled\":" + pushEnabled + ",\"categories\":{\"weeklyIdeas\":false,\"savedEventChanges\":"
+                + savedEventChanges + ",\"reminders\":false,\"savedSearchMatches\":false},\"version\":" + version + "}}";
+    }
+
+    private void reply(String key, String status, String body) {
+        replies.computeIfAbsent(key, k -> new ArrayDeque<>()).add(new String[]{status, body});
+    }
+
+    private interface Call {
+        Object invoke(Continuation<Object> c);
+    }
+
+    /** Runs the suspend call to its end; returns its result, or what it threw. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object run(Call call) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation) c));
+        } catch (Throwable t) {
+            return t;
+        }
+    }
+
+    private static void await(CountDownLatch latch) {
+        try {
+            latch.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static LocalApplication app() {
+        return (LocalApplication) RuntimeEnvironment.getApplication();
+    }
+
+    private static AudioManager audio() {
+        return app().getSystemService(AudioManager.class);
+    }
+
+    private static JobHolder owner() {
+        return () -> null;
+    }
+
+    /** The app left this many minutes ago (when the last stop was recorded). */
+    private static void awayFor(IntroSoundPlayer intro, long minutes) {
+        intro.throttle.stoppedAt = new Timestamp(Instant.now().minus(Duration.ofMinutes(minutes)));
+    }
+
+    private static void assertPlaying(IntroSoundPlayer intro) {
+        assertNotNull("no tune", intro.player);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(intro.player).getState());
+    }
+
+    /**
+     * Runs the steps on a device that is not the test device (where the app stays silent), whose
+     * media player can load the tune.
+     */
+    private static void withSound(Runnable steps) {
+        String fingerprint = Build.FINGERPRINT;
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ReflectionHelpers.setStaticField(Build.class, "FINGERPRINT", "generic/phone");
+        try {
+            steps.run();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "FINGERPRINT", fingerprint);
+        }
+    }
+}
