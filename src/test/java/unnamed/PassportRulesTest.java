@@ -27,6 +27,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.KSerializer;
 import net.ixtavex.local.core.model.HypeKind;
 import net.ixtavex.local.core.model.HypeTarget;
+import net.ixtavex.local.core.model.PassportAward;
+import net.ixtavex.local.core.model.PassportProgress;
 import net.ixtavex.local.core.model.Session;
 import net.ixtavex.local.core.model.StampResult;
 import net.ixtavex.local.core.model.User;
@@ -85,24 +87,7 @@ public class PassportRulesTest {
         });
         server.start();
         HttpApiClient http = new HttpApiClient("http://localhost:" + server.getAddress().getPort(), HttpClients.createDefault(), true);
-        api = new MobileApiClient(http, new SessionStore2(http, new SessionStorage() {
-            private Session session;
-
-            @Override
-            public Session loadSession() {
-                return session;
-            }
-
-            @Override
-            public void saveSession(Session s) {
-                session = s;
-            }
-
-            @Override
-            public void clear() {
-                session = null;
-            }
-        }));
+        api = new MobileApiClient(http, new SessionStore2(http, memory()));
     }
 
     @After
@@ -349,7 +334,71 @@ public class PassportRulesTest {
         assertEquals("seal", other.symbol);
     }
 
+    /**
+     * On the live backend (the stand-in API server) a first stamp earns badges and sets the way to
+     * the next level: each is one the app knows by its slug (BadgeFactory), none the generic
+     * "Special badge" (the passport card reads the next level's title from its id).
+     */
+    @Test
+    public void theBackendsBadgesAndLevelsAreOnesTheAppNames() throws Exception {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        System.setProperty("api.port", String.valueOf(port));
+        Thread backend = new Thread(() -> {
+            try {
+                unnamed.apiserver.ApiServer.main(new String[0]);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        backend.setDaemon(true);
+        backend.start();
+        HttpApiClient http = new HttpApiClient("http://localhost:" + port, HttpClients.createDefault(), true);
+        MobileApiClient live = new MobileApiClient(http, new SessionStore2(http, memory()));
+        Object account = null;
+        for (int i = 0; i < 100 && !(account instanceof User); i++) {
+            Thread.sleep(50);
+            account = run(c -> live.signInWithGoogle(LocalAccount.idToken(null), c));
+        }
+        PassportRepository passport = new PassportRepository();
+        passport.setUser((User) account);
+        assertSame(DONE, run(c -> passport.stamp(live, "stamp-link", x -> live.redeemStampCode("poi:alzaia-vaprio", x), c)));
+        RewardSnapshot reward = (RewardSnapshot) ((MutableState<?>) passport.dependency).getValue();
+        assertFalse(reward.getAwards().isEmpty());
+        List<String> unknown = new ArrayList<>();
+        for (PassportAward award : passport.passport().awards) {
+            if (BadgeFactory.create(award.id, award.name, award.description).symbol.equals("seal")) unknown.add(award.id);
+        }
+        PassportProgress next = passport.passport().summary.nextLevel;
+        assertTrue("no next level", next != null);
+        if (BadgeFactory.create(next.id, null, null).symbol.equals("seal")) unknown.add(next.id);
+        assertEquals(List.of(), unknown);
+    }
+
     // ---- helpers ----
+
+    private static SessionStorage memory() {
+        return new SessionStorage() {
+            private Session session;
+
+            @Override
+            public Session loadSession() {
+                return session;
+            }
+
+            @Override
+            public void saveSession(Session s) {
+                session = s;
+            }
+
+            @Override
+            public void clear() {
+                session = null;
+            }
+        };
+    }
 
     private interface Call {
         Object invoke(Continuation<Object> c);

@@ -25,11 +25,13 @@ final class Backend {
             "heritage", Set.of("museum", "castle", "monument", "worship", "gallery", "theatre", "cinema", "library"),
             "family", Set.of("playground", "zoo", "theme_park", "aquarium", "adventure_park", "water_park", "planetarium", "farm", "sports"));
     /** Awards: id, name, description, what is counted (stamps or towns), target. */
+    // Badge ids are the slugs the app names (BadgeFactory); levels rise with distinct towns stamped.
     static final String[][] AWARDS = {
-            {"first-stamp", "First stamp", "Your first stamp in the passport.", "stamps", "1"},
-            {"three-towns", "Three towns", "Stamps in three different towns.", "towns", "3"},
-            {"ten-stamps", "Ten stamps", "Ten stamps collected.", "stamps", "10"}};
-    static final String[][] LEVELS = {{"paesano", "0"}, {"forestiero", "5"}, {"cicerone", "15"}};
+            {"level.forestiero", "Newcomer", "Your first stamp, in your first town.", "towns", "1"},
+            {"level.di-passaggio", "Passing through", "Stamps in 3 different towns.", "towns", "3"},
+            {"level.paesano", "Local resident", "Stamps in 10 different towns.", "towns", "10"}};
+    static final String[][] LEVELS = {{"level.forestiero", "1"}, {"level.di-passaggio", "3"}, {"level.paesano", "10"},
+            {"level.cicerone", "25"}, {"level.gran-cicerone", "50"}};
 
     final Path assets;
     final JSONObject config, taxonomy, regions;
@@ -664,11 +666,11 @@ final class Backend {
         int stamps = u.stamps.size();
         long localities = u.stamps.stream().map(Stamp::locality).filter(Objects::nonNull).distinct().count();
         long categories = u.stamps.stream().map(s -> str(s.json(), "category")).filter(Objects::nonNull).distinct().count();
-        String level = LEVELS[0][0];
+        String level = null;
         JSONObject next = null;
         for (int i = 0; i < LEVELS.length; i++) {
-            if (stamps >= Integer.parseInt(LEVELS[i][1])) level = LEVELS[i][0];
-            else if (next == null) next = obj("id", LEVELS[i][0], "current", stamps, "target", Integer.parseInt(LEVELS[i][1]));
+            if (localities >= Integer.parseInt(LEVELS[i][1])) level = LEVELS[i][0];
+            else if (next == null) next = obj("id", LEVELS[i][0], "current", localities, "target", Integer.parseInt(LEVELS[i][1]));
         }
         return obj("stamps", stamps, "localities", localities, "categories", categories, "level", level, "nextLevel", next);
     }
