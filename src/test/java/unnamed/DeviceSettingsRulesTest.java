@@ -266,6 +266,48 @@ public class DeviceSettingsRulesTest {
         assertFalse(manager.isLoading());
     }
 
+    /**
+     * The phone's side (TaggedDelegate kind 2): not yet asked is NotDetermined, the question is put
+     * once, a grant activates push (the token is stored) and registers it; after that a denial is
+     * Denied without asking again, and so are notifications turned off for the app.
+     */
+    @Test
+    public void androidPermissionIsAskedOnceThenFollowsTheGrantAndTheSystemSwitch() {
+        String permission = "android.permission.POST_NOTIFICATIONS";
+        List<String> asked = new ArrayList<>();
+        Globals.setPermissionRequester((name, c) -> {
+            asked.add(name);
+            shadowOf(app()).grantPermissions(name);
+            return true;
+        });
+        try {
+            TaggedDelegate phone = new TaggedDelegate(app(), (byte) 2);
+            assertEquals(PermissionState.NotDetermined, phone.permissionStatus());
+            reply("GET /me/notification-preferences", "200", preferences(false, false, 1));
+            reply("PUT /me/notification-preferences", "200", preferences(true, true, 2));
+            reply("POST /me/devices", "200", "{\"data\":{\"id\":\"dev-1\"}}");
+            PushNotificationManager manager = new PushNotificationManager(phone, new ValueHolder(app(), "local_prefs"), "it-IT");
+            assertSame(OperationResult.Success.INSTANCE, run(c -> manager.enablePushNotifications(true, api, c)));
+            assertEquals(List.of(permission), asked);
+            String token = prefs.getString("push.token", null);
+            assertNotNull(token);
+            assertTrue(calls.get(2), calls.get(2).contains("\"token\":\"" + token + "\""));
+            assertEquals(token, prefs.getString("push.registered", null));
+
+            shadowOf(app()).denyPermissions(permission);
+            assertEquals(PermissionState.Denied, phone.permissionStatus());
+            assertSame(OperationResult.Denied.INSTANCE, run(c -> manager.enablePushNotifications(true, api, c)));
+            assertEquals(1, asked.size());
+
+            shadowOf(app()).grantPermissions(permission);
+            assertEquals(PermissionState.Allowed, phone.permissionStatus());
+            shadowOf(app().getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+            assertEquals(PermissionState.Denied, phone.permissionStatus());
+        } finally {
+            Globals.setPermissionRequester(null);
+        }
+    }
+
     @Test
     public void introPlaysOnceUnlessForcedAndOnlyWhenQuiet() {
         withSound(() -> {
