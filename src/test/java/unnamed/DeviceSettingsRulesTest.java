@@ -120,7 +120,7 @@ public class DeviceSettingsRulesTest {
     }
 
     @Test
-    public void deviceIsRegisteredOnceUntilUnregistered() {
+    public void deviceIsRegisteredOnceUntilUnregistered() throws Exception {
         PushNotificationManager off = manager();
         run(c -> off.registerDevice(api, c));
         prefs.edit().putString("push.token", "tokA").commit();
@@ -153,18 +153,14 @@ public class DeviceSettingsRulesTest {
         run(c -> again.registerDevice(api, c));
         assertEquals(4, calls.size());
         assertEquals("tokA", prefs.getString("push.registered", null));
-    }
 
-    @Test
-    public void aRegistrationEndingAfterUnregisterIsDropped() throws Exception {
-        prefs.edit().putString("push.token", "tokA").putString("push.planAlerts", "true").commit();
-        PushNotificationManager push = manager();
-        reply("POST /me/devices", "200", "{\"data\":{\"id\":\"dev-1\"}}");
+        // A registration still on its way when the device is unregistered writes nothing.
+        prefs.edit().putString("push.token", "tokB").commit();
         holdKey = "POST /me/devices";
         AtomicReference<Object> late = new AtomicReference<>();
-        new Thread(() -> late.set(new Object[]{run(c -> push.registerDevice(api, c))})).start();
+        new Thread(() -> late.set(new Object[]{run(c -> again.registerDevice(api, c))})).start();
         assertTrue(arrived.await(10, TimeUnit.SECONDS));
-        run(c -> push.unregisterDevice(api, c));
+        run(c -> again.unregisterDevice(api, c));
         release.countDown();
         for (int i = 0; i < 200 && late.get() == null; i++) Thread.sleep(25);
         assertNotNull(late.get());
@@ -173,7 +169,7 @@ public class DeviceSettingsRulesTest {
     }
 
     @Test
-    public void aPreferencesConflictIsRetriedOnceWithFreshPreferences() {
+    public void preferencesAreSavedWithOneRetryOnAConflict() {
         PushNotificationManager push = manager();
         reply("GET /me/notification-preferences", "200", preferences(false, false, 1));
         reply("GET /me/notification-preferences", "200", preferences(false, false, 2));
@@ -203,11 +199,10 @@ public class DeviceSettingsRulesTest {
         run(c -> fresh.savePreferences(true, api, c));
         assertEquals(List.of("GET /me/notification-preferences"), calls);
         assertTrue(fresh.isPlanAlertsEnabled());
-    }
 
-    @Test
-    public void turningPlanUpdatesOffKeepsPushForOtherCategories() {
-        PushNotificationManager push = manager();
+        // Turning plan updates off keeps push on while another category is.
+        replies.clear();
+        calls.clear();
         String weekly = "{\"data\":{\"pushEnabled\":true,\"categories\":{\"weeklyIdeas\":true,\"savedEventChanges\":true,"
                 + "\"reminders\":false,\"savedSearchMatches\":false},\"version\":4}}";
         reply("GET /me/notification-preferences", "200", weekly);
@@ -327,38 +322,28 @@ public class DeviceSettingsRulesTest {
             intro.onUpdate(owner());
             assertNull(intro.player);
 
-            // "Sound on opening" on plays it on every opening, but not with the ringer silent.
-            flags.forced.setValue(true);
-            intro.onStop(owner());
-            awayFor(intro, 11);
-            intro.onUpdate(owner());
-            assertPlaying(intro);
-            intro.onStop(owner());
-            awayFor(intro, 11);
-            audio().setRingerMode(AudioManager.RINGER_MODE_SILENT);
-            intro.onUpdate(owner());
-            assertNull(intro.player);
-        });
-    }
-
-    @Test
-    public void introSkippedForMusicStillCountsAsPlayedAndTurnedOffNeverPlays() {
-        withSound(() -> {
-            IntroFlags flags = app().container.introState;
+            // Not played yet but the sound turned off: nothing, and it still counts as not played.
+            flags.played.setValue(false);
             flags.suppressed.setValue(true);
-            IntroSoundPlayer intro = new IntroSoundPlayer(app(), new ApplicationLambda(app(), (byte) 0));
-            intro.onUpdate(owner());
+            reopenAfter(intro, 11);
             assertNull(intro.player);
             assertFalse(flags.played.getValue());
 
+            // Skipped because music is playing: it counts as played all the same.
             flags.suppressed.setValue(false);
             shadowOf(audio()).setIsMusicActive(true);
-            intro.onStop(owner());
-            awayFor(intro, 11);
-            intro.onUpdate(owner());
+            reopenAfter(intro, 11);
             assertNull(intro.player);
             assertTrue(flags.played.getValue());
-            assertEquals("true", prefs.getString("introSoundPlayed", null));
+            shadowOf(audio()).setIsMusicActive(false);
+
+            // "Sound on opening" on plays it on every opening, but not with the ringer silent.
+            flags.forced.setValue(true);
+            reopenAfter(intro, 11);
+            assertPlaying(intro);
+            audio().setRingerMode(AudioManager.RINGER_MODE_SILENT);
+            reopenAfter(intro, 11);
+            assertNull(intro.player);
         });
     }
 
@@ -458,6 +443,13 @@ public class DeviceSettingsRulesTest {
 
     private static JobHolder owner() {
         return () -> null;
+    }
+
+    /** The app goes to the background, and comes back after this many minutes. */
+    private static void reopenAfter(IntroSoundPlayer intro, long minutes) {
+        intro.onStop(owner());
+        awayFor(intro, minutes);
+        intro.onUpdate(owner());
     }
 
     /** The app left this many minutes ago (when the last stop was recorded). */

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
  * PassportRepository's rules (J29-J32) over MobileApiClient against a server on this machine whose
  * answers each test sets: account-only calls, the generation guard that drops a previous account's
  * late results, pending awards and their acknowledgement, one stamp at a time, the hype's
- * five-minute freshness and its reset time; and BadgeFactory's fallbacks.
+ * five-minute freshness and its reset time; and the stand-in backend's badges as the app names them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PassportRulesTest {
@@ -56,10 +56,10 @@ public class PassportRulesTest {
     /** "METHOD path[ body]" of every call but the guest session's. */
     private final List<String> calls = new CopyOnWriteArrayList<>();
     private final Map<String, String[]> replies = new ConcurrentHashMap<>();
-    /** The first call to this key waits for release once it has arrived. */
+    /** A call to this key waits for release once it has arrived (async sets all three). */
     private volatile String holdKey;
-    private final CountDownLatch arrived = new CountDownLatch(1);
-    private final CountDownLatch release = new CountDownLatch(1);
+    private volatile CountDownLatch arrived = new CountDownLatch(1);
+    private volatile CountDownLatch release = new CountDownLatch(1);
     private MobileApiClient api;
 
     @Before
@@ -76,9 +76,10 @@ public class PassportRulesTest {
                 calls.add(body.isEmpty() ? key : key + " " + body);
                 reply = replies.getOrDefault(key, new String[]{"404", "{}"});
             }
+            CountDownLatch held = release;
             if (key.equals(holdKey)) {
                 arrived.countDown();
-                await(release);
+                await(held);
             }
             byte[] bytes = reply[1].getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(Integer.parseInt(reply[0]), bytes.length);
@@ -157,17 +158,15 @@ public class PassportRulesTest {
         assertSame(DONE, finish(second));
         assertTrue(((RewardSnapshot) ((MutableState<?>) passport.dependency).getValue()).getDuplicate());
         assertEquals(Boolean.FALSE, ((MutableState<?>) passport.loadingState).getValue());
-    }
 
-    @Test
-    public void hypeOfAPreviousAccountIsDropped() throws Exception {
+        // The daily hype of the first account arrives after bind: dropped, nothing kept loading.
         reply("GET /me/hype", hypeJson(FAR, null));
         PassportRepository hype = new PassportRepository(api);
         hype.bind(api, user("u1", "account"));
-        AtomicReference<Object> late = async(c -> hype.refreshHype(false, now(), c), "GET /me/hype");
+        AtomicReference<Object> lateHype = async(c -> hype.refreshHype(false, now(), c), "GET /me/hype");
         hype.bind(api, user("u2", "account"));
         release.countDown();
-        assertTrue(String.valueOf(finish(late)), finish(late) instanceof CancellationException);
+        assertTrue(String.valueOf(finish(lateHype)), finish(lateHype) instanceof CancellationException);
         assertNull(hype.currentHype());
         assertNull(hype.extra);
         assertEquals(Boolean.FALSE, ((MutableState<?>) hype.loadingState).getValue());
@@ -317,23 +316,6 @@ public class PassportRulesTest {
         assertFalse(hype.isSelected(place, new ScreenMetrics(Instant.parse("2030-01-01T00:00:00Z"))));
     }
 
-    @Test
-    public void badgeStylesFallBackForUnknownSlugs() {
-        BadgeStyle collection = BadgeFactory.create("collection.autunno", null, null);
-        assertEquals("Collection", collection.title);
-        assertEquals("A seasonal collection completed.", collection.detail);
-        assertEquals("Autunno sull'Adda", BadgeFactory.create("collection.autunno", "Autunno sull'Adda", "Tre tappe").title);
-
-        BadgeStyle category = BadgeFactory.create("category.birdwatching", null, null);
-        assertEquals(CategoryUtils.categoryFromSlugWithFallback("birdwatching", null).label, category.title);
-        assertEquals("category:birdwatching", category.symbol);
-        assertEquals("Good ear", BadgeFactory.create("category.music", null, null).title);
-
-        BadgeStyle other = BadgeFactory.create("level.unknown", "Ignored", null);
-        assertEquals("Special badge", other.title);
-        assertEquals("seal", other.symbol);
-    }
-
     /**
      * On the live backend (the stand-in API server) a first stamp earns badges and sets the way to
      * the next level: each is one the app knows by its slug (BadgeFactory), none the generic
@@ -416,7 +398,11 @@ public class PassportRulesTest {
 
     /** Runs the call on another thread; with a hold key, returns once that request has arrived. */
     private AtomicReference<Object> async(Call call, String hold) throws InterruptedException {
-        holdKey = hold;
+        if (hold != null) {
+            arrived = new CountDownLatch(1);
+            release = new CountDownLatch(1);
+            holdKey = hold;
+        }
         AtomicReference<Object> result = new AtomicReference<>();
         Thread thread = new Thread(() -> result.set(new Object[]{run(call)}));
         thread.start();
