@@ -303,6 +303,62 @@ public class DeviceSettingsRulesTest {
         }
     }
 
+    /**
+     * On the stand-in API server with push on: the guest's device is registered at the session's
+     * load; signing in forgets that registration and registers the token again for the account (on
+     * the stand-in the guest becomes the account, so the server's device id is the same).
+     */
+    @Test
+    public void signingInRegistersTheDeviceAgainForTheAccount() throws Exception {
+        java.nio.file.Path assets = java.nio.file.Files.createTempDirectory("assets");
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.list(java.nio.file.Path.of("src/main/assets/demo"))) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) java.nio.file.Files.copy(f, assets.resolve(f.getFileName()));
+        }
+        java.nio.file.Path config = assets.resolve("getConfig.default.json");
+        java.nio.file.Files.writeString(config, java.nio.file.Files.readString(config).replace("\"push\": false", "\"push\": true"));
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        System.setProperty("api.port", String.valueOf(port));
+        System.setProperty("api.assets", assets.toString());
+        Thread backend = new Thread(() -> {
+            try {
+                unnamed.apiserver.ApiServer.main(new String[0]);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        backend.setDaemon(true);
+        backend.start();
+        for (int i = 0; i < 100; i++) {
+            try (java.net.Socket probe = new java.net.Socket("localhost", port)) {
+                break;
+            } catch (java.io.IOException notYet) {
+                Thread.sleep(50);
+            }
+        }
+        System.clearProperty("api.assets");
+        unnamed.device.DeviceKeyStore.install();
+        prefs.edit().putString("demoMode", "false").putString("apiBaseURL", "http://localhost:" + port)
+                .putString("push.token", "tokA").putString("push.planAlerts", "true").commit();
+        SessionViewModel session = new SessionViewModel(new TaggedDelegate(app(), (byte) 3), new ValueHolder(app(), "local_prefs"), app().container.scope);
+        session.reload();
+        String guestDevice = settleUntil(() -> prefs.getString("push.deviceID", null));
+        assertNotNull("the guest's device is not registered", guestDevice);
+        // What the sign-in must replace: the server knows the token under the guest (now the account).
+        prefs.edit().putString("push.deviceID", "dev-stale").commit();
+
+        BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, c) -> session.signIn(LocalAccount.idToken(null), (Continuation) c));
+        String accountDevice = settleUntil(() -> {
+            String id = prefs.getString("push.deviceID", null);
+            return session.isSignedIn() && id != null && !id.equals("dev-stale") ? id : null;
+        });
+        assertEquals("the device is not registered again for the account", guestDevice, accountDevice);
+        assertEquals("tokA", prefs.getString("push.registered", null));
+    }
+
     @Test
     public void introPlaysOnceUnlessForcedAndOnlyWhenQuiet() {
         withSound(() -> {
@@ -443,6 +499,17 @@ public class DeviceSettingsRulesTest {
 
     private static JobHolder owner() {
         return () -> null;
+    }
+
+    /** Lets the main Looper and the other threads run until the value is there (or 10 s pass). */
+    private static <T> T settleUntil(java.util.function.Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            T found = value.get();
+            if (found != null) return found;
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return value.get();
     }
 
     /** The app goes to the background, and comes back after this many minutes. */
