@@ -144,12 +144,14 @@ public class PassportRulesTest {
         }, c), null);
         await(firstRuns);
         passport.setUser(user("u2", "account"));
+        CountDownLatch secondRuns = new CountDownLatch(1);
         CountDownLatch secondEnds = new CountDownLatch(1);
         AtomicReference<Object> second = async(c -> passport.stamp(api, "place", x -> {
+            secondRuns.countDown();
             await(secondEnds);
             return stampResult(true);
         }, c), null);
-        Thread.sleep(200);
+        await(secondRuns);
         firstEnds.countDown();
         assertTrue(String.valueOf(finish(first)), finish(first) instanceof CancellationException);
         assertNull(((MutableState<?>) passport.dependency).getValue());
