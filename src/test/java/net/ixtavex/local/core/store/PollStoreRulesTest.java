@@ -1,0 +1,247 @@
+package net.ixtavex.local.core.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import net.ixtavex.local.LocalApplication;
+import net.ixtavex.local.core.model.Poll;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ApiService;
+import unnamed.CacheStamp;
+import unnamed.PollStatus;
+import unnamed.ValueHolder;
+
+/**
+ * The rules of the poll store behind "With your friends" (J21), the poll pages (J17/J18) and the
+ * shared days (J16): the 60 s refresh window, the refresh per poll (own polls by id, others by
+ * share id, polls closed before today skipped, a failure not stopping the rest), the change of
+ * owner with and without carrying the old owner's lists over, removal and what is kept on disk.
+ * The backend is the app's demo backend, whose bundled poll is "poll-demo-01" / "DemoPoll01".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PollStoreRulesTest {
+    private static final String DEMO_ID = "poll-demo-01";
+    private static final String DEMO_SHARE = "DemoPoll01";
+    /** Noon in Italy on 20 June 2026: "today" is 2026-06-20 there. */
+    private static final Instant NOW = Instant.parse("2026-06-20T10:00:00Z");
+
+    private ValueHolder prefs;
+    private ApiService api;
+
+    @Before
+    public void setUp() {
+        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
+        prefs = new ValueHolder(app, "local_prefs");
+        api = app.container.repository;
+        assertTrue("the demo backend", api.isDemo());
+    }
+
+    @Test
+    public void refreshIfStaleWaitsSixtySecondsAfterAnyRefreshAndAfresh() throws Exception {
+        PollStore store = new PollStore(prefs, "window");
+        refreshIfStale(store, NOW);
+        assertEquals(at(NOW), store.getCacheStamp());
+        refreshIfStale(store, NOW.plusSeconds(59));
+        assertEquals("59 s later: skipped", at(NOW), store.getCacheStamp());
+        refreshIfStale(store, NOW.plusSeconds(60));
+        assertEquals("60 s later: refreshed", at(NOW.plusSeconds(60)), store.getCacheStamp());
+
+        // A refresh that fails still holds the next one off for a minute.
+        store.rememberPoll(poll("no-such-poll", "no-such-share", "Gone", PollStatus.Open, null), at(NOW));
+        refresh(store, NOW.plusSeconds(200));
+        assertNotNull("the failure is reported", store.getStatus().getValue());
+        refreshIfStale(store, NOW.plusSeconds(230));
+        assertEquals(at(NOW.plusSeconds(200)), store.getCacheStamp());
+
+        // Another owner's lists were never refreshed: the window starts afresh.
+        store.setUserKey("window:other", false);
+        assertNull(store.getStatus().getValue());
+        refreshIfStale(store, NOW.plusSeconds(231));
+        assertEquals(at(NOW.plusSeconds(231)), store.getCacheStamp());
+    }
+
+    @Test
+    public void refreshFetchesOwnPollsByIdAndOthersByShareId() throws Exception {
+        // An own poll whose share id the backend doesn't know: only GET /polls/{id} finds it.
+        PollStore own = new PollStore(prefs, "own");
+        own.addMine(poll(DEMO_ID, "unknown-share", "Stale", PollStatus.Open, null), at(NOW));
+        refresh(own, NOW);
+        assertNull(own.getStatus().getValue());
+        assertEquals(DEMO_SHARE, own.getSnapshots().get(DEMO_ID).shareId);
+
+        // Someone else's poll under an id the backend doesn't know: only GET /polls/share/{token}.
+        PollStore followed = new PollStore(prefs, "followed");
+        followed.rememberPoll(poll("unknown-id", DEMO_SHARE, "Stale", PollStatus.Open, null), at(NOW));
+        refresh(followed, NOW);
+        assertNull(followed.getStatus().getValue());
+        assertTrue(followed.getSnapshots().containsKey(DEMO_ID));
+    }
+
+    @Test
+    public void refreshSkipsPollsClosedBeforeTodayInItalyAndGoesOnAfterAFailure() throws Exception {
+        PollStore store = new PollStore(prefs, "closed");
+        // Closed on the evening of the 19th in Italy: no longer changes, not fetched (it would fail).
+        Poll yesterday = poll("closed-19", "closed-19-share", "Yesterday", PollStatus.Closed,
+                "2026-06-19T20:00:00Z");
+        store.rememberPoll(yesterday, at(NOW.minusSeconds(10)));
+        store.rememberPoll(poll(DEMO_ID, DEMO_SHARE, "Stale", PollStatus.Open, null), at(NOW.minusSeconds(30)));
+        refresh(store, NOW);
+        assertNull("the poll closed yesterday is not fetched", store.getStatus().getValue());
+        assertEquals(yesterday, store.getSnapshots().get("closed-19"));
+        assertFalse(store.getSnapshots().get(DEMO_ID).title.equals("Stale"));
+
+        // 23:30 UTC on the 19th is 01:30 on the 20th in Italy: closed today, still fetched (and it
+        // fails here); the older demo poll after it is refreshed all the same.
+        store.rememberPoll(poll("closed-20", "closed-20-share", "Today", PollStatus.Closed,
+                "2026-06-19T23:30:00Z"), at(NOW.minusSeconds(20)));
+        store.rememberPoll(poll(DEMO_ID, DEMO_SHARE, "Stale", PollStatus.Open, null), at(NOW));
+        refresh(store, NOW);
+        assertEquals("Couldn't update the polls. Pull to try again.", store.getStatus().getValue());
+        assertFalse(store.getSnapshots().get(DEMO_ID).title.equals("Stale"));
+        assertEquals(set("closed-19", "closed-20", DEMO_ID), new HashSet<>(ids(store.getAllPolls())));
+    }
+
+    @Test
+    public void signingInCarriesTheSharedOwnersListsOverWithoutDuplicates() throws Exception {
+        String shared = "live:http://localhost:1";
+        String user = shared + ":user:7";
+        PollStore account = new PollStore(prefs, user);
+        account.addMine(poll("a1", "sa", "A (account)", PollStatus.Open, null), at(NOW));
+        account.rememberPoll(poll("c1", "sc", "C", PollStatus.Open, null), at(NOW));
+        watch(account, "sc");
+        account.addSharedDay(new SharedDay("day-x", "Day", "2026-06-21", "Trezzo", 1L, null));
+
+        PollStore store = new PollStore(prefs, shared);
+        store.addMine(poll("a1", "sa", "A (guest)", PollStatus.Open, null), at(NOW));
+        store.rememberPoll(poll("b1", "sb", "B", PollStatus.Open, null), at(NOW));
+        watch(store, "sa", "sb");
+        store.addSharedDay(new SharedDay("day-x", "Day", "2026-06-21", "Trezzo", 2L, null));
+        refresh(store, NOW);
+
+        store.setUserKey(user, true);
+        assertNull(store.getCacheStamp());
+        assertEquals(Arrays.asList("a1"), ids(store.getMine()));
+        assertEquals(set("a1", "b1", "c1"), new HashSet<>(ids(store.getAllPolls())));
+        assertNull(store.getStatus().getValue());
+        assertEquals("the account's own copy wins", "A (account)", store.getSnapshots().get("a1").title);
+        assertEquals(set("sa", "sb", "sc"), store.getWatched());
+        assertEquals(1, store.getSharedDays().size());
+        // On disk: the shared owner's entries are gone, the account's hold the merged lists.
+        for (String list : Arrays.asList("mine", "followed", "sharedDays", "snapshots", "watched")) {
+            assertNull(list, prefs.getPrefs().getString("polls." + list + "." + shared, null));
+        }
+        PollStore reread = new PollStore(prefs, user);
+        assertEquals(set("a1", "b1", "c1"), new HashSet<>(ids(reread.getAllPolls())));
+        assertEquals(set("sa", "sb", "sc"), reread.getWatched());
+        assertEquals(3, reread.getSnapshots().size());
+
+        // A switch without carry-over shows the other owner's lists and leaves these on disk.
+        store.setUserKey(shared + ":user:8", false);
+        assertTrue(store.getAllPolls().isEmpty());
+        assertTrue(store.getWatched().isEmpty());
+        assertEquals(3, new PollStore(prefs, user).getAllPolls().size());
+    }
+
+    @Test
+    public void removingAPollDropsItsEntriesWatchAndSnapshotForGood() throws Exception {
+        PollStore store = new PollStore(prefs, "remove");
+        store.addMine(poll("p1", "s1", "Mine", PollStatus.Open, null), at(NOW));
+        store.rememberPoll(poll("p2", "s2", "Theirs", PollStatus.Open, null), at(NOW));
+        watch(store, "s1", "s2");
+
+        store.remove("p1");
+        assertTrue(store.getMine().isEmpty());
+        assertEquals(Arrays.asList("p2"), ids(store.getAllPolls()));
+        assertEquals(set("s2"), store.getWatched());
+        assertFalse(store.getSnapshots().containsKey("p1"));
+        PollStore reread = new PollStore(prefs, "remove");
+        assertEquals(Arrays.asList("p2"), ids(reread.getAllPolls()));
+        assertEquals(set("s2"), reread.getWatched());
+        assertEquals(Collections.singleton("p2"), reread.getSnapshots().keySet());
+    }
+
+    @Test
+    public void aPollSeenAgainKeepsItsFirstAddTimeAndListsOnceNewestFirst() throws Exception {
+        PollStore store = new PollStore(prefs, "order");
+        store.rememberPoll(poll("x", "sx", "X", PollStatus.Open, null), at(NOW.minusSeconds(100)));
+        store.rememberPoll(poll("y", "sy", "Y", PollStatus.Open, null), at(NOW.minusSeconds(50)));
+        store.rememberPoll(poll("x", "sx", "X closed", PollStatus.Closed, null), at(NOW));
+        store.addMine(poll("y", "sy", "Y", PollStatus.Open, null), at(NOW));
+
+        List<MyPoll> all = store.getAllPolls();
+        assertEquals(Arrays.asList("y", "x"), ids(all));
+        assertEquals(NOW.minusSeconds(100).toEpochMilli(), all.get(1).getAddedAt());
+        assertEquals(PollStatus.Closed, all.get(1).status);
+        assertEquals("X closed", store.getSnapshots().get("x").title);
+    }
+
+    @Test
+    public void storedListsReadBackPerOwnerAndClearWipesOnlyTheCurrentOne() throws Exception {
+        PollStore other = new PollStore(prefs, "keep");
+        other.rememberPoll(poll("k", "sk", "Kept", PollStatus.Open, null), at(NOW));
+
+        PollStore store = new PollStore(prefs, "wipe");
+        store.rememberPoll(poll("w", "sw", "Wiped", PollStatus.Open, null), at(NOW));
+        store.setDisplayName("Ada");
+        // An unreadable list reads as empty; the others still load.
+        prefs.putString("polls.mine.wipe", "{not json");
+        store.reload();
+        assertTrue(store.getMine().isEmpty());
+        assertEquals(Arrays.asList("w"), ids(store.getAllPolls()));
+
+        store.clear();
+        assertTrue(store.getAllPolls().isEmpty());
+        assertEquals("", store.getDisplayName());
+        assertTrue(new PollStore(prefs, "wipe").getAllPolls().isEmpty());
+        assertEquals(Arrays.asList("k"), ids(new PollStore(prefs, "keep").getAllPolls()));
+    }
+
+    private void refresh(PollStore store, Instant now) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.refresh(api, at(now), cont));
+    }
+
+    private void refreshIfStale(PollStore store, Instant now) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> store.refreshIfStale(api, at(now), cont));
+    }
+
+    /** Watches the share ids as PushNotificationManager does: the state, then the store saves it. */
+    private static void watch(PollStore store, String... shareIds) {
+        store.getSubscriptions().setValue(new HashSet<>(Arrays.asList(shareIds)));
+        store.refresh();
+    }
+
+    private static Poll poll(String id, String shareId, String title, PollStatus status, String closesAt) {
+        return new Poll(id, shareId, "https://share.example/p/" + shareId, title, "Giulia", "2026-06-21", status,
+                closesAt == null ? "" : closesAt, null, 0, Collections.emptyList(), Collections.emptyList(), null);
+    }
+
+    private static CacheStamp at(Instant instant) {
+        return new CacheStamp(instant);
+    }
+
+    private static HashSet<String> set(String... ids) {
+        return new HashSet<>(Arrays.asList(ids));
+    }
+
+    private static List<String> ids(List<MyPoll> polls) {
+        List<String> ids = new ArrayList<>();
+        for (MyPoll poll : polls) ids.add(poll.id);
+        return ids;
+    }
+}
