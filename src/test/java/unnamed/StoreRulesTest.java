@@ -1,0 +1,128 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import net.ixtavex.local.core.model.UserPlan;
+import org.junit.Test;
+
+/**
+ * The rules of the "Your plans" list (J23-J26: UserPlanHeap in its list role, as SessionViewModel
+ * builds it and PlanSync searches it with the signed-in user's id): a new query empties the list and
+ * drops what a search before it brings back, late or failed; a load that ends after a local edit
+ * (a saved or deleted plan) keeps the edit; a failed load is reported; a saved plan goes first in
+ * place of its older copy. The loader here answers when the test says, as GET /me/plans would later.
+ */
+public class StoreRulesTest {
+    private final UserPlanHeap heap = new UserPlanHeap();
+    /** The loads asked for and not answered yet, oldest first. */
+    private final List<Continuation<Object>> pending = new ArrayList<>();
+    @SuppressWarnings("unchecked")
+    private final PlanLoader loader = cont -> {
+        pending.add((Continuation<Object>) cont);
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    };
+
+    public StoreRulesTest() {
+        heap.setPlans(new MutableStateCell(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy()));
+        heap.setPlanIndex(new MutableStateCell(Collections.emptyMap(), SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    @Test
+    public void aNewUserEmptiesThePlansAndDropsWhatAnEarlierLoadBringsBack() {
+        UserPlan a = plan("a", "A"), b = plan("b", "B");
+        search("u1");
+        assertEquals(PlanStatusLoading.INSTANCE, status());
+        answer(0, Arrays.asList(a));
+        assertEquals(Arrays.asList(a), items());
+        assertEquals(PlanStatusDone.INSTANCE, status());
+
+        // The same user again: the list stays while it reloads, then is replaced.
+        search("u1");
+        assertEquals(Arrays.asList(a), items());
+        answer(1, Arrays.asList(a, b));
+        assertEquals(Arrays.asList(a, b), items());
+
+        // Other users, one after the other before their loads end: only the last one's answer
+        // counts, the earlier ones' (a list, a failure) are dropped.
+        search("u2");
+        assertTrue(items().isEmpty());
+        search("u3");
+        search("u4");
+        answer(2, Arrays.asList(b));
+        fail(3, new IOException("offline"));
+        assertTrue(items().isEmpty());
+        assertEquals(PlanStatusLoading.INSTANCE, status());
+        answer(4, Arrays.asList(a));
+        assertEquals(Arrays.asList(a), items());
+
+        // No user (a guest, or signed out): empty, nothing loaded.
+        search(null);
+        assertTrue(items().isEmpty());
+        assertEquals(PlanStatusIdle.INSTANCE, status());
+        assertEquals(5, pending.size());
+    }
+
+    @Test
+    public void aLoadEndingAfterALocalEditKeepsTheEditAndAFailureIsReported() {
+        UserPlan a = plan("a", "A"), b = plan("b", "B"), c = plan("c", "C");
+        search("u1");
+        answer(0, Arrays.asList(a, b, c));
+
+        // Pull to refresh while the user saves B again and deletes C.
+        search("u1");
+        UserPlan edited = plan("b", "B, edited");
+        heap.upsertPlan(edited);
+        assertEquals(Arrays.asList(edited, a, c), items());
+        heap.removePlan("c");
+        answer(1, Arrays.asList(a, b, c));
+        assertEquals(Arrays.asList(edited, a), items());
+        assertEquals(PlanStatusDone.INSTANCE, status());
+
+        search("u1");
+        fail(2, new IOException("offline"));
+        assertTrue(String.valueOf(status()), status() instanceof PlanStatusError);
+        assertEquals(Arrays.asList(edited, a), items());
+    }
+
+    /** Starts a search as PlanSync does; it runs until its load waits for an answer. */
+    private void search(String userId) {
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, cont) -> heap.search(loader, userId, cont));
+    }
+
+    private void answer(int load, List<UserPlan> plans) {
+        pending.get(load).resumeWith(plans);
+    }
+
+    private void fail(int load, Exception error) {
+        pending.get(load).resumeWith(ResultKt.createFailure(error));
+    }
+
+    private List<?> items() {
+        return (List<?>) ((StateHolder) heap.getPlans()).getValue();
+    }
+
+    private Object status() {
+        return ((StateHolder) heap.getPlanIndex()).getValue();
+    }
+
+    private static UserPlan plan(String id, String title) {
+        return new UserPlan(id, "share-" + id, "https://share.example/u/share-" + id, title, "", "Ada", "2026-06-20",
+                true, Collections.emptyList(), Collections.emptyList(), true, null, "1", "2026-06-01T10:00:00Z",
+                "2026-06-01T10:00:00Z");
+    }
+}
