@@ -14,6 +14,10 @@ import java.util.HashSet;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import net.ixtavex.local.AppTest;
 import net.ixtavex.local.LocalApplication;
 import net.ixtavex.local.core.model.Poll;
 import org.junit.Before;
@@ -31,10 +35,11 @@ import unnamed.ValueHolder;
  * shared days (J16): the 60 s refresh window, the refresh per poll (own polls by id, others by
  * share id, polls closed before today skipped, a failure not stopping the rest), the change of
  * owner with and without carrying the old owner's lists over, removal and what is kept on disk.
- * The backend is the app's demo backend, whose bundled poll is "poll-demo-01" / "DemoPoll01".
+ * The backend is the app's demo backend, whose bundled poll is "poll-demo-01" / "DemoPoll01", or,
+ * where a call must still be on its way when the owner changes, the stand-in server (same poll).
  */
 @RunWith(RobolectricTestRunner.class)
-public class PollStoreRulesTest {
+public class PollStoreRulesTest extends AppTest {
     private static final String DEMO_ID = "poll-demo-01";
     private static final String DEMO_SHARE = "DemoPoll01";
     /** Noon in Italy on 20 June 2026: "today" is 2026-06-20 there. */
@@ -209,6 +214,53 @@ public class PollStoreRulesTest {
         assertEquals("", store.getDisplayName());
         assertTrue(new PollStore(prefs, "wipe").getAllPolls().isEmpty());
         assertEquals(Arrays.asList("k"), ids(new PollStore(prefs, "keep").getAllPolls()));
+    }
+
+    @Test
+    public void anAnswerComingAfterTheOwnerChangedOrThePollWasRemovedIsNotStored() throws Exception {
+        liveSession();
+        ApiService live = app().container.repository;
+        Poll stale = poll(DEMO_ID, DEMO_SHARE, "Stale", PollStatus.Open, null);
+
+        // Removed from the list while its refresh is on its way: not put back.
+        PollStore removed = new PollStore(prefs, "live:removed");
+        removed.rememberPoll(stale, at(NOW));
+        whileOnItsWay(cont -> removed.refresh(live, at(NOW), cont), () -> removed.remove(DEMO_ID));
+        assertTrue(removed.getAllPolls().isEmpty());
+        assertTrue(new PollStore(prefs, "live:removed").getAllPolls().isEmpty());
+
+        // The owner changes while the refresh is on its way: nothing lands in the new owner's lists
+        // (which hold the same poll), and the old owner's stay as they were.
+        new PollStore(prefs, "live:after").rememberPoll(stale, at(NOW));
+        PollStore switched = new PollStore(prefs, "live:before");
+        switched.rememberPoll(stale, at(NOW));
+        whileOnItsWay(cont -> switched.refresh(live, at(NOW), cont), () -> switched.setUserKey("live:after", false));
+        assertEquals("Stale", switched.getSnapshots().get(DEMO_ID).title);
+        assertEquals("Stale", new PollStore(prefs, "live:after").getSnapshots().get(DEMO_ID).title);
+        assertEquals("Stale", new PollStore(prefs, "live:before").getSnapshots().get(DEMO_ID).title);
+
+        // A vote answered after the owner changed: the poll comes back, but is kept for nobody and
+        // reported to nobody.
+        List<Object> moments = new ArrayList<>();
+        PollStore voter = new PollStore(prefs, "live:voter");
+        voter.setCallback(moment -> { moments.add(moment); return null; });
+        Object voted = whileOnItsWay(cont -> voter.vote(DEMO_SHARE, 1, live, cont), () -> voter.setUserKey("live:other", false));
+        assertEquals(DEMO_ID, ((Poll) voted).id);
+        assertTrue(voter.getAllPolls().isEmpty());
+        assertTrue(new PollStore(prefs, "live:voter").getAllPolls().isEmpty());
+        assertTrue(moments.isEmpty());
+    }
+
+    /** Starts the call, does the step while the call waits for the server, then waits for the call. */
+    private static Object whileOnItsWay(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> call,
+            Runnable step) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+            Deferred<Object> answer = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (s, c) -> call.invoke((kotlin.coroutines.Continuation<Object>) c));
+            assertTrue("the call is on its way", answer.isActive());
+            step.run();
+            return answer.await(cont);
+        });
     }
 
     private void refresh(PollStore store, Instant now) throws InterruptedException {
