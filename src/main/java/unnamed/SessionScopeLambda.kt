@@ -6,8 +6,9 @@ import kotlinx.coroutines.launch
 /**
  * Actions of the account screens that run in a coroutine scope on the session's stores.
  * Case 2: "Try again" under the blocked-authors list after it failed to load: clears the
- * section's error and asks for the list again (AuthorBlocksStore.search with no new query, which
- * re-requests while the failed state is set).
+ * section's error and asks for the list again (AuthorBlocksStore.search with the same query as
+ * the Privacy screen's load, RefreshTask 6/12: the user's id; a null query when there is a user
+ * would be a new query, which empties the list and asks nothing).
  */
 class SessionScopeLambda(
     @JvmField val kind: Byte,
@@ -18,7 +19,7 @@ class SessionScopeLambda(
     override fun get(): Any? {
         check(kind.toInt() == 2) { "SessionScopeLambda case $kind" }
         error.value = null
-        scope.launch { session.authorBlocks.search(session.repository, null) }
+        scope.launch { session.authorBlocks.search(session.repository, session.currentUser.value?.id) }
         return Unit
     }
 }

@@ -16,8 +16,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import java.net.ServerSocket;
+import net.ixtavex.local.AppTest;
 import net.ixtavex.local.core.model.UserPlan;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /**
  * The rules of the "Your plans" list (J23-J26: UserPlanHeap in its list role, as SessionViewModel
@@ -25,8 +31,11 @@ import org.junit.Test;
  * drops what a search before it brings back, late or failed; a load that ends after a local edit
  * (a saved or deleted plan) keeps the edit; a failed load is reported; a saved plan goes first in
  * place of its older copy. The loader here answers when the test says, as GET /me/plans would later.
+ * And the blocked-authors list (J28, AuthorBlocksStore) as the Privacy screen loads it and its
+ * "Try again" asks for it again, on the stand-in server.
  */
-public class StoreRulesTest {
+@RunWith(RobolectricTestRunner.class)
+public class StoreRulesTest extends AppTest {
     private final UserPlanHeap heap = new UserPlanHeap();
     /** The loads asked for and not answered yet, oldest first. */
     private final List<Continuation<Object>> pending = new ArrayList<>();
@@ -96,6 +105,44 @@ public class StoreRulesTest {
         fail(2, new IOException("offline"));
         assertTrue(String.valueOf(status()), status() instanceof PlanStatusError);
         assertEquals(Arrays.asList(edited, a), items());
+    }
+
+    @Test
+    public void tryAgainAfterTheBlockedAuthorsFailedToLoadAsksAgain() throws Exception {
+        // A guest session on the stand-in server, kept on the device.
+        liveSession();
+        SessionViewModel online = app().container;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> online.refreshSession(cont));
+        String guest = online.currentUser.getValue().id;
+
+        // The app opened again with no connection: the kept user is shown, the blocked authors
+        // fail to load and the Privacy screen offers "Try again".
+        int nowhere;
+        try (ServerSocket free = new ServerSocket(0)) {
+            nowhere = free.getLocalPort();
+        }
+        app().getSharedPreferences("local_prefs", Context.MODE_PRIVATE).edit()
+                .putString("apiBaseURL", "http://localhost:" + nowhere).commit();
+        SessionViewModel offline = new SessionViewModel(new TaggedDelegate(app(), (byte) 3),
+                new ValueHolder(app(), "local_prefs"), online.scope);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> offline.refreshSession(cont));
+        } catch (Exception unreachable) {
+            // the calls after the kept user fail
+        }
+        assertEquals(guest, offline.currentUser.getValue().id);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new RefreshTask(offline, (byte) 6).invoke(scope, cont));
+        assertTrue("Try again offered", offline.authorBlocks.canUnblockAll.getValue());
+
+        // Still no connection: asked again, it fails again, and "Try again" stays (the list is not
+        // passed off as "You haven't blocked anyone.").
+        MutableState<Object> error = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("Couldn't load",
+                SnapshotStateKt.structuralEqualityPolicy());
+        new SessionScopeLambda((byte) 2, offline, () -> online.scope.getCoroutineContext(), error).get();
+        settle();
+        assertTrue("Try again still offered", offline.authorBlocks.canUnblockAll.getValue());
+        assertEquals(guest, offline.authorBlocks.getQuery());
     }
 
     /** Starts a search as PlanSync does; it runs until its load waits for an answer. */
