@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -20,6 +22,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import java.net.ServerSocket;
 import net.ixtavex.local.AppTest;
+import net.ixtavex.local.core.model.EventSummary;
 import net.ixtavex.local.core.model.UserPlan;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +35,9 @@ import org.robolectric.RobolectricTestRunner;
  * (a saved or deleted plan) keeps the edit; a failed load is reported; a saved plan goes first in
  * place of its older copy. The loader here answers when the test says, as GET /me/plans would later.
  * And the blocked-authors list (J28, AuthorBlocksStore) as the Privacy screen loads it and its
- * "Try again" asks for it again, on the stand-in server.
+ * "Try again" asks for it again; and saving an event (J7, the saved items): only saves are review
+ * moments, a failed save is taken back with its reason, a second tap while one is on its way is
+ * ignored. The live cases run on the stand-in server, the offline ones on a port nobody answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreRulesTest extends AppTest {
@@ -117,14 +122,7 @@ public class StoreRulesTest extends AppTest {
 
         // The app opened again with no connection: the kept user is shown, the blocked authors
         // fail to load and the Privacy screen offers "Try again".
-        int nowhere;
-        try (ServerSocket free = new ServerSocket(0)) {
-            nowhere = free.getLocalPort();
-        }
-        app().getSharedPreferences("local_prefs", Context.MODE_PRIVATE).edit()
-                .putString("apiBaseURL", "http://localhost:" + nowhere).commit();
-        SessionViewModel offline = new SessionViewModel(new TaggedDelegate(app(), (byte) 3),
-                new ValueHolder(app(), "local_prefs"), online.scope);
+        SessionViewModel offline = offline();
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> offline.refreshSession(cont));
         } catch (Exception unreachable) {
@@ -143,6 +141,75 @@ public class StoreRulesTest extends AppTest {
         settle();
         assertTrue("Try again still offered", offline.authorBlocks.canUnblockAll.getValue());
         assertEquals(guest, offline.authorBlocks.getQuery());
+    }
+
+    @Test
+    public void aFailedSaveIsTakenBackWithItsMessageAndOnlySavesAreReported() throws Exception {
+        EventSummary event = firstDemoEvent();
+        SessionViewModel demo = app().container;
+        SavedItemsViewModel saved = demo.syncScheduler;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> saved.toggleEvent(event, cont));
+        assertTrue(saved.isEventSaved(event.id));
+        assertEquals(net.ixtavex.local.core.store.ReviewMoment.Saved, demo.reviewRequest.getValue());
+        demo.reviewRequest.setValue(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> saved.toggleEvent(event, cont));
+        assertFalse(saved.isEventSaved(event.id));
+        assertNull("a removal is not a review moment", demo.reviewRequest.getValue());
+
+        // No connection: the bookmark and the Saved list go back as they were, with the reason.
+        SessionViewModel offline = offline();
+        SavedItemsViewModel unsaved = offline.syncScheduler;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> unsaved.toggleEvent(event, cont));
+        assertFalse(unsaved.isEventSaved(event.id));
+        assertTrue(unsaved.getEvents().isEmpty());
+        assertTrue(unsaved.getPendingIds().isEmpty());
+        String message = unsaved.getI().getValue();
+        assertTrue(message, message.startsWith("Couldn't save “" + event.title + "”. "));
+        assertNull(offline.reviewRequest.getValue());
+    }
+
+    @Test
+    public void aSecondTapWhileTheSaveIsOnItsWayIsIgnored() throws Exception {
+        liveSession();
+        SavedItemsViewModel saved = app().container.syncScheduler;
+        EventSummary event = firstDemoEvent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+            kotlinx.coroutines.Job first = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.UNDISPATCHED, (s, c) -> saved.toggleEvent(event, c));
+            assertTrue("the save is on its way", first.isActive());
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (s, c) -> saved.toggleEvent(event, c));
+            return first.join(cont);
+        });
+        assertTrue(saved.isEventSaved(event.id));
+        List<EventSummary> onServer = (List<EventSummary>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> app().container.repository.fetchSavedEvents(cont));
+        assertEquals(event.id, onServer.get(0).id);
+    }
+
+    /** A session model whose backend can't be reached (a free localhost port), on the device's stored session. */
+    private static SessionViewModel offline() throws IOException {
+        int nowhere;
+        try (ServerSocket free = new ServerSocket(0)) {
+            nowhere = free.getLocalPort();
+        }
+        app().getSharedPreferences("local_prefs", Context.MODE_PRIVATE).edit().putString("demoMode", "false")
+                .putString("apiBaseURL", "http://localhost:" + nowhere).commit();
+        return new SessionViewModel(new TaggedDelegate(app(), (byte) 3), new ValueHolder(app(), "local_prefs"),
+                app().container.scope);
+    }
+
+    /** The first event of the demo data (src/main/assets/demo/listEvents.default.json). */
+    private static EventSummary firstDemoEvent() throws IOException {
+        String text;
+        try (java.io.InputStream in = app().getAssets().open("demo/listEvents.default.json")) {
+            text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        kotlinx.serialization.json.Json json = PresetMappers.primaryMapper.getJson();
+        kotlinx.serialization.json.JsonElement data = kotlinx.serialization.json.JsonElementKt
+                .getJsonObject(json.parseToJsonElement(text)).get("data");
+        return (EventSummary) json.decodeFromJsonElement(EventSummary.Companion.serializer(),
+                kotlinx.serialization.json.JsonElementKt.getJsonArray(data).get(0));
     }
 
     /** Starts a search as PlanSync does; it runs until its load waits for an answer. */
