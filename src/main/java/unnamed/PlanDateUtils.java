@@ -118,7 +118,7 @@ public final class PlanDateUtils {
      */
     public static String normalizeText(String input) {
         String normalized = Normalizer.normalize(input, Normalizer.Form.NFD);
-        Pattern pattern = Pattern.compile("");
+        Pattern pattern = Pattern.compile("\\p{Mn}+");
         String replaced = pattern.matcher(normalized).replaceAll("");
         return replaced.toLowerCase(Locale.ROOT);
     }

@@ -187,6 +187,44 @@ public class StoreRulesTest extends AppTest {
         assertEquals(event.id, onServer.get(0).id);
     }
 
+    @Test
+    public void savedEventsSplitIntoUpcomingAndPastAndMatchEveryWordWhateverItsAccents() throws Exception {
+        List<EventSummary> events = demoEvents();
+        List<Object> none = Collections.emptyList();
+        // On 7 June the river festival (6-7 June) ends today: still upcoming; the tour of 6 June is past.
+        EventFilter june7 = new EventFilter(events, none, "", TimeFilter.All, day("2026-06-07"));
+        assertEquals(Arrays.asList("ev-105", "ev-101", "ev-103", "ev-104", "ev-106"), ids(june7.upcomingEvents));
+        assertEquals(Arrays.asList("ev-102"), ids(june7.pastEvents));
+        // Past events: the latest first.
+        EventFilter june10 = new EventFilter(events, none, "", TimeFilter.All, day("2026-06-10"));
+        assertEquals(Arrays.asList("ev-105", "ev-106"), ids(june10.upcomingEvents));
+        assertEquals(Arrays.asList("ev-104", "ev-103", "ev-101", "ev-102"), ids(june10.pastEvents));
+
+        // Every word must match (title or venue), in any case and with or without accents; the
+        // Past filter empties the upcoming list; the counts stay the totals.
+        assertEquals(Arrays.asList("ev-105", "ev-104"),
+                ids(new EventFilter(events, none, "  adda   VAPRIO ", TimeFilter.All, day("2026-06-07")).upcomingEvents));
+        assertEquals(Arrays.asList("ev-103"),
+                ids(new EventFilter(events, none, "mercàto", TimeFilter.All, day("2026-06-07")).upcomingEvents));
+        EventFilter past = new EventFilter(events, none, "adda vaprio", TimeFilter.Past, day("2026-06-10"));
+        assertTrue(past.upcomingEvents.isEmpty());
+        assertEquals(Arrays.asList("ev-104"), ids(past.pastEvents));
+        assertEquals(events.size(), past.eventCount);
+        assertTrue(new EventFilter(events, none, "", TimeFilter.Upcoming, day("2026-06-10")).pastEvents.isEmpty());
+    }
+
+    /** Noon of the day, in the device's zone. */
+    private static ScreenMetrics day(String date) {
+        return new ScreenMetrics(java.time.LocalDate.parse(date).atTime(12, 0)
+                .atZone(java.time.ZoneId.systemDefault()).toInstant());
+    }
+
+    private static List<String> ids(List<?> events) {
+        List<String> ids = new ArrayList<>();
+        for (Object event : events) ids.add(((EventSummary) event).id);
+        return ids;
+    }
+
     /** A session model whose backend can't be reached (a free localhost port), on the device's stored session. */
     private static SessionViewModel offline() throws IOException {
         int nowhere;
@@ -201,6 +239,11 @@ public class StoreRulesTest extends AppTest {
 
     /** The first event of the demo data (src/main/assets/demo/listEvents.default.json). */
     private static EventSummary firstDemoEvent() throws IOException {
+        return demoEvents().get(0);
+    }
+
+    /** The events of the demo data (src/main/assets/demo/listEvents.default.json). */
+    private static List<EventSummary> demoEvents() throws IOException {
         String text;
         try (java.io.InputStream in = app().getAssets().open("demo/listEvents.default.json")) {
             text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
@@ -208,8 +251,11 @@ public class StoreRulesTest extends AppTest {
         kotlinx.serialization.json.Json json = PresetMappers.primaryMapper.getJson();
         kotlinx.serialization.json.JsonElement data = kotlinx.serialization.json.JsonElementKt
                 .getJsonObject(json.parseToJsonElement(text)).get("data");
-        return (EventSummary) json.decodeFromJsonElement(EventSummary.Companion.serializer(),
-                kotlinx.serialization.json.JsonElementKt.getJsonArray(data).get(0));
+        List<EventSummary> events = new ArrayList<>();
+        for (kotlinx.serialization.json.JsonElement item : kotlinx.serialization.json.JsonElementKt.getJsonArray(data)) {
+            events.add((EventSummary) json.decodeFromJsonElement(EventSummary.Companion.serializer(), item));
+        }
+        return events;
     }
 
     /** Starts a search as PlanSync does; it runs until its load waits for an answer. */
