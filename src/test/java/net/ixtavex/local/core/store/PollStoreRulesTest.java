@@ -217,6 +217,23 @@ public class PollStoreRulesTest extends AppTest {
     }
 
     @Test
+    public void theFriendsListKeepsVotingAndComingPollsAheadAndDecidedPastDaysBelow() throws Exception {
+        PollStore store = new PollStore(prefs, "friends");
+        store.rememberPoll(dated("voting-old-day", PollStatus.Open, "2026-06-01"), at(NOW));
+        store.rememberPoll(dated("decided-undated", PollStatus.Closed, null), at(NOW));
+        store.rememberPoll(dated("decided-later", PollStatus.Closed, "2026-06-25"), at(NOW));
+        store.rememberPoll(dated("decided-today", PollStatus.Closed, "2026-06-20"), at(NOW));
+        store.rememberPoll(dated("decided-10th", PollStatus.Closed, "2026-06-10"), at(NOW));
+        store.rememberPoll(dated("decided-15th", PollStatus.Closed, "2026-06-15"), at(NOW));
+
+        // Ahead: still voting (whatever its day) or decided for today or later, soonest first,
+        // undated last. Below ("Past plan"): decided for a day gone by, latest first.
+        assertEquals(Arrays.asList("voting-old-day", "decided-today", "decided-later", "decided-undated"),
+                named(store.activeItems(at(NOW))));
+        assertEquals(Arrays.asList("decided-15th", "decided-10th"), named(store.pastItems(at(NOW))));
+    }
+
+    @Test
     public void anAnswerComingAfterTheOwnerChangedOrThePollWasRemovedIsNotStored() throws Exception {
         liveSession();
         ApiService live = app().container.repository;
@@ -281,6 +298,17 @@ public class PollStoreRulesTest extends AppTest {
     private static Poll poll(String id, String shareId, String title, PollStatus status, String closesAt) {
         return new Poll(id, shareId, "https://share.example/p/" + shareId, title, "Giulia", "2026-06-21", status,
                 closesAt == null ? "" : closesAt, null, 0, Collections.emptyList(), Collections.emptyList(), null);
+    }
+
+    private static Poll dated(String id, PollStatus status, String date) {
+        return new Poll(id, id + "-share", "https://share.example/p/" + id + "-share", id, "Giulia", date, status, "",
+                null, 0, Collections.emptyList(), Collections.emptyList(), null);
+    }
+
+    private static List<String> named(List<unnamed.Named> items) {
+        List<String> ids = new ArrayList<>();
+        for (unnamed.Named item : items) ids.add(item.myPoll.id);
+        return ids;
     }
 
     private static CacheStamp at(Instant instant) {
