@@ -19,6 +19,9 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import net.ixtavex.local.AppTest;
 import net.ixtavex.local.LocalApplication;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import net.ixtavex.local.core.model.DayPlan;
 import net.ixtavex.local.core.model.Poll;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,13 +31,16 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ApiService;
 import unnamed.CacheStamp;
 import unnamed.PollStatus;
+import unnamed.ShareCallback;
 import unnamed.ValueHolder;
 
 /**
  * The rules of the poll store behind "With your friends" (J21), the poll pages (J17/J18) and the
  * shared days (J16): the 60 s refresh window, the refresh per poll (own polls by id, others by
  * share id, polls closed before today skipped, a failure not stopping the rest), the change of
- * owner with and without carrying the old owner's lists over, removal and what is kept on disk.
+ * owner with and without carrying the old owner's lists over, removal and what is kept on disk, the
+ * Friends list's split into polls ahead and past plans, a shared day recorded once per plan and day
+ * for the owner who shared it.
  * The backend is the app's demo backend, whose bundled poll is "poll-demo-01" / "DemoPoll01", or,
  * where a call must still be on its way when the owner changes, the stand-in server (same poll).
  */
@@ -234,6 +240,28 @@ public class PollStoreRulesTest extends AppTest {
     }
 
     @Test
+    public void aSharedDayIsRecordedOncePerPlanAndDayAndOnlyForTheOwnerWhoShared() throws Exception {
+        DayPlan plan = firstDemoDayPlan();
+        PollStore store = new PollStore(prefs, "sharer");
+        MutableState<String> day = SnapshotStateKt.mutableStateOf("2026-06-20", SnapshotStateKt.structuralEqualityPolicy());
+        new ShareCallback(store, "sharer", plan, day).b();
+        new ShareCallback(store, "sharer", plan, day).b();
+        day.setValue("2026-06-27");
+        new ShareCallback(store, "sharer", plan, day).b();
+        assertEquals(2, store.getSharedDays().size());
+        assertEquals(Arrays.asList("2026-06-20", "2026-06-27"),
+                Arrays.asList(store.getSharedDays().get(0).date, store.getSharedDays().get(1).date));
+        assertEquals(2, new PollStore(prefs, "sharer").getSharedDays().size());
+
+        // The target was picked after the user changed: not recorded for the new one.
+        ShareCallback late = new ShareCallback(store, "sharer", plan, day);
+        store.setUserKey("sharer:user:9", false);
+        late.b();
+        assertTrue(store.getSharedDays().isEmpty());
+        assertTrue(new PollStore(prefs, "sharer:user:9").getSharedDays().isEmpty());
+    }
+
+    @Test
     public void anAnswerComingAfterTheOwnerChangedOrThePollWasRemovedIsNotStored() throws Exception {
         liveSession();
         ApiService live = app().container.repository;
@@ -298,6 +326,19 @@ public class PollStoreRulesTest extends AppTest {
     private static Poll poll(String id, String shareId, String title, PollStatus status, String closesAt) {
         return new Poll(id, shareId, "https://share.example/p/" + shareId, title, "Giulia", "2026-06-21", status,
                 closesAt == null ? "" : closesAt, null, 0, Collections.emptyList(), Collections.emptyList(), null);
+    }
+
+    /** The first ready-made day of the demo data (src/main/assets/demo/listDayPlans.default.json). */
+    private static DayPlan firstDemoDayPlan() throws Exception {
+        String text;
+        try (java.io.InputStream in = app().getAssets().open("demo/listDayPlans.default.json")) {
+            text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        kotlinx.serialization.json.Json json = unnamed.PresetMappers.primaryMapper.getJson();
+        kotlinx.serialization.json.JsonElement data = kotlinx.serialization.json.JsonElementKt
+                .getJsonObject(json.parseToJsonElement(text)).get("data");
+        return json.decodeFromJsonElement(DayPlan.Companion.serializer(),
+                kotlinx.serialization.json.JsonElementKt.getJsonArray(data).get(0));
     }
 
     private static Poll dated(String id, PollStatus status, String date) {
