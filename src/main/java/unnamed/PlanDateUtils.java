@@ -118,7 +118,7 @@ public final class PlanDateUtils {
      */
     public static String normalizeText(String input) {
         String normalized = Normalizer.normalize(input, Normalizer.Form.NFD);
-        // The accents NFD split off (the empty pattern here removed nothing).
+        // Drops the accents that NFD splits off the letters.
         Pattern pattern = Pattern.compile("\\p{Mn}+");
         String replaced = pattern.matcher(normalized).replaceAll("");
         return replaced.toLowerCase(Locale.ROOT);
