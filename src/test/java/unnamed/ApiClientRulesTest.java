@@ -1,0 +1,257 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import net.ixtavex.local.core.api.SearchArea;
+import net.ixtavex.local.core.model.EventSummary;
+import net.ixtavex.local.core.model.Place;
+import net.ixtavex.local.core.model.Session;
+import net.ixtavex.local.core.model.User;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * MobileApiClient's rules against a scripted server on this machine: one refresh and retry on a
+ * rejected token (J1), the favourites paging with its loop guard (J8), the plan publication body
+ * (J25), logout only after the account is deleted (J35), the query limits, and ErrorMapper's text.
+ */
+public class ApiClientRulesTest {
+    private HttpServer server;
+    /** "METHOD /path?query auth=<bearer> body=<body>" per request, in order. */
+    private final List<String> seen = new ArrayList<>();
+    /** Replies per "METHOD /path" ("401 {...}"); the last one left is repeated. */
+    private final Map<String, Deque<String>> replies = new HashMap<>();
+    private final ValueHolder storage = new ValueHolder(null, (byte) 14);
+    private MobileApiClient api;
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            synchronized (seen) {
+                seen.add(exchange.getRequestMethod() + " " + exchange.getRequestURI()
+                        + " auth=" + (auth == null ? null : auth.substring(7))
+                        + " body=" + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            }
+            Deque<String> queue = replies.get(exchange.getRequestMethod() + " " + path);
+            String reply = queue == null ? "404 {}" : queue.size() > 1 ? queue.poll() : queue.peek();
+            byte[] bytes = reply.substring(4).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(Integer.parseInt(reply.substring(0, 3)), bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        HttpApiClient http = new HttpApiClient("http://localhost:" + server.getAddress().getPort(),
+                HttpClients.createDefault(), true);
+        api = new MobileApiClient(http, new SessionStore2(http, storage));
+        // A signed-in session whose access token is good for an hour.
+        storage.setSession(new Session(31, "old", "2999-01-01T00:00:00Z", "r1", "2999-01-01T00:00:00Z",
+                new User(3, "u1", "account", null, null)));
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void reply(String key, String... answers) {
+        replies.put(key, new ArrayDeque<>(List.of(answers)));
+    }
+
+    private interface Call {
+        Object run(Continuation<Object> cont);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object call(Call call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.run((Continuation<Object>) cont));
+    }
+
+    private static Throwable failure(Call call) throws InterruptedException {
+        try {
+            call(call);
+        } catch (Exception e) {
+            return e;
+        }
+        fail("the call must fail");
+        return null;
+    }
+
+    private static final String NEW_SESSION = "200 {\"data\":{\"accessToken\":\"new\",\"accessTokenExpiresAt\":\"2999-01-01T00:00:00Z\","
+            + "\"refreshToken\":\"r2\",\"refreshTokenExpiresAt\":\"2999-01-01T00:00:00Z\",\"user\":{\"id\":\"u1\",\"kind\":\"account\"}}}";
+
+    private static String event(String id) {
+        return "{\"savedAt\":\"2026-12-01T10:00:00Z\",\"event\":{\"id\":\"" + id + "\",\"occurrenceId\":\"o-" + id + "\",\"shareId\":\"s-" + id
+                + "\",\"title\":\"Event " + id + "\",\"schedule\":{\"startDate\":\"2026-12-20\",\"timezone\":\"Europe/Rome\"}}}";
+    }
+
+    private static String place(String id) {
+        return "{\"savedAt\":\"2026-12-01T10:00:00Z\",\"place\":{\"id\":\"" + id + "\",\"name\":\"Place " + id
+                + "\",\"latitude\":45.6,\"longitude\":9.5}}";
+    }
+
+    private static String page(String cursor, boolean hasMore, String... items) {
+        return "200 {\"data\":[" + String.join(",", items) + "],\"page\":{" + (cursor == null ? "" : "\"cursor\":\"" + cursor + "\",")
+                + "\"hasMore\":" + hasMore + "}}";
+    }
+
+    /** J1: a rejected token is refreshed once (with the stored refresh token) and the call repeated with the new one. */
+    @Test
+    public void rejectedTokenIsRefreshedOnceAndTheCallRepeated() throws Exception {
+        reply("GET /mobile/v1/me/blocks", "401 {\"error\":{\"code\":\"token_expired\",\"message\":\"\"}}", "200 {\"data\":[]}");
+        reply("POST /mobile/v1/auth/refresh", NEW_SESSION);
+        assertEquals(List.of(), call(cont -> api.getBlocks(cont)));
+        assertEquals(List.of(
+                "GET /mobile/v1/me/blocks auth=old body=",
+                "POST /mobile/v1/auth/refresh auth=null body={\"refresh_token\":\"r1\"}",
+                "GET /mobile/v1/me/blocks auth=new body="), seen);
+        assertEquals("new", storage.getSession().accessToken);
+
+        // Rejected again after the refresh: the 401 reaches the caller, with no second refresh.
+        seen.clear();
+        reply("GET /mobile/v1/me/blocks", "401 {\"error\":{\"code\":\"unauthorized\",\"message\":\"No\"}}");
+        ApiException rejected = (ApiException) failure(cont -> api.getBlocks(cont));
+        assertEquals(401, rejected.getHttpStatus());
+        assertEquals(List.of("GET", "POST", "GET"), seen.stream().map(s -> s.split(" ")[0]).collect(Collectors.toList()));
+    }
+
+    /** Only a 401 leads to a refresh: other error statuses and an unreadable body reach the caller as they are. */
+    @Test
+    public void onlyARejectedTokenLeadsToARefresh() throws Exception {
+        reply("POST /mobile/v1/auth/refresh", NEW_SESSION);
+        reply("GET /mobile/v1/me/blocks", "403 {\"error\":{\"code\":\"forbidden\",\"message\":\"Not yours\"}}");
+        ApiException forbidden = (ApiException) failure(cont -> api.getBlocks(cont));
+        assertEquals("forbidden", forbidden.getCode());
+        reply("GET /mobile/v1/me/blocks", "500 oops");
+        assertEquals("http_500", ((ApiException) failure(cont -> api.getBlocks(cont))).getCode());
+        reply("GET /mobile/v1/me/blocks", "200 <html>not json</html>");
+        assertTrue(failure(cont -> api.getBlocks(cont)) instanceof DecodingException);
+        assertEquals(3, seen.size());
+        assertEquals("old", storage.getSession().accessToken);
+    }
+
+    /**
+     * J8: every page of favourites is read (limit 50, then the server's cursor); an event on two pages
+     * is kept once, at its first place; a page rejected as unauthorized is refreshed and asked again.
+     */
+    @Test
+    public void favouritePagesAreJoinedWithoutRepeats() throws Exception {
+        reply("POST /mobile/v1/auth/refresh", NEW_SESSION);
+        reply("GET /mobile/v1/me/favourites", page("c1", true, event("e1"), event("e2")),
+                "401 {\"error\":{\"code\":\"token_expired\",\"message\":\"\"}}",
+                page(null, false, event("e3"), event("e2")));
+        List<?> events = (List<?>) call(cont -> api.getFavourites(cont));
+        assertEquals(List.of("e1", "e2", "e3"), events.stream().map(e -> ((EventSummary) e).id).collect(Collectors.toList()));
+        assertEquals(List.of(
+                "GET /mobile/v1/me/favourites?limit=50 auth=old body=",
+                "GET /mobile/v1/me/favourites?limit=50&cursor=c1 auth=old body=",
+                "POST /mobile/v1/auth/refresh auth=null body={\"refresh_token\":\"r1\"}",
+                "GET /mobile/v1/me/favourites?limit=50&cursor=c1 auth=new body="), seen);
+    }
+
+    /** J8: a server that repeats a cursor, sends an empty page or no cursor while saying "more" ends in PagingException, not an endless loop. */
+    @Test(timeout = 20_000)
+    public void pagingStopsWhenTheServerMakesNoProgress() throws Exception {
+        reply("GET /mobile/v1/me/favourites", page("c1", true, event("e1")), page("c1", true, event("e2")));
+        assertSame(PagingException.INSTANCE, failure(cont -> api.getFavourites(cont)));
+        assertEquals(2, seen.size());
+
+        seen.clear();
+        reply("GET /mobile/v1/me/favourites", page("c1", true));
+        assertSame(PagingException.INSTANCE, failure(cont -> api.getFavourites(cont)));
+        assertEquals(1, seen.size());
+
+        seen.clear();
+        reply("GET /mobile/v1/me/favourite-places", page("p1", true, place("a")), page("p1", true, place("b")));
+        assertSame(PagingException.INSTANCE, failure(cont -> api.getFavouritePlaces(cont)));
+        assertEquals(2, seen.size());
+
+        seen.clear();
+        reply("GET /mobile/v1/me/favourite-places", page(null, true, place("a")));
+        assertSame(PagingException.INSTANCE, failure(cont -> api.getFavouritePlaces(cont)));
+        assertEquals(1, seen.size());
+
+        // A place on two pages is kept once.
+        reply("GET /mobile/v1/me/favourite-places", page("p1", true, place("a"), place("b")), page(null, false, place("b"), place("c")));
+        List<?> places = (List<?>) call(cont -> api.getFavouritePlaces(cont));
+        assertEquals(List.of("a", "b", "c"), places.stream().map(p -> ((Place) p).id).collect(Collectors.toList()));
+    }
+
+    /** J25: "Send for review" carries the expected revision, and accept_terms only once the terms are accepted; withdraw has no body. */
+    @Test
+    public void publicationSendsTermsOnlyWhenAccepted() throws Exception {
+        String plan = "200 {\"data\":{\"id\":\"p1\",\"shareId\":\"s1\",\"shareUrl\":\"https://share.example/u/s1\",\"title\":\"Mine\",\"date\":\"2026-12-20\"}}";
+        reply("POST /mobile/v1/me/plans/p1/submit", plan);
+        reply("POST /mobile/v1/me/plans/p1/withdraw", plan);
+        call(cont -> api.submitPlan("p1", "r7", true, cont));
+        call(cont -> api.submitPlan("p1", "r7", false, cont));
+        call(cont -> api.withdrawPlan("p1", cont));
+        assertEquals(List.of(
+                "POST /mobile/v1/me/plans/p1/submit auth=old body={\"expected_revision\":\"r7\",\"accept_terms\":true}",
+                "POST /mobile/v1/me/plans/p1/submit auth=old body={\"expected_revision\":\"r7\"}",
+                "POST /mobile/v1/me/plans/p1/withdraw auth=old body="), seen);
+    }
+
+    /** J35: the local session is dropped only after the server deleted the account. */
+    @Test
+    public void accountIsForgottenOnlyAfterTheServerDeletedIt() throws Exception {
+        reply("DELETE /mobile/v1/me", "500 {\"error\":{\"code\":\"internal\",\"message\":\"down\"}}");
+        failure(cont -> api.deleteAccount(cont));
+        assertNotNull(storage.getSession());
+        assertNotNull(api.getSessionValue());
+
+        reply("DELETE /mobile/v1/me", "200 {}");
+        call(cont -> api.deleteAccount(cont));
+        assertNull(storage.getSession());
+        assertNull(api.getSessionValue());
+        assertEquals(List.of("DELETE", "DELETE"), seen.stream().map(s -> s.split(" ")[0]).collect(Collectors.toList()));
+    }
+
+    /** J13: the day-plan search rounds coordinates (never "-0.000"), clamps the radius to 1-100 km, lets a hub win over the area, never sends Unknown. */
+    @Test
+    public void dayPlanSearchKeepsItsQueryInBounds() throws Exception {
+        reply("GET /mobile/v1/day-plans", "200 {\"data\":[]}");
+        call(cont -> api.getDayPlans(new DayPlanQuery("2026-12-20", new SearchArea("Here", -0.0004, 9.51234, 250), null, AudienceType.Unknown), null, 20, cont));
+        call(cont -> api.getDayPlans(new DayPlanQuery(null, new SearchArea("Here", 45.6, 9.5, 250_000), null, AudienceType.Family), "c2", 20, cont));
+        call(cont -> api.getDayPlans(new DayPlanQuery(null, new SearchArea("Here", 45.6, 9.5, 5_000), "trezzo", null), null, 20, cont));
+        assertEquals(List.of(
+                "/mobile/v1/day-plans?date=2026-12-20&lat=0.000&lng=9.512&radius_m=1000&limit=20",
+                "/mobile/v1/day-plans?lat=45.600&lng=9.500&radius_m=100000&audience=family&limit=20&cursor=c2",
+                "/mobile/v1/day-plans?hub=trezzo&limit=20"),
+                seen.stream().map(s -> s.split(" ")[1]).collect(Collectors.toList()));
+    }
+
+    /** The text a failed call shows: "No connection" when the server can't be reached, the server's text, else the caller's text, else the class name. */
+    @Test
+    public void errorTextForTheUser() {
+        assertEquals("No connection", ErrorMapper.toMessage("Poll gone", UnreachableFailure.INSTANCE));
+        assertEquals("No connection", ErrorMapper.toMessage(null, UnknownHostFailure.INSTANCE));
+        assertEquals("No connection", ErrorMapper.toMessage(null, new IOException("reset")));
+        assertEquals("Someone else changed it", ErrorMapper.toMessage("Poll gone", new ApiException(409, "version_conflict", "Someone else changed it")));
+        // An error answer without a message (HttpApiClient gives "") falls back to the caller's text.
+        assertEquals("Poll gone", ErrorMapper.toMessage("Poll gone", new ApiException(404, "http_404", "")));
+        assertEquals("IllegalStateException", ErrorMapper.toMessage(null, new IllegalStateException()));
+    }
+}
