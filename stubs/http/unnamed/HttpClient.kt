@@ -86,7 +86,8 @@ class HttpCall(val request: HttpRequestData, private val client: HttpClient) {
             val body = request.body
             if (body != null) {
                 opened.doOutput = true
-                opened.setFixedLengthStreamingMode(body.size)
+                // Not in streaming mode: there HttpURLConnection drops the body of a 401 answer
+                // (HttpRetryException inside), so its error code ("token_expired") would be lost.
                 opened.outputStream.use { it.write(body) }
             }
             val code = opened.responseCode

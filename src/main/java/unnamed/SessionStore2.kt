@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -43,7 +44,8 @@ class SessionStore2 : Listener {
     constructor(httpClient: HttpApiClient, sessionStore: SessionStorage) {
         this.httpClient = httpClient
         this.sessionStore = sessionStore
-        scope = CoroutineScope(Job() + Dispatchers.Default)
+        // A supervisor, so one failed refresh (server down) does not cancel the scope and every later one.
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         mutex = Mutex()
     }
 
