@@ -214,6 +214,21 @@ public class ApiClientRulesTest {
                 "POST /mobile/v1/me/plans/p1/withdraw auth=old body="), seen);
     }
 
+    /** J27: a report sends its reason's wire name; the note is trimmed, left out when blank, cut to 300 characters. */
+    @Test
+    public void reportNoteIsTrimmedAndCut() throws Exception {
+        reply("POST /mobile/v1/day-plans/d1/report", "200 {}");
+        reply("POST /mobile/v1/plans/share/s1/report", "200 {}");
+        String longNote = "x".repeat(299) + "yz";
+        call(cont -> api.reportContent(new DayPlanTarget("d1"), ReportReason.Closed, "  " + longNote + "  ", cont));
+        call(cont -> api.reportContent(new SharedPlanTarget("s1"), ReportReason.Offensive, " \n ", cont));
+        call(cont -> api.reportContent(new SharedPlanTarget("s1"), ReportReason.Other, null, cont));
+        assertEquals(List.of(
+                "POST /mobile/v1/day-plans/d1/report auth=old body={\"reason\":\"closed\",\"note\":\"" + "x".repeat(299) + "y\"}",
+                "POST /mobile/v1/plans/share/s1/report auth=old body={\"reason\":\"offensive\"}",
+                "POST /mobile/v1/plans/share/s1/report auth=old body={\"reason\":\"other\"}"), seen);
+    }
+
     /** J35: the local session is dropped only after the server deleted the account. */
     @Test
     public void accountIsForgottenOnlyAfterTheServerDeletedIt() throws Exception {
@@ -245,7 +260,7 @@ public class ApiClientRulesTest {
 
     /** The text a failed call shows: "No connection" when the server can't be reached, the server's text, else the caller's text, else the class name. */
     @Test
-    public void errorTextForTheUser() {
+    public void errorTextForTheUser() throws Exception {
         assertEquals("No connection", ErrorMapper.toMessage("Poll gone", UnreachableFailure.INSTANCE));
         assertEquals("No connection", ErrorMapper.toMessage(null, UnknownHostFailure.INSTANCE));
         assertEquals("No connection", ErrorMapper.toMessage(null, new IOException("reset")));
@@ -253,5 +268,11 @@ public class ApiClientRulesTest {
         // An error answer without a message (HttpApiClient gives "") falls back to the caller's text.
         assertEquals("Poll gone", ErrorMapper.toMessage("Poll gone", new ApiException(404, "http_404", "")));
         assertEquals("IllegalStateException", ErrorMapper.toMessage(null, new IllegalStateException()));
+
+        // A server that is down: HttpApiClient's failure reads as "No connection".
+        server.stop(0);
+        Throwable down = failure(cont -> api.getBlocks(cont));
+        assertSame(UnreachableFailure.INSTANCE, down);
+        assertEquals("No connection", ErrorMapper.toMessage("Poll gone", down));
     }
 }
