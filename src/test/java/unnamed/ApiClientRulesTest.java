@@ -244,12 +244,17 @@ public class ApiClientRulesTest {
         assertEquals(List.of("DELETE", "DELETE"), seen.stream().map(s -> s.split(" ")[0]).collect(Collectors.toList()));
     }
 
-    /** J13: the day-plan search rounds coordinates (never "-0.000"), clamps the radius to 1-100 km, lets a hub win over the area, never sends Unknown. */
+    /**
+     * J13: the day-plan search rounds coordinates (never "-0.000"), clamps the radius to 1-100 km, lets
+     * a hub win over the area, never sends Unknown; a next cursor is given only while the server has more.
+     */
     @Test
     public void dayPlanSearchKeepsItsQueryInBounds() throws Exception {
-        reply("GET /mobile/v1/day-plans", "200 {\"data\":[]}");
-        call(cont -> api.getDayPlans(new DayPlanQuery("2026-12-20", new SearchArea("Here", -0.0004, 9.51234, 250), null, AudienceType.Unknown), null, 20, cont));
-        call(cont -> api.getDayPlans(new DayPlanQuery(null, new SearchArea("Here", 45.6, 9.5, 250_000), null, AudienceType.Family), "c2", 20, cont));
+        reply("GET /mobile/v1/day-plans", page("c2", true), page("c3", false), "200 {\"data\":[]}");
+        EventResponse<?> first = (EventResponse<?>) call(cont -> api.getDayPlans(new DayPlanQuery("2026-12-20", new SearchArea("Here", -0.0004, 9.51234, 250), null, AudienceType.Unknown), null, 20, cont));
+        assertEquals("c2", first.getNextCursor());
+        EventResponse<?> last = (EventResponse<?>) call(cont -> api.getDayPlans(new DayPlanQuery(null, new SearchArea("Here", 45.6, 9.5, 250_000), null, AudienceType.Family), "c2", 20, cont));
+        assertNull(last.getNextCursor());
         call(cont -> api.getDayPlans(new DayPlanQuery(null, new SearchArea("Here", 45.6, 9.5, 5_000), "trezzo", null), null, 20, cont));
         assertEquals(List.of(
                 "/mobile/v1/day-plans?date=2026-12-20&lat=0.000&lng=9.512&radius_m=1000&limit=20",

@@ -295,6 +295,26 @@ public class SessionRulesTest {
         assertNotNull(storage.getSession());
     }
 
+    /** J34/J35: logging out while a refresh is still running drops that refresh, so its answer does not bring the session back. */
+    @Test
+    public void logoutDropsARefreshStillRunning() throws Exception {
+        stored("old", in(-60), "r1", in(86_400), "account");
+        reply("POST /mobile/v1/auth/refresh", session("new", "account"));
+        holdKey = "POST /mobile/v1/auth/refresh";
+        CompletableFuture<Object> refresh = inBackground(cont -> store.refresh(cont));
+        assertTrue(arrived.await(10, TimeUnit.SECONDS));
+        call(cont -> store.logout(cont));
+        release.countDown();
+        try {
+            refresh.get(10, TimeUnit.SECONDS);
+            fail("the refresh must not complete");
+        } catch (java.util.concurrent.ExecutionException e) {
+            assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof java.util.concurrent.CancellationException);
+        }
+        Thread.sleep(200);
+        assertNull(storage.getSession());
+    }
+
     /** J1 (A17): the current user is asked again once, after a refresh, when the token is rejected. */
     @Test
     public void currentUserIsAskedAgainAfterARefresh() throws Exception {
