@@ -199,6 +199,38 @@ public class ApiClientRulesTest {
         assertEquals(List.of("a", "b", "c"), places.stream().map(p -> ((Place) p).id).collect(Collectors.toList()));
     }
 
+    private static String suggestion(String type, String label, boolean located) {
+        return "{\"type\":\"" + type + "\",\"id\":\"" + label + "\",\"label\":\"" + label + "\""
+                + (located ? ",\"latitude\":45.6,\"longitude\":9.5}" : "}");
+    }
+
+    /**
+     * J5: location suggestions keep only located places and locations; an answer shorter than the
+     * limit (8, counted before that filter) is complete, so a longer query is narrowed from it without
+     * asking the server, while a full answer is not.
+     */
+    @Test
+    public void locationSuggestionsAreNarrowedOnlyFromCompleteAnswers() throws Exception {
+        List<String> eight = new ArrayList<>();
+        for (int i = 0; i < 8; i++) eight.add(suggestion("location", "Milano " + i, i < 5));
+        reply("GET /mobile/v1/autocomplete",
+                "200 {\"data\":[" + suggestion("location", "Trezzo", true) + "," + suggestion("place", "Treviglio", true) + ","
+                        + suggestion("event", "Tremolo", true) + "," + suggestion("place", "Trecella", false) + "]}",
+                "200 {\"data\":[" + String.join(",", eight) + "]}",
+                "200 {\"data\":[]}");
+        List<?> tre = (List<?>) call(cont -> api.searchLocations("tre", cont));
+        assertEquals(List.of("Trezzo", "Treviglio"), tre.stream().map(x -> ((net.ixtavex.local.core.model.Suggestion) x).label).collect(Collectors.toList()));
+        List<?> trez = (List<?>) call(cont -> api.searchLocations("Trez", cont));
+        assertEquals(1, trez.size());
+        assertEquals(1, seen.size());
+        assertTrue(seen.get(0), seen.get(0).startsWith("GET /mobile/v1/autocomplete?q=tre&types=location%2Cplace&limit=8 "));
+
+        // Eight answers (five of them located): more may exist, so "mila" asks the server again.
+        assertEquals(5, ((List<?>) call(cont -> api.searchLocations("mi", cont))).size());
+        call(cont -> api.searchLocations("mila", cont));
+        assertEquals(3, seen.size());
+    }
+
     /** J25: "Send for review" carries the expected revision, and accept_terms only once the terms are accepted; withdraw has no body. */
     @Test
     public void publicationSendsTermsOnlyWhenAccepted() throws Exception {
