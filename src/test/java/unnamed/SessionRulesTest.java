@@ -31,12 +31,17 @@ import net.ixtavex.local.core.model.User;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * SessionStore2's rules against a scripted server on this machine: when a stored token is used or
  * refreshed, when a refresh falls back to a new guest (J1), one refresh shared by concurrent callers,
  * sign-in keeping only account sessions and one at a time (J33), and the logout retry (J34).
  */
+// Robolectric for the app's session preferences (SessionStore); the rest touches no Android.
+@RunWith(RobolectricTestRunner.class)
 public class SessionRulesTest {
     private HttpServer server;
     /** "METHOD /path auth=<bearer> body=<body>" per request, in order. */
@@ -144,6 +149,22 @@ public class SessionRulesTest {
         return "200 {\"data\":{\"accessToken\":\"" + access + "\",\"accessTokenExpiresAt\":\"2999-01-01T00:00:00Z\","
                 + "\"refreshToken\":\"r-" + access + "\",\"refreshTokenExpiresAt\":\"2999-01-01T00:00:00Z\","
                 + "\"user\":{\"id\":\"u-" + access + "\",\"kind\":\"" + kind + "\"}}}";
+    }
+
+    /** J1: a stored session that can't be read (a bad entry in local_session) counts as none, so a new guest session replaces it. */
+    @Test
+    public void unreadableStoredSessionCountsAsNone() throws Exception {
+        unnamed.device.DeviceKeyStore.install();
+        SessionStore prefs = new SessionStore((net.ixtavex.local.LocalApplication) RuntimeEnvironment.getApplication());
+        prefs.save(new Session(31, "old", in(600), "r1", in(86_400), new User(3, "u-old", "account", null, null)));
+        assertEquals("old", prefs.load().accessToken);
+        ((android.content.SharedPreferences) prefs.preferences.getValue()).edit().putString("session", "{\"accessToken\":\"old\"").commit();
+        assertNull(prefs.load());
+
+        reply("POST /mobile/v1/auth/guest", session("guest", "guest"));
+        SessionStore2 manager = new SessionStore2((HttpApiClient) store.getHttpClient(), prefs);
+        assertEquals("guest", call(cont -> manager.accessToken(cont)));
+        assertEquals("guest", prefs.load().accessToken);
     }
 
     /** J1: a stored token with more than a minute left is used as it is; one about to expire, or with an unreadable expiry, is refreshed first. */
