@@ -29,12 +29,20 @@ import net.ixtavex.local.core.model.User;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * MobileApiClient's rules against a scripted server on this machine: one refresh and retry on a
  * rejected token (J1), the favourites paging with its loop guard (J8), the plan publication body
  * (J25), logout only after the account is deleted (J35), the query limits, and ErrorMapper's text.
  */
+// Under Robolectric though it touches no Android: a plain test whose coroutines fail loads the real
+// android.os.Build (kotlinx's Android check) outside the sandbox, which breaks Robolectric tests run
+// after it in the same JVM.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ApiClientRulesTest {
     private HttpServer server;
     /** "METHOD /path?query auth=<bearer> body=<body>" per request, in order. */
@@ -117,9 +125,13 @@ public class ApiClientRulesTest {
                 + "\"hasMore\":" + hasMore + "}}";
     }
 
-    /** J1: a rejected token is refreshed once (with the stored refresh token) and the call repeated with the new one. */
+    /**
+     * J1: a rejected token is refreshed once (with the stored refresh token) and the call repeated with
+     * the new one, /me (A17) too; a second 401 reaches the caller; other error statuses and an unreadable
+     * body reach it as they are, with no refresh.
+     */
     @Test
-    public void rejectedTokenIsRefreshedOnceAndTheCallRepeated() throws Exception {
+    public void onlyARejectedTokenIsRefreshedAndTheCallRepeatedOnce() throws Exception {
         reply("GET /mobile/v1/me/blocks", "401 {\"error\":{\"code\":\"token_expired\",\"message\":\"\"}}", "200 {\"data\":[]}");
         reply("POST /mobile/v1/auth/refresh", NEW_SESSION);
         assertEquals(List.of(), call(cont -> api.getBlocks(cont)));
@@ -135,12 +147,9 @@ public class ApiClientRulesTest {
         ApiException rejected = (ApiException) failure(cont -> api.getBlocks(cont));
         assertEquals(401, rejected.getHttpStatus());
         assertEquals(List.of("GET", "POST", "GET"), seen.stream().map(s -> s.split(" ")[0]).collect(Collectors.toList()));
-    }
 
-    /** Only a 401 leads to a refresh: other error statuses and an unreadable body reach the caller as they are. */
-    @Test
-    public void onlyARejectedTokenLeadsToARefresh() throws Exception {
-        reply("POST /mobile/v1/auth/refresh", NEW_SESSION);
+        // Other statuses and an unreadable body: one request each, no refresh.
+        seen.clear();
         reply("GET /mobile/v1/me/blocks", "403 {\"error\":{\"code\":\"forbidden\",\"message\":\"Not yours\"}}");
         ApiException forbidden = (ApiException) failure(cont -> api.getBlocks(cont));
         assertEquals("forbidden", forbidden.getCode());
@@ -149,15 +158,22 @@ public class ApiClientRulesTest {
         reply("GET /mobile/v1/me/blocks", "200 <html>not json</html>");
         assertTrue(failure(cont -> api.getBlocks(cont)) instanceof DecodingException);
         assertEquals(3, seen.size());
-        assertEquals("old", storage.getSession().accessToken);
+
+        seen.clear();
+        reply("GET /mobile/v1/me", "401 {\"error\":{\"code\":\"token_expired\",\"message\":\"\"}}", "200 {\"data\":{\"id\":\"u1\",\"kind\":\"account\"}}");
+        assertEquals("u1", ((User) call(cont -> api.loadSession(cont))).id);
+        assertEquals(List.of("GET /mobile/v1/me auth=new body=", "POST /mobile/v1/auth/refresh auth=null body={\"refresh_token\":\"r2\"}",
+                "GET /mobile/v1/me auth=new body="), seen);
     }
 
     /**
      * J8: every page of favourites is read (limit 50, then the server's cursor); an event on two pages
-     * is kept once, at its first place; a page rejected as unauthorized is refreshed and asked again.
+     * is kept once, at its first place; a page rejected as unauthorized is refreshed and asked again. A
+     * server that repeats a cursor, sends an empty page or no cursor while saying "more" ends in
+     * PagingException, not an endless loop.
      */
-    @Test
-    public void favouritePagesAreJoinedWithoutRepeats() throws Exception {
+    @Test(timeout = 20_000)
+    public void favouritePagesAreJoinedWithoutRepeatsOrEndlessLoops() throws Exception {
         reply("POST /mobile/v1/auth/refresh", NEW_SESSION);
         reply("GET /mobile/v1/me/favourites", page("c1", true, event("e1"), event("e2")),
                 "401 {\"error\":{\"code\":\"token_expired\",\"message\":\"\"}}",
@@ -169,11 +185,8 @@ public class ApiClientRulesTest {
                 "GET /mobile/v1/me/favourites?limit=50&cursor=c1 auth=old body=",
                 "POST /mobile/v1/auth/refresh auth=null body={\"refresh_token\":\"r1\"}",
                 "GET /mobile/v1/me/favourites?limit=50&cursor=c1 auth=new body="), seen);
-    }
 
-    /** J8: a server that repeats a cursor, sends an empty page or no cursor while saying "more" ends in PagingException, not an endless loop. */
-    @Test(timeout = 20_000)
-    public void pagingStopsWhenTheServerMakesNoProgress() throws Exception {
+        seen.clear();
         reply("GET /mobile/v1/me/favourites", page("c1", true, event("e1")), page("c1", true, event("e2")));
         assertSame(PagingException.INSTANCE, failure(cont -> api.getFavourites(cont)));
         assertEquals(2, seen.size());
@@ -231,9 +244,13 @@ public class ApiClientRulesTest {
         assertEquals(3, seen.size());
     }
 
-    /** J25: "Send for review" carries the expected revision, and accept_terms only once the terms are accepted; withdraw has no body. */
+    /**
+     * J25: "Send for review" carries the expected revision, and accept_terms only once the terms are
+     * accepted; withdraw has no body. J27: a report sends its reason's wire name; the note is trimmed,
+     * left out when blank, cut to 300 characters.
+     */
     @Test
-    public void publicationSendsTermsOnlyWhenAccepted() throws Exception {
+    public void requestBodiesCarryOnlyWhatTheRulesAllow() throws Exception {
         String plan = "200 {\"data\":{\"id\":\"p1\",\"shareId\":\"s1\",\"shareUrl\":\"https://share.example/u/s1\",\"title\":\"Mine\",\"date\":\"2026-12-20\"}}";
         reply("POST /mobile/v1/me/plans/p1/submit", plan);
         reply("POST /mobile/v1/me/plans/p1/withdraw", plan);
@@ -244,11 +261,8 @@ public class ApiClientRulesTest {
                 "POST /mobile/v1/me/plans/p1/submit auth=old body={\"expected_revision\":\"r7\",\"accept_terms\":true}",
                 "POST /mobile/v1/me/plans/p1/submit auth=old body={\"expected_revision\":\"r7\"}",
                 "POST /mobile/v1/me/plans/p1/withdraw auth=old body="), seen);
-    }
 
-    /** J27: a report sends its reason's wire name; the note is trimmed, left out when blank, cut to 300 characters. */
-    @Test
-    public void reportNoteIsTrimmedAndCut() throws Exception {
+        seen.clear();
         reply("POST /mobile/v1/day-plans/d1/report", "200 {}");
         reply("POST /mobile/v1/plans/share/s1/report", "200 {}");
         String longNote = "x".repeat(299) + "yz";

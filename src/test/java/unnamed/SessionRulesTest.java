@@ -151,23 +151,11 @@ public class SessionRulesTest {
                 + "\"user\":{\"id\":\"u-" + access + "\",\"kind\":\"" + kind + "\"}}}";
     }
 
-    /** J1: a stored session that can't be read (a bad entry in local_session) counts as none, so a new guest session replaces it. */
-    @Test
-    public void unreadableStoredSessionCountsAsNone() throws Exception {
-        unnamed.device.DeviceKeyStore.install();
-        SessionStore prefs = new SessionStore((net.ixtavex.local.LocalApplication) RuntimeEnvironment.getApplication());
-        prefs.save(new Session(31, "old", in(600), "r1", in(86_400), new User(3, "u-old", "account", null, null)));
-        assertEquals("old", prefs.load().accessToken);
-        ((android.content.SharedPreferences) prefs.preferences.getValue()).edit().putString("session", "{\"accessToken\":\"old\"").commit();
-        assertNull(prefs.load());
-
-        reply("POST /mobile/v1/auth/guest", session("guest", "guest"));
-        SessionStore2 manager = new SessionStore2((HttpApiClient) store.getHttpClient(), prefs);
-        assertEquals("guest", call(cont -> manager.accessToken(cont)));
-        assertEquals("guest", prefs.load().accessToken);
-    }
-
-    /** J1: a stored token with more than a minute left is used as it is; one about to expire, or with an unreadable expiry, is refreshed first. */
+    /**
+     * J1: a stored token with more than a minute left is used as it is; one about to expire, or with an
+     * unreadable expiry, is refreshed first. A stored session that can't be read at all (a bad entry in
+     * local_session) counts as none, so a new guest session replaces it.
+     */
     @Test
     public void storedTokenIsUsedUntilItsLastMinute() throws Exception {
         reply("POST /mobile/v1/auth/refresh", session("new", "guest"));
@@ -183,6 +171,19 @@ public class SessionRulesTest {
         stored("old", "soon", "r1", in(86_400), "guest");
         assertEquals("new", call(cont -> store.accessToken(cont)));
         assertEquals(2, seen.size());
+
+        // The app's encrypted session preferences with an entry that can't be read.
+        unnamed.device.DeviceKeyStore.install();
+        SessionStore prefs = new SessionStore((net.ixtavex.local.LocalApplication) RuntimeEnvironment.getApplication());
+        prefs.save(new Session(31, "old", in(600), "r1", in(86_400), new User(3, "u-old", "account", null, null)));
+        assertEquals("old", prefs.load().accessToken);
+        ((android.content.SharedPreferences) prefs.preferences.getValue()).edit().putString("session", "{\"accessToken\":\"old\"").commit();
+        assertNull(prefs.load());
+
+        reply("POST /mobile/v1/auth/guest", session("guest", "guest"));
+        SessionStore2 manager = new SessionStore2((HttpApiClient) store.getHttpClient(), prefs);
+        assertEquals("guest", call(cont -> manager.accessToken(cont)));
+        assertEquals("guest", prefs.load().accessToken);
     }
 
     /**
@@ -245,10 +246,11 @@ public class SessionRulesTest {
 
     /**
      * J33: sign-in sends the current token and the id token (platform and app version are the app's
-     * own); an answer that is not an account session is refused and not saved.
+     * own); an answer that is not an account session is refused and not saved. A second sign-in while
+     * one is running is refused at once; the running one still completes, and a later one may start.
      */
     @Test
-    public void signInKeepsOnlyAccountSessions() throws Exception {
+    public void signInKeepsOnlyAccountSessionsOneAtATime() throws Exception {
         stored("guest", in(600), "r1", in(86_400), "guest");
         reply("POST /mobile/v1/auth/google", session("other", "guest"));
         assertSame(SignInRejected.INSTANCE, failure(cont -> store.signIn("google", Map.of("id_token", "idt", "platform", "ios"), cont)));
@@ -266,11 +268,8 @@ public class SessionRulesTest {
         User user = (User) call(cont -> store.signIn("google", Map.of("id_token", "idt"), cont));
         assertEquals("account", user.kind);
         assertEquals("acc", storage.getSession().accessToken);
-    }
 
-    /** J33: a second sign-in while one is running is refused at once; the running one still completes, and a later one may start. */
-    @Test
-    public void oneSignInAtATime() throws Exception {
+        seen.clear();
         stored("guest", in(600), "r1", in(86_400), "guest");
         reply("POST /mobile/v1/auth/google", session("acc", "account"));
         holdKey = "POST /mobile/v1/auth/google";
@@ -334,21 +333,5 @@ public class SessionRulesTest {
         }
         Thread.sleep(200);
         assertNull(storage.getSession());
-    }
-
-    /** J1 (A17): the current user is asked again once, after a refresh, when the token is rejected. */
-    @Test
-    public void currentUserIsAskedAgainAfterARefresh() throws Exception {
-        stored("old", in(600), "r1", in(86_400), "account");
-        reply("GET /mobile/v1/me", "401 {\"error\":{\"code\":\"token_expired\",\"message\":\"\"}}", "200 {\"data\":{\"id\":\"u1\",\"kind\":\"account\"}}");
-        reply("POST /mobile/v1/auth/refresh", session("new", "account"));
-        assertEquals("u1", ((User) call(cont -> store.fetchCurrentUser(cont))).id);
-        assertEquals(List.of("GET /mobile/v1/me auth=old body=", "POST /mobile/v1/auth/refresh auth=null body={\"refresh_token\":\"r1\"}",
-                "GET /mobile/v1/me auth=new body="), seen);
-
-        seen.clear();
-        reply("GET /mobile/v1/me", "401 {\"error\":{\"code\":\"token_expired\",\"message\":\"\"}}");
-        assertEquals(401, ((ApiException) failure(cont -> store.fetchCurrentUser(cont))).getHttpStatus());
-        assertEquals(3, seen.size());
     }
 }
