@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** HttpApiClient against a server on this machine: headers, query, bodies and the error envelope. */
-// A plain Application: LocalApplication is not in the build yet (excluded-files.txt).
+// A plain Application: the client alone, without the app's start.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HttpApiClientTest {
