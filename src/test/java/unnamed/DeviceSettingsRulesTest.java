@@ -31,7 +31,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import net.ixtavex.local.LocalApplication;
-import net.ixtavex.local.core.model.Session;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -92,24 +91,7 @@ public class DeviceSettingsRulesTest {
         });
         server.start();
         HttpApiClient http = new HttpApiClient("http://localhost:" + server.getAddress().getPort(), HttpClients.createDefault(), true);
-        api = new MobileApiClient(http, new SessionStore2(http, new SessionStorage() {
-            private Session session;
-
-            @Override
-            public Session loadSession() {
-                return session;
-            }
-
-            @Override
-            public void saveSession(Session s) {
-                session = s;
-            }
-
-            @Override
-            public void clear() {
-                session = null;
-            }
-        }));
+        api = new MobileApiClient(http, new SessionStore2(http, new ValueHolder(null, (byte) 14)));
         prefs = app().getSharedPreferences("local_prefs", 0);
     }
 

@@ -29,7 +29,6 @@ import net.ixtavex.local.core.model.HypeKind;
 import net.ixtavex.local.core.model.HypeTarget;
 import net.ixtavex.local.core.model.PassportAward;
 import net.ixtavex.local.core.model.PassportProgress;
-import net.ixtavex.local.core.model.Session;
 import net.ixtavex.local.core.model.StampResult;
 import net.ixtavex.local.core.model.User;
 import org.junit.After;
@@ -88,7 +87,7 @@ public class PassportRulesTest {
         });
         server.start();
         HttpApiClient http = new HttpApiClient("http://localhost:" + server.getAddress().getPort(), HttpClients.createDefault(), true);
-        api = new MobileApiClient(http, new SessionStore2(http, memory()));
+        api = new MobileApiClient(http, new SessionStore2(http, new ValueHolder(null, (byte) 14)));
     }
 
     @After
@@ -340,7 +339,7 @@ public class PassportRulesTest {
         backend.setDaemon(true);
         backend.start();
         HttpApiClient http = new HttpApiClient("http://localhost:" + port, HttpClients.createDefault(), true);
-        MobileApiClient live = new MobileApiClient(http, new SessionStore2(http, memory()));
+        MobileApiClient live = new MobileApiClient(http, new SessionStore2(http, new ValueHolder(null, (byte) 14)));
         Object account = null;
         for (int i = 0; i < 100 && !(account instanceof User); i++) {
             Thread.sleep(50);
@@ -362,27 +361,6 @@ public class PassportRulesTest {
     }
 
     // ---- helpers ----
-
-    private static SessionStorage memory() {
-        return new SessionStorage() {
-            private Session session;
-
-            @Override
-            public Session loadSession() {
-                return session;
-            }
-
-            @Override
-            public void saveSession(Session s) {
-                session = s;
-            }
-
-            @Override
-            public void clear() {
-                session = null;
-            }
-        };
-    }
 
     private interface Call {
         Object invoke(Continuation<Object> c);
