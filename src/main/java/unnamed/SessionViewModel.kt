@@ -271,8 +271,8 @@ class SessionViewModel(
 
         // Taxonomy and config load in parallel.
         val (taxonomy, config) = coroutineScope<Pair<Taxonomy?, AppConfig?>> {
-            val taxonomy = async { api.taxonomy() }
-            val config = async { api.config() }
+            val taxonomy = async { FetchAction(api, 1)(this) as Taxonomy? }
+            val config = async { FetchAction(api, 0)(this) as AppConfig? }
             taxonomy.await() to config.await()
         }
         if (generation != sessionGeneration.intValue) return

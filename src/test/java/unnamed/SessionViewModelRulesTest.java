@@ -1,0 +1,348 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import net.ixtavex.local.LocalApplication;
+import net.ixtavex.local.core.api.SearchArea;
+import net.ixtavex.local.core.model.Poll;
+import net.ixtavex.local.core.model.Region;
+import net.ixtavex.local.core.model.TaxonomyCategory;
+import net.ixtavex.local.core.store.PollStore;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The session model's rules (J1, J33-J35) on the live backend, answered by a scripted server on this
+ * machine: what a refresh keeps when the server fails, a refresh overtaken by a sign-in writing
+ * nothing, the cache owner at refresh, sign-in (carry-over of guest data only) and sign-out, and
+ * delete-my-data clearing local state only once the server agreed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionViewModelRulesTest {
+    private HttpServer server;
+    private String base;
+    /** "METHOD /path" per request, in order. */
+    private final List<String> seen = Collections.synchronizedList(new ArrayList<>());
+    /** Replies per "METHOD /path" ("200 {...}"); the last one left is repeated. */
+    private final Map<String, Deque<String>> replies = new HashMap<>();
+    private volatile String holdKey;
+    private final CountDownLatch arrived = new CountDownLatch(1);
+    private final CountDownLatch release = new CountDownLatch(1);
+    private SessionViewModel model;
+    private SharedPreferences prefs;
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", exchange -> {
+            String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+            exchange.getRequestBody().readAllBytes();
+            seen.add(key);
+            if (key.equals(holdKey)) {
+                holdKey = null;
+                arrived.countDown();
+                try {
+                    release.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            String reply;
+            synchronized (replies) {
+                Deque<String> queue = replies.get(key);
+                reply = queue == null ? "404 {}" : queue.size() > 1 ? queue.poll() : queue.peek();
+            }
+            byte[] bytes = reply.substring(4).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(Integer.parseInt(reply.substring(0, 3)), bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        base = "http://localhost:" + server.getAddress().getPort();
+        unnamed.device.DeviceKeyStore.install();
+        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
+        prefs = app.getSharedPreferences("local_prefs", Context.MODE_PRIVATE);
+        prefs.edit().putString("demoMode", "false").putString("apiBaseURL", base).commit();
+        model = new SessionViewModel(new TaggedDelegate(app, (byte) 3), new ValueHolder(app, "local_prefs"), app.container.scope);
+
+        reply("POST /mobile/v1/auth/guest", session("g1", "guest"), session("g2", "guest"));
+        reply("GET /mobile/v1/taxonomy", "200 {\"data\":{\"categories\":[{\"id\":\"music\",\"label\":\"Music\"},"
+                + "{\"id\":\"jazz\",\"label\":\"Jazz\",\"parentId\":\"music\"}]}}");
+        reply("GET /mobile/v1/config", config("https://app.example"));
+        reply("GET /mobile/v1/regions", regions("r1"));
+        reply("GET /mobile/v1/me/favourites", "200 {\"data\":[],\"page\":{\"hasMore\":false}}");
+        reply("GET /mobile/v1/me/favourite-places", "200 {\"data\":[],\"page\":{\"hasMore\":false}}");
+        reply("GET /mobile/v1/me", user("u-g1", "guest"));
+        reply("POST /mobile/v1/auth/logout", "200 {}");
+    }
+
+    @After
+    public void stop() {
+        release.countDown();
+        server.stop(0);
+    }
+
+    /**
+     * J1: a refresh keeps only root categories; a taxonomy without roots, an empty region list and a
+     * failed /me keep what was shown (the user from the stored session); with the server failing
+     * altogether the refresh still ends, keeping categories, regions and user, and the config is gone.
+     */
+    @Test
+    public void refreshKeepsWhatItHasWhenTheServerFails() throws Exception {
+        run(c -> model.refreshSession(c));
+        assertEquals("u-g1", model.currentUser.getValue().id);
+        assertEquals(List.of("music"), categoryIds());
+        assertEquals(List.of("r1"), regionIds());
+        assertEquals("https://app.example", model.appConfig.getValue().shareBaseUrl);
+
+        reply("GET /mobile/v1/taxonomy", "200 {\"data\":{\"categories\":[{\"id\":\"jazz\",\"label\":\"Jazz\",\"parentId\":\"music\"}]}}");
+        reply("GET /mobile/v1/regions", "200 {\"data\":{\"regions\":[]}}");
+        reply("GET /mobile/v1/me", "500 {\"error\":{\"code\":\"internal\",\"message\":\"down\"}}");
+        run(c -> model.refreshSession(c));
+        assertEquals("u-g1", model.currentUser.getValue().id);
+        assertEquals(List.of("music"), categoryIds());
+        assertEquals(List.of("r1"), regionIds());
+
+        String down = "503 {\"error\":{\"code\":\"unavailable\",\"message\":\"down\"}}";
+        for (String key : List.of("GET /mobile/v1/taxonomy", "GET /mobile/v1/config", "GET /mobile/v1/regions")) reply(key, down);
+        run(c -> model.refreshSession(c));
+        assertEquals("u-g1", model.currentUser.getValue().id);
+        assertEquals(List.of("music"), categoryIds());
+        assertEquals(List.of("r1"), regionIds());
+        assertNull(model.appConfig.getValue());
+        assertFalse(model.isPushEnabled());
+    }
+
+    /**
+     * J1/J33: a refresh still waiting for the server when a sign-in lands writes nothing afterwards:
+     * not its config, regions or categories, and not its (guest) user over the account.
+     */
+    @Test
+    public void aRefreshOvertakenBySignInWritesNothing() throws Exception {
+        run(c -> model.refreshSession(c));
+        reply("GET /mobile/v1/taxonomy", "200 {\"data\":{\"categories\":[{\"id\":\"stale\",\"label\":\"Stale\"}]}}");
+        reply("GET /mobile/v1/config", config("https://stale.example"));
+        reply("GET /mobile/v1/regions", regions("stale"));
+        reply("POST /mobile/v1/auth/google", session("a1", "account"));
+        holdKey = "GET /mobile/v1/taxonomy";
+        CompletableFuture<Object> refresh = inBackground(c -> model.refreshSession(c));
+        assertTrue(arrived.await(10, TimeUnit.SECONDS));
+        int generation = model.sessionGeneration.getIntValue();
+        run(c -> model.signIn("idt", c));
+        assertEquals(generation + 1, model.sessionGeneration.getIntValue());
+        release.countDown();
+        refresh.get(10, TimeUnit.SECONDS);
+
+        assertEquals("u-a1", model.currentUser.getValue().id);
+        assertEquals("https://app.example", model.appConfig.getValue().shareBaseUrl);
+        assertEquals(List.of("r1"), regionIds());
+        assertEquals(List.of("music"), categoryIds());
+        assertEquals("live:" + base + ":user:u-a1", store().getOwner());
+    }
+
+    /**
+     * J1/J33: the first refresh moves the shared "live:<base>" cache to the guest's owner with its
+     * lists; a sign-in from a guest carries the guest's polls over to the account and clears the push
+     * registration, one from another account starts that account's own lists.
+     */
+    @Test
+    public void signInCarriesGuestDataOverButNotAnotherAccounts() throws Exception {
+        store().rememberPoll(poll("p-shared"), new CacheStamp(java.time.Instant.now()));
+        run(c -> model.refreshSession(c));
+        assertEquals("live:" + base + ":user:u-g1", store().getOwner());
+        assertEquals(List.of("p-shared"), pollIds());
+        store().rememberPoll(poll("p-guest"), new CacheStamp(java.time.Instant.now()));
+        prefs.edit().putString("push.registered", "tok").putString("push.deviceID", "dev-1").commit();
+
+        reply("POST /mobile/v1/auth/google", session("a1", "account"), session("b1", "account"));
+        run(c -> model.signIn("idt-a", c));
+        assertEquals("account", model.currentUser.getValue().kind);
+        assertEquals("live:" + base + ":user:u-a1", store().getOwner());
+        assertEquals(Set.of("p-shared", "p-guest"), Set.copyOf(pollIds()));
+        assertNull(prefs.getString("push.registered", null));
+        assertNull(prefs.getString("push.deviceID", null));
+
+        run(c -> model.signIn("idt-b", c));
+        assertEquals("live:" + base + ":user:u-b1", store().getOwner());
+        assertTrue(pollIds().isEmpty());
+        assertEquals(2, new PollStore(new ValueHolder((LocalApplication) RuntimeEnvironment.getApplication(), "local_prefs"),
+                "live:" + base + ":user:u-a1").getAllPolls().size());
+    }
+
+    /**
+     * J34: sign-out unregisters the device before logging out, then (before the new guest session is
+     * known) shows the "signed-out" cache, no user and no open poll; the new guest does not take over
+     * what was kept while signed out.
+     */
+    @Test
+    public void signOutShowsTheSignedOutCacheAndTheNextGuestStartsAfresh() throws Exception {
+        run(c -> model.refreshSession(c));
+        reply("POST /mobile/v1/auth/google", session("a1", "account"));
+        run(c -> model.signIn("idt", c));
+        store().rememberPoll(poll("p-account"), new CacheStamp(java.time.Instant.now()));
+        prefs.edit().putString("push.deviceID", "dev-1").commit();
+        model.placeState.setValue(new bl2("DemoPoll01", null));
+        reply("DELETE /mobile/v1/me/devices/dev-1", "200 {}");
+        reply("GET /mobile/v1/me", user("u-g2", "guest"));
+
+        seen.clear();
+        holdKey = "GET /mobile/v1/taxonomy";
+        CompletableFuture<Object> signOut = inBackground(c -> model.signOut(c));
+        assertTrue(arrived.await(10, TimeUnit.SECONDS));
+        assertEquals("DELETE /mobile/v1/me/devices/dev-1", seen.get(0));
+        assertTrue(seen.toString(), seen.indexOf("POST /mobile/v1/auth/logout") > 0);
+        assertEquals("live:" + base + ":signed-out", store().getOwner());
+        assertTrue(pollIds().isEmpty());
+        assertNull(model.currentUser.getValue());
+        assertNull(model.placeState.getValue());
+        store().rememberPoll(poll("p-signed-out"), new CacheStamp(java.time.Instant.now()));
+        release.countDown();
+        signOut.get(10, TimeUnit.SECONDS);
+
+        assertEquals("u-g2", model.currentUser.getValue().id);
+        assertEquals("live:" + base + ":user:u-g2", store().getOwner());
+        assertTrue(pollIds().isEmpty());
+    }
+
+    /**
+     * J35: delete my data clears nothing here when the server refuses; once it agrees, the user, the
+     * polls, push registration and alerts, plan draft, home area and interests are gone, and the
+     * session generation moves on.
+     */
+    @Test
+    public void deleteMyDataClearsLocalStateOnlyOnceTheServerAgreed() throws Exception {
+        run(c -> model.refreshSession(c));
+        store().rememberPoll(poll("p-guest"), new CacheStamp(java.time.Instant.now()));
+        prefs.edit().putString("push.registered", "tok").putString("push.deviceID", "dev-1")
+                .putString("userPlanDraft", "{}").commit();
+        model.pushRegistry.getPlanAlerts().setValue(true);
+        model.settings.setHomeArea(new SearchArea("Trezzo", 45.6, 9.5, 10000));
+        model.settings.interestSet.setValue(Set.of("music"));
+        int generation = model.sessionGeneration.getIntValue();
+
+        reply("DELETE /mobile/v1/me", "500 {\"error\":{\"code\":\"internal\",\"message\":\"down\"}}");
+        try {
+            run(c -> model.resetState(c));
+            fail("the delete must fail");
+        } catch (Exception expected) {
+            assertEquals(500, ((ApiException) expected).getHttpStatus());
+        }
+        assertEquals("u-g1", model.currentUser.getValue().id);
+        assertEquals(generation, model.sessionGeneration.getIntValue());
+        assertEquals(List.of("p-guest"), pollIds());
+        assertEquals("dev-1", prefs.getString("push.deviceID", null));
+        assertEquals("{}", prefs.getString("userPlanDraft", null));
+        assertNotNull(model.settings.homeArea());
+        assertEquals(Set.of("music"), model.settings.interestSet.getValue());
+
+        reply("DELETE /mobile/v1/me", "204 ");
+        run(c -> model.resetState(c));
+        assertNull(model.currentUser.getValue());
+        assertEquals(generation + 1, model.sessionGeneration.getIntValue());
+        assertTrue(pollIds().isEmpty());
+        assertNull(prefs.getString("push.registered", null));
+        assertNull(prefs.getString("push.deviceID", null));
+        assertFalse(model.pushRegistry.getPlanAlerts().getValue());
+        assertNull(prefs.getString("userPlanDraft", null));
+        assertNull(model.settings.homeArea());
+        assertTrue(model.settings.interestSet.getValue().isEmpty());
+    }
+
+    // ---- helpers ----
+
+    private void reply(String key, String... answers) {
+        synchronized (replies) {
+            replies.put(key, new ArrayDeque<>(List.of(answers)));
+        }
+    }
+
+    private static String session(String access, String kind) {
+        return "200 {\"data\":{\"accessToken\":\"" + access + "\",\"accessTokenExpiresAt\":\"2999-01-01T00:00:00Z\","
+                + "\"refreshToken\":\"r-" + access + "\",\"refreshTokenExpiresAt\":\"2999-01-01T00:00:00Z\","
+                + "\"user\":{\"id\":\"u-" + access + "\",\"kind\":\"" + kind + "\"}}}";
+    }
+
+    private static String user(String id, String kind) {
+        return "200 {\"data\":{\"id\":\"" + id + "\",\"kind\":\"" + kind + "\"}}";
+    }
+
+    private static String config(String shareBase) {
+        return "200 {\"data\":{\"minSupportedAppVersion\":\"0.1.0\",\"features\":{\"semanticSearch\":false,"
+                + "\"hybridSearch\":false,\"accounts\":true,\"push\":false},\"shareBaseUrl\":\"" + shareBase + "\"}}";
+    }
+
+    private static String regions(String id) {
+        return "200 {\"data\":{\"regions\":[{\"id\":\"" + id + "\",\"name\":\"" + id + "\"}]}}";
+    }
+
+    private static Poll poll(String id) {
+        return new Poll(id, id + "-share", "https://share.example/p/" + id + "-share", id, "Giulia", "2026-06-21",
+                PollStatus.Open, "", null, 0, Collections.emptyList(), Collections.emptyList(), null);
+    }
+
+    private PollStore store() {
+        return (PollStore) model.cacheStore;
+    }
+
+    private List<String> pollIds() {
+        return store().getAllPolls().stream().map(p -> p.id).collect(Collectors.toList());
+    }
+
+    private List<String> categoryIds() {
+        return model.taxonomyCategories.getValue().stream().map(c -> c.id).collect(Collectors.toList());
+    }
+
+    private List<String> regionIds() {
+        return model.getRegions().stream().map(r -> r.id).collect(Collectors.toList());
+    }
+
+    private interface Call {
+        Object run(Continuation<Object> cont);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object run(Call call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.run((Continuation<Object>) cont));
+    }
+
+    private static CompletableFuture<Object> inBackground(Call call) {
+        return CompletableFuture.supplyAsync(() -> {
+            try {
+                return run(call);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+}
