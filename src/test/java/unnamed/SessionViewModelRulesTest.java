@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.SharedPreferences;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
@@ -29,6 +34,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import net.ixtavex.local.LocalApplication;
+import net.ixtavex.local.MainActivity;
 import net.ixtavex.local.core.api.SearchArea;
 import net.ixtavex.local.core.model.Poll;
 import net.ixtavex.local.core.model.Region;
@@ -38,8 +44,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The session model's rules (J1, J33-J35) on the live backend, answered by a scripted server on this
@@ -279,7 +287,93 @@ public class SessionViewModelRulesTest {
         assertTrue(model.settings.interestSet.getValue().isEmpty());
     }
 
+    /**
+     * J2/J1: the picked region is stored and read back at the next start; a stored id no longer among
+     * the regions falls back to the region nearest the home area, and to none without a home area.
+     */
+    @Test
+    public void thePickedRegionIsKeptElseTheOneNearestTheHomeArea() throws Exception {
+        reply("GET /mobile/v1/regions", "200 {\"data\":{\"regions\":[" + region("north", 45.7, 9.7) + "," + region("south", 44.0, 9.0) + "]}}");
+        run(c -> model.refreshSession(c));
+        Region south = model.getRegions().get(1);
+        model.setRegion(south);
+        assertEquals("south", model.getSelectedRegion().id);
+        assertEquals("south", prefs.getString("preferences.region", null));
+        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
+        assertEquals("south", new SessionViewModel(new TaggedDelegate(app, (byte) 3), new ValueHolder(app, "local_prefs"),
+                app.container.scope).settings.regionId.getValue());
+
+        model.setRegion(null);
+        assertNull(prefs.getString("preferences.region", null));
+        assertNull(model.getSelectedRegion());
+        model.settings.regionId.setValue("gone");
+        assertNull(model.getSelectedRegion());
+        model.settings.setHomeArea(new SearchArea("Bergamo", 45.69, 9.67, 10000));
+        assertEquals("north", model.getSelectedRegion().id);
+    }
+
+    /**
+     * J43/J1 at start: the link the app is opened with is handled on a fresh start only, not again when
+     * the activity is recreated; later VIEW links arrive through onNewIntent (and become the activity's
+     * intent), other actions and a VIEW without data change nothing.
+     */
+    @Test
+    public void theLaunchLinkIsHandledOnceAndLaterLinksThroughNewIntents() {
+        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
+        SessionViewModel demo = app.container;
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                link("https://share.example/p/DemoPoll01")).setup()) {
+            idle();
+            assertEquals("DemoPoll01", demo.placeState.getValue().a);
+            demo.placeState.setValue(null);
+            controller.recreate();
+            idle();
+            assertNull(demo.placeState.getValue());
+
+            controller.newIntent(new Intent(Intent.ACTION_MAIN, Uri.parse("https://share.example/p/DemoPoll01")));
+            controller.newIntent(new Intent(Intent.ACTION_VIEW));
+            idle();
+            assertNull(demo.placeState.getValue());
+            assertNull(demo.profileState.getValue());
+
+            Intent day = link("https://share.example/d/day-adda-classica");
+            controller.newIntent(day);
+            idle();
+            assertEquals("day-adda-classica", demo.profileState.getValue().a);
+            assertSame(day, controller.get().getIntent());
+        }
+    }
+
+    /** J38 at start: the four notification channels, two of them quiet, and one app model under both names. */
+    @Test
+    public void theAppRegistersItsFourChannelsAndOneModel() {
+        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
+        Map<String, Integer> importance = new HashMap<>();
+        for (NotificationChannel channel : app.getSystemService(NotificationManager.class).getNotificationChannels()) {
+            importance.put(channel.getId(), channel.getImportance());
+        }
+        assertEquals(Map.of("plan_updates", 3, "reminders", 3, "weekly_ideas", 2, "saved_searches", 2), importance);
+        assertSame(app.container, app.model);
+    }
+
     // ---- helpers ----
+
+    private static String region(String id, double latitude, double longitude) {
+        return "{\"id\":\"" + id + "\",\"name\":\"" + id + "\",\"towns\":[{\"type\":\"location\",\"id\":\"town-" + id
+                + "\",\"label\":\"" + id + "\",\"secondary\":\"\",\"latitude\":" + latitude + ",\"longitude\":" + longitude
+                + ",\"country\":\"IT\"}]}";
+    }
+
+    private static Intent link(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+    }
+
 
     private void reply(String key, String... answers) {
         synchronized (replies) {
