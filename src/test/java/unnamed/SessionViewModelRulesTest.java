@@ -181,8 +181,8 @@ public class SessionViewModelRulesTest {
 
     /**
      * J1/J33: the first refresh moves the shared "live:<base>" cache to the guest's owner with its
-     * lists; a sign-in from a guest carries the guest's polls over to the account and clears the push
-     * registration, one from another account starts that account's own lists.
+     * lists; a refused sign-in changes nothing; a sign-in from a guest carries the guest's polls over to
+     * the account and clears the push registration, one from another account starts that account's own lists.
      */
     @Test
     public void signInCarriesGuestDataOverButNotAnotherAccounts() throws Exception {
@@ -192,6 +192,20 @@ public class SessionViewModelRulesTest {
         assertEquals(List.of("p-shared"), pollIds());
         store().rememberPoll(poll("p-guest"), new CacheStamp(java.time.Instant.now()));
         prefs.edit().putString("push.registered", "tok").putString("push.deviceID", "dev-1").commit();
+
+        // A refused sign-in (the answer is no account) changes nothing here.
+        int generation = model.sessionGeneration.getIntValue();
+        reply("POST /mobile/v1/auth/google", session("x1", "guest"));
+        try {
+            run(c -> model.signIn("idt-x", c));
+            fail("a guest answer must be refused");
+        } catch (Exception refused) {
+            assertTrue(String.valueOf(refused), refused instanceof SignInRejected);
+        }
+        assertEquals("u-g1", model.currentUser.getValue().id);
+        assertEquals(generation, model.sessionGeneration.getIntValue());
+        assertEquals("live:" + base + ":user:u-g1", store().getOwner());
+        assertEquals("dev-1", prefs.getString("push.deviceID", null));
 
         reply("POST /mobile/v1/auth/google", session("a1", "account"), session("b1", "account"));
         run(c -> model.signIn("idt-a", c));
