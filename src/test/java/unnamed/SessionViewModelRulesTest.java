@@ -370,6 +370,27 @@ public class SessionViewModelRulesTest {
         assertSame(app.container, app.model);
     }
 
+    /**
+     * J1/J37: a refresh registers this device for push only when the server's config turns push on
+     * (for a device with a token and plan alerts on).
+     */
+    @Test
+    public void refreshRegistersPushOnlyWhenTheConfigTurnsItOn() throws Exception {
+        prefs.edit().putString("push.token", "tok").putString("push.planAlerts", "true").commit();
+        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
+        model = new SessionViewModel(new TaggedDelegate(app, (byte) 3), new ValueHolder(app, "local_prefs"), app.container.scope);
+        reply("POST /mobile/v1/me/devices", "200 {\"data\":{\"id\":\"dev-9\"}}");
+        run(c -> model.refreshSession(c));
+        assertFalse(seen.toString(), seen.contains("POST /mobile/v1/me/devices"));
+        assertNull(prefs.getString("push.deviceID", null));
+
+        reply("GET /mobile/v1/config", config("https://app.example").replace("\"push\":false", "\"push\":true"));
+        run(c -> model.refreshSession(c));
+        assertTrue(model.isPushEnabled());
+        assertEquals("dev-9", prefs.getString("push.deviceID", null));
+        assertEquals("tok", prefs.getString("push.registered", null));
+    }
+
     // ---- helpers ----
 
     private static String region(String id, double latitude, double longitude) {
