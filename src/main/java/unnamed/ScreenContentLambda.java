@@ -55,7 +55,13 @@ public final class ScreenContentLambda
         kind = 4;
         first = menuState;
         second = regions;
-        third = onSelect;
+        // Case 4 reads onSelect as a Function (Function1's Java name), which sz0 is not.
+        third = new Function() {
+            @Override
+            public Object invoke(Object value) {
+                return onSelect.h(value);
+            }
+        };
         fourth = selected;
     }
 
