@@ -312,6 +312,33 @@ public class LocationRulesTest extends AppTest {
     }
 
     /**
+     * A town search the server can't answer shows why, with no suggestions; a query shorter than two
+     * letters drops that line again.
+     */
+    @Test
+    public void aFailedTownSearchShowsWhyUntilTheQueryIsShortAgain() throws Exception {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        prefs().edit().putString("demoMode", "false").putString("apiBaseURL", "http://localhost:" + port).commit();
+        app().onCreate();
+        try (ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup()) {
+            activity = controller.get();
+            settle();
+            tap("Let's go");
+            tap("Choose an area");
+            search("Trezzo");
+            String failed = screen();
+            String why = "Can't reach the server. Check your connection and try again.";
+            assertTrue(failed, failed.contains(why) && !failed.contains("[button: Trezzo"));
+            search("T");
+            assertFalse(screen(), screen().contains(why));
+        }
+    }
+
+    /**
      * "Use my current location" in the picker: asked for coarse location, a refusal shows why and
      * keeps the area; allowed but with no fix, it says so; either way the row can be tapped again.
      */
