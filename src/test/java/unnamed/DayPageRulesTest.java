@@ -1,0 +1,245 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.LayoutNode;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import net.ixtavex.local.LocalApplication;
+import net.ixtavex.local.core.model.DayPlan;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.device.DeviceKeyStore;
+
+/**
+ * The day page (J14, J27) as DayPlanScreens.showDayScreen draws it over the live API (a local server
+ * whose answers each case sets): which request loads the page, the plan shown while a load runs or
+ * after it failed, the error view's message and its retry, Edit and the report menu, and the share
+ * button of a day that is no longer live.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DayPageRulesTest {
+    private HttpServer server;
+    /** "METHOD /path" per request, in order. */
+    private final List<String> seen = new ArrayList<>();
+    /** Replies per "METHOD /path" ("404 {...}"); the last one left is repeated. */
+    private final Map<String, Deque<String>> replies = new HashMap<>();
+    private SessionViewModel session;
+    private Activity activity;
+    private ComposeView view;
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+            String reply;
+            synchronized (seen) {
+                seen.add(key);
+                Deque<String> queue = replies.get(key);
+                reply = queue == null ? "404 {}" : queue.size() > 1 ? queue.poll() : queue.peek();
+            }
+            byte[] bytes = reply.substring(4).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(Integer.parseInt(reply.substring(0, 3)), bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        reply("POST /mobile/v1/auth/guest", "200 {\"data\":{\"accessToken\":\"a\",\"accessTokenExpiresAt\":\"2999-01-01T00:00:00Z\","
+                + "\"refreshToken\":\"r\",\"refreshTokenExpiresAt\":\"2999-01-01T00:00:00Z\",\"user\":{\"id\":\"g1\",\"kind\":\"guest\"}}}");
+        DeviceKeyStore.install();
+        LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("local_prefs", Context.MODE_PRIVATE).edit().putString("demoMode", "false")
+                .putString("apiBaseURL", "http://localhost:" + server.getAddress().getPort()).commit();
+        session = new SessionViewModel(new TaggedDelegate(app, (byte) 3), new ValueHolder(app, "local_prefs"), app.container.scope);
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void reply(String key, String... answers) {
+        synchronized (seen) {
+            replies.put(key, new ArrayDeque<>(List.of(answers)));
+        }
+    }
+
+    private static String dayPlan(String id, String title, boolean live, String author) {
+        return "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"tagline\":\"A day\",\"live\":" + live
+                + (author == null ? "" : ",\"authorName\":\"" + author + "\"") + ",\"steps\":[]}";
+    }
+
+    private static DayPlan plan(String id, String title) {
+        return new DayPlan(id, title, "A day", null, null, null, null, true, null, null, null, null, null, null, null, null);
+    }
+
+    private static String userPlan(String shareId, String title, boolean mine) {
+        return "200 {\"data\":{\"id\":\"up-" + shareId + "\",\"shareId\":\"" + shareId + "\",\"shareUrl\":\"https://share.example/u/"
+                + shareId + "\",\"title\":\"" + title + "\",\"authorName\":\"Marco\",\"date\":\"2999-06-06\",\"live\":true,"
+                + "\"steps\":[],\"mine\":" + mine + "}}";
+    }
+
+    /** Shows the day page of [route] in an activity of its own, with the session and a navigator. */
+    private MutableState<od0> show(od0 route) {
+        MutableState<od0> current = SnapshotStateKt.mutableStateOf(route, SnapshotStateKt.structuralEqualityPolicy());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        view = new ComposeView(activity);
+        ProvidedValue<?>[] values = {CompositionLocals.SESSION.provides(session), CompositionLocals.NAVIGATOR.provides(new b42())};
+        view.setContent((c, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) (c2, f) -> {
+                DayPlanScreens.showDayScreen(current.getValue(), (androidx.compose.runtime.Composer) c2, 0);
+                return kotlin.Unit.INSTANCE;
+            }, c, 8);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        return current;
+    }
+
+    private void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private String screen() {
+        return ComposeView.screenText(activity);
+    }
+
+    /** Taps what shows the text, then settles. */
+    private void tap(String text) {
+        LayoutNode node = view.getRootNode().findClickable(text);
+        assertTrue("nothing to tap: " + text + "\n" + screen(), node != null);
+        node.getClick().getOnClick().invoke();
+        settle();
+    }
+
+    private int requests(String key) {
+        synchronized (seen) {
+            int n = 0;
+            for (String s : seen) if (s.equals(key)) n++;
+            return n;
+        }
+    }
+
+    /**
+     * The plan handed in with the route shows until the load ends, then the fetched one; a reload
+     * (a new session) that fails keeps the fetched plan, and a first load that fails keeps the
+     * handed-in plan: a plan on screen always wins over the error view.
+     */
+    @Test
+    public void aPlanOnScreenStaysOverAFailedLoad() {
+        reply("GET /mobile/v1/day-plans/day-ok", "200 {\"data\":" + dayPlan("day-ok", "Loaded day", true, null) + "}",
+                "500 {\"error\":{\"code\":\"down\",\"message\":\"Server is resting\"}}");
+        show(new od0("day-ok", null, null, plan("day-ok", "Initial day")));
+        assertTrue(screen(), screen().startsWith("(Initial day)\n"));
+        settle();
+        assertTrue(screen(), screen().startsWith("(Loaded day)\n"));
+        session.sessionGeneration.setIntValue(session.sessionGeneration.getIntValue() + 1);
+        settle();
+        assertEquals(2, requests("GET /mobile/v1/day-plans/day-ok"));
+        assertTrue(screen(), screen().startsWith("(Loaded day)\n"));
+        assertFalse(screen(), screen().contains("Day unavailable"));
+
+        show(new od0("day-gone", null, null, plan("day-gone", "Initial day")));
+        settle();
+        assertEquals(1, requests("GET /mobile/v1/day-plans/day-gone"));
+        assertTrue(screen(), screen().startsWith("(Initial day)\n"));
+        assertFalse(screen(), screen().contains("Day unavailable"));
+    }
+
+    /**
+     * With no plan to show, a failed load shows "Day unavailable": a day the server says is gone
+     * (404, 410) is "no longer available", any other failure gives the server's own words; "Try
+     * again" loads once more and shows the day.
+     */
+    @Test
+    public void theErrorViewNamesAGoneDayElseTheServersWordsAndTriesAgain() {
+        reply("GET /mobile/v1/day-plans/day-410", "410 {\"error\":{\"code\":\"gone\",\"message\":\"Removed by the team\"}}");
+        show(new od0("day-410", null, null, null));
+        settle();
+        assertTrue(screen(), screen().contains("Day unavailable\nThis day is no longer available.\n[button: Try again]"));
+        assertFalse(screen(), screen().contains("Removed by the team"));
+
+        reply("GET /mobile/v1/day-plans/day-down", "500 {\"error\":{\"code\":\"down\",\"message\":\"Server is resting\"}}",
+                "200 {\"data\":" + dayPlan("day-down", "Back again", true, null) + "}");
+        show(new od0("day-down", null, null, null));
+        settle();
+        assertTrue(screen(), screen().contains("Day unavailable\nServer is resting\n[button: Try again]"));
+        tap("Try again");
+        assertTrue(screen(), screen().startsWith("(Back again)\n"));
+        assertFalse(screen(), screen().contains("Day unavailable"));
+    }
+
+    /**
+     * A route with a user-plan id loads the shared plan (A49), not a ready-made day (A8). Only its
+     * owner gets Edit; someone else's plan has a made-by, so no report menu and no hype bar either;
+     * a ready-made day without an author name has the hype bar but no menu.
+     */
+    @Test
+    public void onlyTheOwnerOfAPostedPlanGetsEditAndOnlyANamedReadyMadeDayAMenu() {
+        reply("GET /mobile/v1/plans/share/mine", userPlan("mine", "My picnic", true));
+        show(new od0("mine", "mine", null, null));
+        settle();
+        assertEquals(1, requests("GET /mobile/v1/plans/share/mine"));
+        assertEquals(0, requests("GET /mobile/v1/day-plans/mine"));
+        assertTrue(screen(), screen().startsWith("(My picnic)\n"));
+        assertTrue(screen(), screen().contains("[button: Edit]"));
+        assertFalse(screen(), screen().contains("MoreVert"));
+
+        reply("GET /mobile/v1/plans/share/theirs", userPlan("theirs", "Marco's picnic", false));
+        show(new od0("theirs", "theirs", null, null));
+        settle();
+        assertTrue(screen(), screen().startsWith("(Marco's picnic)\n"));
+        assertFalse(screen(), screen().contains("[button: Edit]"));
+        assertFalse(screen(), screen().contains("MoreVert"));
+        assertFalse(screen(), screen().contains("daily hype"));
+
+        reply("GET /mobile/v1/day-plans/day-anon", "200 {\"data\":" + dayPlan("day-anon", "Nobody's day", true, null) + "}");
+        show(new od0("day-anon", null, null, null));
+        settle();
+        assertTrue(screen(), screen().startsWith("(Nobody's day)\n"));
+        assertFalse(screen(), screen().contains("MoreVert"));
+        assertFalse(screen(), screen().contains("[button: Edit]"));
+        assertTrue(screen(), screen().contains("daily hype"));
+    }
+
+    /** A day that is no longer live keeps its share button, disabled, and its label says why. */
+    @Test
+    public void aDayNoLongerLiveCannotBeShared() {
+        reply("GET /mobile/v1/day-plans/day-over", "200 {\"data\":" + dayPlan("day-over", "Over", false, null) + "}");
+        show(new od0("day-over", null, null, null));
+        settle();
+        assertTrue(screen(), screen().contains("[button: This day is no longer available] disabled"));
+        assertFalse(screen(), screen().contains("Share this day"));
+    }
+}
