@@ -9,9 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.LayoutNode;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
@@ -37,8 +35,9 @@ import unnamed.device.DeviceKeyStore;
 /**
  * The day page (J14, J27) as DayPlanScreens.showDayScreen draws it over the live API (a local server
  * whose answers each case sets): which request loads the page, the plan shown while a load runs or
- * after it failed, the error view's message and its retry, Edit and the report menu, and the share
- * button of a day that is no longer live.
+ * after it failed, the error view's message and its retry, Edit and the report menu, the share
+ * button of a day that is no longer live, a failed report or block; and the event page's (J6, J41)
+ * retry and the actions its event allows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayPageRulesTest {
@@ -104,20 +103,27 @@ public class DayPageRulesTest {
     }
 
     /** Shows the day page of [route] in an activity of its own, with the session and a navigator. */
-    private MutableState<od0> show(od0 route) {
-        MutableState<od0> current = SnapshotStateKt.mutableStateOf(route, SnapshotStateKt.structuralEqualityPolicy());
+    private void show(od0 route) {
+        show((c) -> DayPlanScreens.showDayScreen(route, c, 0));
+    }
+
+    private interface Content {
+        void draw(androidx.compose.runtime.Composer composer);
+    }
+
+    /** Shows [content] in an activity of its own, with the session and a navigator. */
+    private void show(Content content) {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         view = new ComposeView(activity);
         ProvidedValue<?>[] values = {CompositionLocals.SESSION.provides(session), CompositionLocals.NAVIGATOR.provides(new b42())};
         view.setContent((c, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) (c2, f) -> {
-                DayPlanScreens.showDayScreen(current.getValue(), (androidx.compose.runtime.Composer) c2, 0);
+                content.draw((androidx.compose.runtime.Composer) c2);
                 return kotlin.Unit.INSTANCE;
             }, c, 8);
             return kotlin.Unit.INSTANCE;
         });
         activity.setContentView(view);
-        return current;
     }
 
     private void settle() {
@@ -241,5 +247,78 @@ public class DayPageRulesTest {
         settle();
         assertTrue(screen(), screen().contains("[button: This day is no longer available] disabled"));
         assertFalse(screen(), screen().contains("Share this day"));
+    }
+
+    /**
+     * J27/J28 when the server fails: a report (its reason "Wrong information" unless another is
+     * picked) keeps its sheet open and says so; blocking the author answers "Couldn't block".
+     */
+    @Test
+    public void aFailedReportKeepsItsSheetAndAFailedBlockSaysSo() {
+        reply("GET /mobile/v1/day-plans/day-giulia", "200 {\"data\":" + dayPlan("day-giulia", "Giulia's day", true, "Giulia") + "}");
+        reply("POST /mobile/v1/day-plans/day-giulia/report", "500 {\"error\":{\"code\":\"down\",\"message\":\"Server is resting\"}}");
+        reply("POST /mobile/v1/day-plans/day-giulia/block-author", "500 {\"error\":{\"code\":\"down\",\"message\":\"Server is resting\"}}");
+        show(new od0("day-giulia", null, null, null));
+        settle();
+        tap("MoreVert");
+        tap("Report a problem");
+        assertTrue(screen(), screen().contains("[button: \u2713 Wrong information]"));
+        tap("Send");
+        assertEquals(1, requests("POST /mobile/v1/day-plans/day-giulia/report"));
+        assertTrue(screen(), screen().contains("What's wrong with this day?"));
+        assertTrue(screen(), screen().contains("Something went wrong. Try again.\n[button: Send]"));
+
+        show(new od0("day-giulia", null, null, null));
+        settle();
+        tap("MoreVert");
+        tap("Report the author");
+        tap("Report");
+        assertEquals(1, requests("POST /mobile/v1/day-plans/day-giulia/block-author"));
+        assertTrue(screen(), screen().contains("Thank you\nCouldn't block"));
+    }
+
+    private static EventScreenState event(String id) {
+        return new EventScreenState() {
+            @Override
+            public String getEventId() {
+                return id;
+            }
+
+            @Override
+            public String getDay() {
+                return null;
+            }
+        };
+    }
+
+    /**
+     * J6/J41: an event page whose load failed offers "Try again"; the calendar entry is all day from
+     * the first day to the day after the last (an end before the start counts as the start); an
+     * event without a day (a blank one) has no calendar entry, and one without a place no directions.
+     */
+    @Test
+    public void theEventPageRetriesAFailedLoadAndOffersOnlyTheActionsItsEventAllows() {
+        reply("GET /mobile/v1/events/ev1", "500 {\"error\":{\"code\":\"down\",\"message\":\"Server is resting\"}}",
+                "200 {\"data\":{\"id\":\"ev1\",\"occurrenceId\":\"o1\",\"shareId\":\"s1\",\"title\":\"Sagra\",\"location\":{\"latitude\":45.6,"
+                        + "\"longitude\":9.5},\"schedule\":{\"startDate\":\"2027-01-10\",\"endDate\":\"2027-01-08\",\"timezone\":\"Europe/Rome\"}}}");
+        show((c) -> EventScreens.EventScreen(event("ev1"), c, 0));
+        settle();
+        assertTrue(screen(), screen().contains("Server is resting\n[button: Try again]"));
+        tap("Try again");
+        assertTrue(screen(), screen().contains("Sagra"));
+        tap("Add to calendar");
+        android.content.Intent calendar = shadowOf(activity).getNextStartedActivity();
+        assertEquals(java.time.LocalDate.parse("2027-01-10").atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli(),
+                calendar.getLongExtra("beginTime", 0));
+        assertEquals(24 * 3600_000L, calendar.getLongExtra("endTime", 0) - calendar.getLongExtra("beginTime", 0));
+        assertTrue(screen(), screen().contains("[button: Directions]"));
+
+        reply("GET /mobile/v1/events/ev2", "200 {\"data\":{\"id\":\"ev2\",\"occurrenceId\":\"o2\",\"shareId\":\"s2\",\"title\":\"Someday\","
+                + "\"schedule\":{\"startDate\":\"\",\"timezone\":\"Europe/Rome\"}}}");
+        show((c) -> EventScreens.EventScreen(event("ev2"), c, 0));
+        settle();
+        assertTrue(screen(), screen().contains("Someday"));
+        assertFalse(screen(), screen().contains("Add to calendar"));
+        assertFalse(screen(), screen().contains("Directions"));
     }
 }
