@@ -178,4 +178,68 @@ public class MapRulesTest {
         model.refresh();
         assertFalse(model.viewportMovedSignificantly());
     }
+
+    private static MapFilterSettings filters(DatePreset period, PriceKind audience) {
+        return new MapFilterSettings(Collections.emptySet(), null, period, audience, false, PlaceTypeFilter.All);
+    }
+
+    private int refreshes() {
+        return model.getRefreshCount().getValue();
+    }
+
+    /**
+     * J9 filters: a new period picks its date kind and searches again, but a period falling back to
+     * "any" keeps dates chosen by hand; "As a family" follows the audience; choosing the place group
+     * already shown changes nothing, another one drops its type filter and searches again.
+     */
+    @Test
+    public void changedFiltersSearchAgainButKeepHandPickedDatesAndTheSameGroup() {
+        model.viewport.setValue(new MapViewport(WIDE, 8));
+        model.applyFilters(filters(DatePreset.Today, null), filters(DatePreset.Any, null));
+        assertEquals(DateRangeKind.Today, model.currentDateRangeKind());
+        assertEquals(1, refreshes());
+        model.getDateRangeKind().setValue(DateRangeKind.Custom);
+        model.applyFilters(filters(DatePreset.Any, null), filters(DatePreset.Today, null));
+        assertEquals(DateRangeKind.Custom, model.currentDateRangeKind());
+        assertEquals(1, refreshes());
+        model.applyFilters(filters(DatePreset.Weekend, null), filters(DatePreset.Any, null));
+        assertEquals(DateRangeKind.Weekend, model.currentDateRangeKind());
+        assertEquals(2, refreshes());
+
+        model.applyFilters(filters(DatePreset.Weekend, PriceKind.Family), filters(DatePreset.Weekend, null));
+        assertTrue(model.isFamily());
+        model.applyFilters(filters(DatePreset.Weekend, PriceKind.Food), filters(DatePreset.Weekend, PriceKind.Family));
+        assertFalse(model.isFamily());
+        assertEquals(4, refreshes());
+
+        PlaceTypeFilter type = PlaceGroup.Heritage.dateRanges().get(1);
+        model.selectCategory(PlaceGroup.Heritage);
+        model.getDateRange().setValue(type);
+        model.selectCategory(PlaceGroup.Heritage);
+        assertEquals(type, model.currentDateRange());
+        assertEquals(5, refreshes());
+        model.selectCategory(PlaceGroup.Family);
+        assertEquals(PlaceTypeFilter.All, model.currentDateRange());
+        assertEquals(6, refreshes());
+    }
+
+    /**
+     * The event query's days are Italy's (00:30 on Saturday in Rome is still Friday in UTC); custom
+     * dates without a stored range search like "Next 7 days", and a stored range gives its own days.
+     */
+    @Test
+    public void theEventQueryCountsDaysInItaly() {
+        Instant now = Instant.Companion.fromEpochSeconds(java.time.Instant.parse("2026-06-12T22:30:00Z").getEpochSecond(), 0L);
+        model.getDateRangeKind().setValue(DateRangeKind.Today);
+        assertEquals("2026-06-13", model.buildEventQuery(now).dates.start);
+        assertEquals("2026-06-13", model.buildEventQuery(now).dates.end);
+        model.getDateRangeKind().setValue(DateRangeKind.Weekend);
+        assertEquals("2026-06-14", model.buildEventQuery(now).dates.end);
+        model.getDateRangeKind().setValue(DateRangeKind.Custom);
+        assertEquals("2026-06-13", model.buildEventQuery(now).dates.start);
+        assertEquals("2026-06-19", model.buildEventQuery(now).dates.end);
+        model.getCustomRange().setValue(new TextQuery("2026-07-01", "2026-07-03"));
+        assertEquals("2026-07-01", model.buildEventQuery(now).dates.start);
+        assertEquals("2026-07-03", model.buildEventQuery(now).dates.end);
+    }
 }
