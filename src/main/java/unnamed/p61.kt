@@ -14,6 +14,9 @@ class p61(private val kind: Byte) : SemanticsBlock(), sz0 {
             13, 25 -> SemanticsUtil.setContentDescription(value as PlanReceiver, zw3.P("Close"))
             // 26: the towns map view is ready: it is a picture of the towns, not moved by touch.
             26 -> (value as android.view.View).isClickable = false
+            // 29: the place page's distance row and its "as the crow flies" note, read as one
+            // element (merged by its semantics modifier); nothing to add.
+            29 -> Unit
             else -> throw IllegalStateException("p61 case $kind")
         }
         return Unit

@@ -37,7 +37,7 @@ import unnamed.device.DeviceKeyStore;
  * whose answers each case sets): which request loads the page, the plan shown while a load runs or
  * after it failed, the error view's message and its retry, Edit and the report menu, the share
  * button of a day that is no longer live, a failed report or block; and the event page's (J6, J41)
- * retry and the actions its event allows.
+ * retry and the actions its event allows; the place page's (J10) distance carried over from its card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayPageRulesTest {
@@ -320,5 +320,23 @@ public class DayPageRulesTest {
         assertTrue(screen(), screen().contains("Someday"));
         assertFalse(screen(), screen().contains("Add to calendar"));
         assertFalse(screen(), screen().contains("Directions"));
+    }
+
+    /**
+     * J10: a place page opened from a card shows the card's distance ("as the crow flies") also
+     * once the place is loaded, since the place fetched by id has none of its own.
+     */
+    @Test
+    public void aLoadedPlaceKeepsTheDistanceOfTheCardItWasOpenedFrom() {
+        reply("GET /mobile/v1/places/poi:mill", "200 {\"data\":{\"id\":\"poi:mill\",\"poiType\":\"park\",\"name\":\"Loaded mill\","
+                + "\"latitude\":45.6,\"longitude\":9.5,\"licenseUrl\":\"https://opendatacommons.org/licenses/odbl/\"}}");
+        net.ixtavex.local.core.model.Place card = new net.ixtavex.local.core.model.Place("poi:mill", Place2.Park, "Card mill", null,
+                null, null, 45.6, 9.5, 2500.0, PlaceSource.values()[0], null, null, null, null, null, null, null,
+                "https://opendatacommons.org/licenses/odbl/", null, null);
+        show((c) -> PlaceScreenUtils.PlaceScreen(new kh2("poi:mill", card, null), (c10) c, 0));
+        settle();
+        assertEquals(1, requests("GET /mobile/v1/places/poi:mill"));
+        assertTrue(screen(), screen().contains("Loaded mill"));
+        assertTrue(screen(), screen().contains("as the crow flies"));
     }
 }
