@@ -3,8 +3,8 @@ package unnamed
 /**
  * p61(kind): one-argument blocks with no captured values. 12: a custom range's day (ISO string)
  * as the map's date chip shows it (medium date); 13: the semantics of the map's close button,
- * described as "Close" (25: the same for the stamp pager's close button). Other files' kinds
- * (PlaceScreenUtils 29) are to be added by their owners. 26: the towns map view, once made.
+ * described as "Close" (25: the same for the stamp pager's close button). 29: the place page's
+ * merged distance row (PlaceScreenUtils). 26: the towns map view, once made.
  */
 class p61(private val kind: Byte) : SemanticsBlock(), sz0 {
     override fun h(value: Any?): Any? {
