@@ -36,7 +36,7 @@ import unnamed.device.DeviceKeyStore;
  * The day page (J14, J27) as DayPlanScreens.showDayScreen draws it over the live API (a local server
  * whose answers each case sets): which request loads the page, the plan shown while a load runs or
  * after it failed, the error view's message and its retry, Edit and the report menu, the share
- * button of a day that is no longer live, a failed report or block; and the event page's (J6, J41)
+ * button of a day that is no longer live, the changed-plan notice and marks, a failed report or block; and the event page's (J6, J41)
  * retry and the actions its event allows; the place page's (J10) distance carried over from its card.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -338,5 +338,34 @@ public class DayPageRulesTest {
         assertEquals(1, requests("GET /mobile/v1/places/poi:mill"));
         assertTrue(screen(), screen().contains("Loaded mill"));
         assertTrue(screen(), screen().contains("as the crow flies"));
+    }
+
+    private static String changedPlan(String shareId, boolean live, String unavailable) {
+        return "200 {\"data\":{\"id\":\"up-" + shareId + "\",\"shareId\":\"" + shareId + "\",\"shareUrl\":\"https://share.example/u/" + shareId
+                + "\",\"title\":\"Picnic\",\"date\":\"2999-06-06\",\"live\":" + live + ",\"unavailablePositions\":[" + unavailable + "],"
+                + "\"steps\":[{\"position\":1,\"kind\":\"poi\",\"start\":\"09:30\",\"end\":\"11:00\",\"place\":{\"id\":\"poi:a\",\"name\":\"Alzaia\",\"poiType\":\"park\",\"locality\":\"Vaprio\",\"latitude\":45.579,\"longitude\":9.5258}},{\"position\":2,\"kind\":\"poi\",\"start\":\"12:00\",\"end\":\"13:00\",\"place\":{\"id\":\"poi:m\",\"name\":\"Mill\",\"poiType\":\"park\",\"locality\":\"Vaprio\",\"latitude\":45.579,\"longitude\":9.5258}}],\"mine\":true}}";
+    }
+
+    /**
+     * J14: a plan that is no longer live says it has changed, and only the stops that no longer take
+     * place are marked; a live plan has neither.
+     */
+    @Test
+    public void aChangedPlanSaysSoAndMarksOnlyTheStopsConcerned() {
+        reply("GET /mobile/v1/plans/share/gone", changedPlan("gone", false, "2"));
+        show(new od0("gone", "gone", null, null));
+        settle();
+        String day = screen();
+        assertTrue(day, day.contains("This plan has changed"));
+        assertTrue(day, day.contains("(Mill)"));
+        assertEquals(day, 1, day.split("No longer takes place on this day", -1).length - 1);
+        assertTrue(day, day.indexOf("No longer takes place on this day") > day.indexOf("(Mill)"));
+
+        reply("GET /mobile/v1/plans/share/fine", changedPlan("fine", true, ""));
+        show(new od0("fine", "fine", null, null));
+        settle();
+        assertTrue(screen(), screen().contains("(Mill)"));
+        assertFalse(screen(), screen().contains("This plan has changed"));
+        assertFalse(screen(), screen().contains("No longer takes place on this day"));
     }
 }
