@@ -10,16 +10,23 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import net.ixtavex.local.AppTest;
 import net.ixtavex.local.MainActivity;
+import net.ixtavex.local.core.model.PlanStep;
 import net.ixtavex.local.core.model.UserPlan;
+import net.ixtavex.local.core.model.UserPlanRequest;
+import net.ixtavex.local.core.model.UserPlanStepInput;
+import net.ixtavex.local.features.userplans.UserPlanEditorSheetKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -313,6 +320,63 @@ public class PlanEditorRulesTest extends AppTest {
             String stays = screen();
             assertTrue(stays, stays.contains("Edit plan"));
             assertTrue(stays, stays.contains("Not found"));
+        }
+    }
+
+    @Test
+    public void anEditedPlansStepsLoadWithFallbackTimesAndAnUnavailableStopDoesNotBlockTheSave() {
+        try (ActivityController<MainActivity> controller = start()) {
+            SessionViewModel session = app().container;
+            AtomicReference<Object> created = new AtomicReference<>();
+            UserPlanRequest request = new UserPlanRequest("Walk", null, null, java.time.LocalDate.now().toString(), Arrays.asList(
+                    new UserPlanStepInput(PlanStepKind.Event, "ev-105", "10:00", "11:00", null),
+                    new UserPlanStepInput(PlanStepKind.Poi, "poi:belvedere-sanvigilio", "12:00", "13:00", null)), null);
+            BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> {
+                        Object plan = session.repository.createPlan(request, (Continuation) continuation);
+                        if (plan instanceof UserPlan) created.set(plan);
+                        return plan;
+                    });
+            settle();
+            UserPlan p = (UserPlan) created.get();
+            assertNotNull(p);
+            // The event step's arrival and departure do not read as times of day; the place
+            // is no longer available; a step with neither an event nor a place is dropped.
+            List<PlanStep> steps = Arrays.asList(
+                    new PlanStep(1, PlanStepKind.Event, "noon", "25:00", null, p.steps.get(0).event, null),
+                    new PlanStep(2, PlanStepKind.Poi, "12:00", "13:00", null, null, p.steps.get(1).place),
+                    new PlanStep(3, PlanStepKind.Poi, "14:00", "15:00", null, null, null));
+            UserPlan stale = new UserPlan(p.id, p.shareId, p.shareUrl, p.title, p.description, p.authorName, "2020-01-01",
+                    true, Arrays.asList(2), steps, true, p.publication, p.revision, p.createdAt, p.updatedAt);
+
+            android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+            ComposeView view = new ComposeView(host);
+            AtomicReference<UserPlan> saved = new AtomicReference<>();
+            view.setContent((c, changed) -> {
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                        CompositionLocals.SESSION.provides(session), (c2, f) -> {
+                            UserPlanEditorSheetKt.UserPlanEditorSheet(stale, () -> kotlin.Unit.INSTANCE, plan -> {
+                                saved.set(plan);
+                                return kotlin.Unit.INSTANCE;
+                            }, () -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.Composer) c2, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, (androidx.compose.runtime.Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            host.setContentView(view);
+            settle();
+            String editor = ComposeView.screenText(host);
+            assertTrue(editor, editor.contains("[button: Date " + java.time.LocalDate.now() + "]"));
+            assertTrue(editor, editor.contains("[button: Arrival 10:00]") && editor.contains("[button: Departure 11:00]"));
+            assertTrue(editor, editor.contains("No longer takes place on this day"));
+            assertEquals(editor, 2, editor.split("Stop options", -1).length - 1);
+            view.getRootNode().findClickable("Save").getClick().getOnClick().invoke();
+            settle();
+            assertNotNull(ComposeView.screenText(host), saved.get());
+            assertEquals(2, saved.get().steps.size());
+            assertEquals("10:00", saved.get().steps.get(0).start);
+            assertEquals("11:00", saved.get().steps.get(0).end);
+            assertEquals("12:00", saved.get().steps.get(1).start);
         }
     }
 }
