@@ -323,60 +323,101 @@ public class PlanEditorRulesTest extends AppTest {
         }
     }
 
+    /** A plan made in the demo backend: the event on today (10:00–11:00), then a place (12:00–13:00). */
+    private UserPlan demoPlan(SessionViewModel session) {
+        AtomicReference<Object> created = new AtomicReference<>();
+        UserPlanRequest request = new UserPlanRequest("Walk", null, null, java.time.LocalDate.now().toString(), Arrays.asList(
+                new UserPlanStepInput(PlanStepKind.Event, "ev-105", "10:00", "11:00", null),
+                new UserPlanStepInput(PlanStepKind.Poi, "poi:belvedere-sanvigilio", "12:00", "13:00", null)), null);
+        BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    Object plan = session.repository.createPlan(request, (Continuation) continuation);
+                    if (plan instanceof UserPlan) created.set(plan);
+                    return plan;
+                });
+        settle();
+        assertNotNull(created.get());
+        return (UserPlan) created.get();
+    }
+
+    /** The plan with other steps and date, as a day page would hand it to the editor. */
+    private static UserPlan withSteps(UserPlan p, String date, List<Integer> unavailable, List<PlanStep> steps) {
+        return new UserPlan(p.id, p.shareId, p.shareUrl, p.title, p.description, p.authorName, date,
+                true, unavailable, steps, true, p.publication, p.revision, p.createdAt, p.updatedAt);
+    }
+
+    /** The editor sheet for the plan in a view of its own; a saved plan goes into saved. */
+    private ComposeView editInSheet(SessionViewModel session, UserPlan plan, AtomicReference<UserPlan> saved) {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ComposeView view = new ComposeView(host);
+        view.setContent((c, changed) -> {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                    CompositionLocals.SESSION.provides(session), (c2, f) -> {
+                        UserPlanEditorSheetKt.UserPlanEditorSheet(plan, () -> kotlin.Unit.INSTANCE, updated -> {
+                            saved.set(updated);
+                            return kotlin.Unit.INSTANCE;
+                        }, () -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.Composer) c2, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, (androidx.compose.runtime.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        host.setContentView(view);
+        settle();
+        return view;
+    }
+
+    private void tapIn(ComposeView view, String text) {
+        LayoutNode node = view.getRootNode().findClickable(text);
+        assertNotNull(text + "\n" + view.getRootNode().printTree(), node);
+        node.getClick().getOnClick().invoke();
+        settle();
+    }
+
     @Test
     public void anEditedPlansStepsLoadWithFallbackTimesAndAnUnavailableStopDoesNotBlockTheSave() {
         try (ActivityController<MainActivity> controller = start()) {
             SessionViewModel session = app().container;
-            AtomicReference<Object> created = new AtomicReference<>();
-            UserPlanRequest request = new UserPlanRequest("Walk", null, null, java.time.LocalDate.now().toString(), Arrays.asList(
-                    new UserPlanStepInput(PlanStepKind.Event, "ev-105", "10:00", "11:00", null),
-                    new UserPlanStepInput(PlanStepKind.Poi, "poi:belvedere-sanvigilio", "12:00", "13:00", null)), null);
-            BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> {
-                        Object plan = session.repository.createPlan(request, (Continuation) continuation);
-                        if (plan instanceof UserPlan) created.set(plan);
-                        return plan;
-                    });
-            settle();
-            UserPlan p = (UserPlan) created.get();
-            assertNotNull(p);
+            UserPlan p = demoPlan(session);
             // The event step's arrival and departure do not read as times of day; the place
             // is no longer available; a step with neither an event nor a place is dropped.
-            List<PlanStep> steps = Arrays.asList(
+            UserPlan stale = withSteps(p, "2020-01-01", Arrays.asList(2), Arrays.asList(
                     new PlanStep(1, PlanStepKind.Event, "noon", "25:00", null, p.steps.get(0).event, null),
                     new PlanStep(2, PlanStepKind.Poi, "12:00", "13:00", null, null, p.steps.get(1).place),
-                    new PlanStep(3, PlanStepKind.Poi, "14:00", "15:00", null, null, null));
-            UserPlan stale = new UserPlan(p.id, p.shareId, p.shareUrl, p.title, p.description, p.authorName, "2020-01-01",
-                    true, Arrays.asList(2), steps, true, p.publication, p.revision, p.createdAt, p.updatedAt);
-
-            android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-            ComposeView view = new ComposeView(host);
+                    new PlanStep(3, PlanStepKind.Poi, "14:00", "15:00", null, null, null)));
             AtomicReference<UserPlan> saved = new AtomicReference<>();
-            view.setContent((c, changed) -> {
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
-                        CompositionLocals.SESSION.provides(session), (c2, f) -> {
-                            UserPlanEditorSheetKt.UserPlanEditorSheet(stale, () -> kotlin.Unit.INSTANCE, plan -> {
-                                saved.set(plan);
-                                return kotlin.Unit.INSTANCE;
-                            }, () -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.Composer) c2, 0, 0);
-                            return kotlin.Unit.INSTANCE;
-                        }, (androidx.compose.runtime.Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            host.setContentView(view);
-            settle();
-            String editor = ComposeView.screenText(host);
+            ComposeView view = editInSheet(session, stale, saved);
+            String editor = view.getRootNode().printTree();
             assertTrue(editor, editor.contains("[button: Date " + java.time.LocalDate.now() + "]"));
             assertTrue(editor, editor.contains("[button: Arrival 10:00]") && editor.contains("[button: Departure 11:00]"));
             assertTrue(editor, editor.contains("No longer takes place on this day"));
             assertEquals(editor, 2, editor.split("Stop options", -1).length - 1);
-            view.getRootNode().findClickable("Save").getClick().getOnClick().invoke();
-            settle();
-            assertNotNull(ComposeView.screenText(host), saved.get());
+            tapIn(view, "Save");
+            assertNotNull(view.getRootNode().printTree(), saved.get());
             assertEquals(2, saved.get().steps.size());
             assertEquals("10:00", saved.get().steps.get(0).start);
             assertEquals("11:00", saved.get().steps.get(0).end);
             assertEquals("12:00", saved.get().steps.get(1).start);
+        }
+    }
+
+    @Test
+    public void moreThanEightStopsBlockTheSave() {
+        try (ActivityController<MainActivity> controller = start()) {
+            SessionViewModel session = app().container;
+            UserPlan p = demoPlan(session);
+            List<PlanStep> steps = new ArrayList<>();
+            for (int i = 0; i < 9; i++) {
+                steps.add(new PlanStep(i + 1, PlanStepKind.Poi, (8 + i) + ":00", (8 + i) + ":30", null, null, p.steps.get(1).place));
+            }
+            AtomicReference<UserPlan> saved = new AtomicReference<>();
+            ComposeView view = editInSheet(session, withSteps(p, p.date, Arrays.asList(), steps), saved);
+            tapIn(view, "Save");
+            assertNull(saved.get());
+            tapIn(view, "Stop options");
+            tapIn(view, "Remove");
+            tapIn(view, "Save");
+            assertNotNull(view.getRootNode().printTree(), saved.get());
+            assertEquals(8, saved.get().steps.size());
         }
     }
 }
