@@ -24,6 +24,8 @@ import net.ixtavex.local.core.model.UserPlan;
 import net.ixtavex.local.core.model.UserPlanRequest;
 import net.ixtavex.local.core.model.UserPlanStepInput;
 import net.ixtavex.local.features.userplans.UserPlanEditorSheetKt;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,23 @@ public class PlanEditorRulesTest extends AppTest {
 
     public PlanEditorRulesTest() {
         super(40, 10);
+    }
+
+    private java.util.TimeZone deviceZone;
+
+    /**
+     * A phone in Italy, whose day both backends go by: elsewhere the editor's "today" (the
+     * device's) is a day behind theirs for an hour or two around midnight.
+     */
+    @Before
+    public void phoneInItaly() {
+        deviceZone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Rome"));
+    }
+
+    @After
+    public void restoreZone() {
+        java.util.TimeZone.setDefault(deviceZone);
     }
 
     private static SharedPreferences prefs() {
@@ -331,12 +350,17 @@ public class PlanEditorRulesTest extends AppTest {
                 new UserPlanStepInput(PlanStepKind.Poi, "poi:belvedere-sanvigilio", "12:00", "13:00", null)), null);
         BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> {
-                    Object plan = session.repository.createPlan(request, (Continuation) continuation);
-                    if (plan instanceof UserPlan) created.set(plan);
-                    return plan;
+                    try {
+                        Object plan = session.repository.createPlan(request, (Continuation) continuation);
+                        created.set(plan);
+                        return plan;
+                    } catch (Exception e) {
+                        created.set(e);
+                        return kotlin.Unit.INSTANCE;
+                    }
                 });
         settle();
-        assertNotNull(created.get());
+        assertTrue(String.valueOf(created.get()), created.get() instanceof UserPlan);
         return (UserPlan) created.get();
     }
 
@@ -418,6 +442,24 @@ public class PlanEditorRulesTest extends AppTest {
             tapIn(view, "Save");
             assertNotNull(view.getRootNode().printTree(), saved.get());
             assertEquals(8, saved.get().steps.size());
+        }
+    }
+
+    @Test
+    public void aFailureWithoutAServerMessageShowsTheGenericLine() {
+        try (ActivityController<MainActivity> controller = start()) {
+            SessionViewModel session = app().container;
+            UserPlan p = demoPlan(session);
+            // Loaded before another change: the demo backend refuses it (409) with no message.
+            UserPlan stale = new UserPlan(p.id, p.shareId, p.shareUrl, p.title, p.description, p.authorName, p.date,
+                    true, Arrays.asList(), p.steps, true, p.publication, "rev-old", p.createdAt, p.updatedAt);
+            AtomicReference<UserPlan> saved = new AtomicReference<>();
+            ComposeView view = editInSheet(session, stale, saved);
+            tapIn(view, "Save");
+            String failed = view.getRootNode().printTree();
+            assertNull(saved.get());
+            assertTrue(failed, failed.contains("Something went wrong. Try again."));
+            assertFalse(failed, failed.contains("[button: Save] disabled"));
         }
     }
 }
