@@ -56,9 +56,12 @@ object LocalPlanColors {
 fun Modifier.cardStyle(cornerRadius: Dp): Modifier =
     AppTheme.cardSurface(this as n02, cornerRadius.value, currentComposer as c10, 0) as Modifier
 
-/** The time zone the app shows dates in: the device's. */
+/**
+ * The time zone the app's days are in: Italy's, as the first commit's "today" elsewhere (MapModel's
+ * event query, the poll badges) and both backends go by, whatever the device's zone.
+ */
 val appTimeZone: TimeZone
-    get() = TimeZone.currentSystemDefault()
+    get() = TimeZone.of("Europe/Rome")
 
 /** The app's JSON format for what it stores itself (drafts): the shared one, lenient about keys. */
 val appJson: Json

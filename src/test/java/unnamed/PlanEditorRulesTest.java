@@ -49,13 +49,17 @@ public class PlanEditorRulesTest extends AppTest {
     private java.util.TimeZone deviceZone;
 
     /**
-     * A phone in Italy, whose day both backends go by: elsewhere the editor's "today" (the
-     * device's) is a day behind theirs for an hour or two around midnight.
+     * A phone set to Los Angeles time: the editor's days are still Italy's, the days both backends
+     * go by (a device day would be a day behind theirs for hours).
      */
     @Before
-    public void phoneInItaly() {
+    public void phoneAwayFromItaly() {
         deviceZone = java.util.TimeZone.getDefault();
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Rome"));
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Los_Angeles"));
+    }
+
+    private static java.time.LocalDate today() {
+        return java.time.LocalDate.now(java.time.ZoneId.of("Europe/Rome"));
     }
 
     @After
@@ -213,7 +217,7 @@ public class PlanEditorRulesTest extends AppTest {
             String editor = screen();
             assertTrue(editor, editor.contains("[field Title: Old draft]"));
             assertTrue(editor, editor.contains("[field Description: By the river]"));
-            assertTrue(editor, editor.contains("[button: Date " + java.time.LocalDate.now() + "]"));
+            assertTrue(editor, editor.contains("[button: Date " + today() + "]"));
             // A blank title alone no longer keeps it, a description still does; emptied, it is gone.
             type("Title", "  ");
             assertNotNull(prefs().getString("userPlanDraft", null));
@@ -227,7 +231,7 @@ public class PlanEditorRulesTest extends AppTest {
         liveApp();
         try (ActivityController<MainActivity> controller = start()) {
             signIn("planner@example.com");
-            java.time.LocalDate today = java.time.LocalDate.now();
+            java.time.LocalDate today = today();
             String later = today.plusDays(400).toString();
             newPlanWithOneStop("Picnic");
             tap("Date " + today);
@@ -345,7 +349,7 @@ public class PlanEditorRulesTest extends AppTest {
     /** A plan made in the demo backend: the event on today (10:00–11:00), then a place (12:00–13:00). */
     private UserPlan demoPlan(SessionViewModel session) {
         AtomicReference<Object> created = new AtomicReference<>();
-        UserPlanRequest request = new UserPlanRequest("Walk", null, null, java.time.LocalDate.now().toString(), Arrays.asList(
+        UserPlanRequest request = new UserPlanRequest("Walk", null, null, today().toString(), Arrays.asList(
                 new UserPlanStepInput(PlanStepKind.Event, "ev-105", "10:00", "11:00", null),
                 new UserPlanStepInput(PlanStepKind.Poi, "poi:belvedere-sanvigilio", "12:00", "13:00", null)), null);
         BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -411,7 +415,7 @@ public class PlanEditorRulesTest extends AppTest {
             AtomicReference<UserPlan> saved = new AtomicReference<>();
             ComposeView view = editInSheet(session, stale, saved);
             String editor = view.getRootNode().printTree();
-            assertTrue(editor, editor.contains("[button: Date " + java.time.LocalDate.now() + "]"));
+            assertTrue(editor, editor.contains("[button: Date " + today() + "]"));
             assertTrue(editor, editor.contains("[button: Arrival 10:00]") && editor.contains("[button: Departure 11:00]"));
             assertTrue(editor, editor.contains("No longer takes place on this day"));
             assertEquals(editor, 2, editor.split("Stop options", -1).length - 1);
