@@ -34,6 +34,7 @@ import net.ixtavex.local.core.api.SearchArea;
 import net.ixtavex.local.core.model.Region;
 import net.ixtavex.local.core.model.Suggestion;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +72,8 @@ public class LocationRulesTest extends AppTest {
         }
     }
 
+    /** Before too: an activity an earlier test class left open still holds the requester. */
+    @Before
     @After
     public void forgetRequester() {
         Globals.setPermissionRequester(null);
