@@ -7,16 +7,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
-import java.net.InetSocketAddress;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Deque;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,7 +22,6 @@ import net.ixtavex.local.core.model.EventSummary;
 import net.ixtavex.local.core.model.Place;
 import net.ixtavex.local.core.model.Session;
 import net.ixtavex.local.core.model.User;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,49 +38,29 @@ import org.robolectric.annotation.Config;
 // after it in the same JVM.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class ApiClientRulesTest {
-    private HttpServer server;
+public class ApiClientRulesTest extends ScriptedServerTest {
     /** "METHOD /path?query auth=<bearer> body=<body>" per request, in order. */
     private final List<String> seen = new ArrayList<>();
-    /** Replies per "METHOD /path" ("401 {...}"); the last one left is repeated. */
-    private final Map<String, Deque<String>> replies = new HashMap<>();
     private final ValueHolder storage = new ValueHolder(null, (byte) 14);
     private MobileApiClient api;
 
     @Before
     public void start() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            synchronized (seen) {
-                seen.add(exchange.getRequestMethod() + " " + exchange.getRequestURI()
-                        + " auth=" + (auth == null ? null : auth.substring(7))
-                        + " body=" + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            }
-            Deque<String> queue = replies.get(exchange.getRequestMethod() + " " + path);
-            String reply = queue == null ? "404 {}" : queue.size() > 1 ? queue.poll() : queue.peek();
-            byte[] bytes = reply.substring(4).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(Integer.parseInt(reply.substring(0, 3)), bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
-        HttpApiClient http = new HttpApiClient("http://localhost:" + server.getAddress().getPort(),
-                HttpClients.createDefault(), true);
+        HttpApiClient http = new HttpApiClient(base, HttpClients.createDefault(), true);
         api = new MobileApiClient(http, new SessionStore2(http, storage));
         // A signed-in session whose access token is good for an hour.
         storage.setSession(new Session(31, "old", "2999-01-01T00:00:00Z", "r1", "2999-01-01T00:00:00Z",
                 new User(3, "u1", "account", null, null)));
     }
 
-    @After
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void reply(String key, String... answers) {
-        replies.put(key, new ArrayDeque<>(List.of(answers)));
+    @Override
+    protected void record(HttpExchange exchange, String key) throws IOException {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        synchronized (seen) {
+            seen.add(exchange.getRequestMethod() + " " + exchange.getRequestURI()
+                    + " auth=" + (auth == null ? null : auth.substring(7))
+                    + " body=" + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     private interface Call {

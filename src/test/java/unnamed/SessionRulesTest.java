@@ -7,20 +7,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Deque;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import kotlin.coroutines.Continuation;
@@ -28,7 +23,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import net.ixtavex.local.core.model.Session;
 import net.ixtavex.local.core.model.User;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,64 +36,24 @@ import org.robolectric.RuntimeEnvironment;
  */
 // Robolectric for the app's session preferences (SessionStore); the rest touches no Android.
 @RunWith(RobolectricTestRunner.class)
-public class SessionRulesTest {
-    private HttpServer server;
+public class SessionRulesTest extends ScriptedServerTest {
     /** "METHOD /path auth=<bearer> body=<body>" per request, in order. */
     private final List<String> seen = new ArrayList<>();
-    /** Replies per "METHOD /path" ("401 {...}"); the last one left is repeated. */
-    private final Map<String, Deque<String>> replies = new HashMap<>();
-    /** The next request to this key waits for [release] after counting down [arrived]. */
-    private volatile String holdKey;
-    private final CountDownLatch arrived = new CountDownLatch(1);
-    private final CountDownLatch release = new CountDownLatch(1);
     private final ValueHolder storage = new ValueHolder(null, (byte) 14);
     private SessionStore2 store;
 
     @Before
     public void start() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext("/", exchange -> {
-            String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
-            String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            synchronized (seen) {
-                seen.add(key + " auth=" + (auth == null ? null : auth.substring(7))
-                        + " body=" + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            }
-            if (key.equals(holdKey)) {
-                holdKey = null;
-                arrived.countDown();
-                try {
-                    release.await(10, TimeUnit.SECONDS);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
-            String reply;
-            synchronized (replies) {
-                Deque<String> queue = replies.get(key);
-                reply = queue == null ? "404 {}" : queue.size() > 1 ? queue.poll() : queue.peek();
-            }
-            byte[] bytes = reply.substring(4).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(Integer.parseInt(reply.substring(0, 3)), bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
-        HttpApiClient http = new HttpApiClient("http://localhost:" + server.getAddress().getPort(),
-                HttpClients.createDefault(), true);
+        HttpApiClient http = new HttpApiClient(base, HttpClients.createDefault(), true);
         store = new SessionStore2(http, storage);
     }
 
-    @After
-    public void stop() {
-        release.countDown();
-        server.stop(0);
-    }
-
-    private void reply(String key, String... answers) {
-        synchronized (replies) {
-            replies.put(key, new ArrayDeque<>(List.of(answers)));
+    @Override
+    protected void record(HttpExchange exchange, String key) throws IOException {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        synchronized (seen) {
+            seen.add(key + " auth=" + (auth == null ? null : auth.substring(7))
+                    + " body=" + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 

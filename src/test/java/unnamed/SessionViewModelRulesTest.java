@@ -14,20 +14,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.content.SharedPreferences;
-import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayDeque;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import kotlin.coroutines.Continuation;
@@ -40,7 +35,6 @@ import net.ixtavex.local.core.model.Poll;
 import net.ixtavex.local.core.model.Region;
 import net.ixtavex.local.core.model.TaxonomyCategory;
 import net.ixtavex.local.core.store.PollStore;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,48 +50,15 @@ import org.robolectric.android.controller.ActivityController;
  * delete-my-data clearing local state only once the server agreed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SessionViewModelRulesTest {
-    private HttpServer server;
-    private String base;
+public class SessionViewModelRulesTest extends ScriptedServerTest {
     /** "METHOD /path" per request, in order. */
     private final List<String> seen = Collections.synchronizedList(new ArrayList<>());
     /** Replies per "METHOD /path" ("200 {...}"); the last one left is repeated. */
-    private final Map<String, Deque<String>> replies = new HashMap<>();
-    private volatile String holdKey;
-    private final CountDownLatch arrived = new CountDownLatch(1);
-    private final CountDownLatch release = new CountDownLatch(1);
     private SessionViewModel model;
     private SharedPreferences prefs;
 
     @Before
     public void start() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext("/", exchange -> {
-            String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
-            exchange.getRequestBody().readAllBytes();
-            seen.add(key);
-            if (key.equals(holdKey)) {
-                holdKey = null;
-                arrived.countDown();
-                try {
-                    release.await(10, TimeUnit.SECONDS);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
-            String reply;
-            synchronized (replies) {
-                Deque<String> queue = replies.get(key);
-                reply = queue == null ? "404 {}" : queue.size() > 1 ? queue.poll() : queue.peek();
-            }
-            byte[] bytes = reply.substring(4).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(Integer.parseInt(reply.substring(0, 3)), bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
-        base = "http://localhost:" + server.getAddress().getPort();
         unnamed.device.DeviceKeyStore.install();
         LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("local_prefs", Context.MODE_PRIVATE);
@@ -113,12 +74,6 @@ public class SessionViewModelRulesTest {
         reply("GET /mobile/v1/me/favourite-places", "200 {\"data\":[],\"page\":{\"hasMore\":false}}");
         reply("GET /mobile/v1/me", user("u-g1", "guest"));
         reply("POST /mobile/v1/auth/logout", "200 {}");
-    }
-
-    @After
-    public void stop() {
-        release.countDown();
-        server.stop(0);
     }
 
     /**
@@ -403,18 +358,18 @@ public class SessionViewModelRulesTest {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
 
+    @Override
+    protected void record(HttpExchange exchange, String key) throws IOException {
+        exchange.getRequestBody().readAllBytes();
+        seen.add(key);
+    }
+
     private static void idle() {
         for (int i = 0; i < 10; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
     }
 
-
-    private void reply(String key, String... answers) {
-        synchronized (replies) {
-            replies.put(key, new ArrayDeque<>(List.of(answers)));
-        }
-    }
 
     private static String session(String access, String kind) {
         return "200 {\"data\":{\"accessToken\":\"" + access + "\",\"accessTokenExpiresAt\":\"2999-01-01T00:00:00Z\","
