@@ -209,6 +209,8 @@ fun showDayWithUserPlan(
 
             header()
 
+            if (postedPlan?.isMine == true) PlanPublication(postedPlan, onPlanMutated)
+
             // Wide layouts put the steps and the map in a pane with 57% of the width, with
             // practical info beside them. Narrow layouts stack steps, practical info, then the
             // map.

@@ -1,0 +1,63 @@
+package net.ixtavex.local;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Publish your plan, or withdraw it (J25), signed in against the stand-in API server (which
+ * publishes at once): a plan with two stops, "Send for review" → "Publish for everyone?" → "Send
+ * for review"; the first time the terms are asked for ("Before you publish" → "Accept and send").
+ * The plan is then public under Your plans; on its day, "Withdraw" → "Withdraw from publication?" → Withdraw
+ * offers "Send for review" again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlanPublishTest extends AppTest {
+    public PlanPublishTest() {
+        super(40, 10);
+    }
+
+    @Test
+    public void planIsPublishedAfterTheTermsAndWithdrawn() throws Exception {
+        liveApp();
+        try (ActivityController<MainActivity> controller = start()) {
+            signIn("planner@example.com");
+            tap("Saved");
+            tap("Plans");
+            tap("New plan");
+            type("Title", "Picnic by the river");
+            tap("Add stop");
+            tap("Mostra");
+            tap("Arrival");
+            type("Time", "08:00");
+            tap("OK");
+            tap("Departure");
+            type("Time", "09:00");
+            tap("OK");
+            tap("Add stop");
+            tap("Places");
+            type("Search places", "Castello");
+            tap("Castello Visconteo");
+            tap("Save");
+            tap("Send for review");
+            assertTrue(screen(), screen().contains("Publish for everyone?"));
+            tap("Send for review");
+            assertTrue(screen(), screen().contains("Before you publish"));
+            tap("Accept and send");
+            assertTrue(screen(), screen().contains("[button: Withdraw]"));
+
+            activity.onBackPressed();
+            settle();
+            tap("Plans");
+            assertTrue(screen(), screen().contains("Public"));
+            tap("Picnic by the river");
+            tap("Withdraw");
+            assertTrue(screen(), screen().contains("It stops being visible to everyone at once."));
+            tap("Withdraw");
+            assertTrue(screen(), screen().contains("[button: Send for review]"));
+        }
+    }
+}
