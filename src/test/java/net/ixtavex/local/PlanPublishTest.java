@@ -60,4 +60,26 @@ public class PlanPublishTest extends AppTest {
             assertTrue(screen(), screen().contains("[button: Send for review]"));
         }
     }
+
+    /** A refusal other than the terms (one stop is not enough here) shows the server's message. */
+    @Test
+    public void refusedPlanShowsWhy() throws Exception {
+        liveApp();
+        try (ActivityController<MainActivity> controller = start()) {
+            signIn("planner@example.com");
+            tap("Saved");
+            tap("Plans");
+            tap("New plan");
+            type("Title", "Picnic by the river");
+            tap("Add stop");
+            tap("Mostra");
+            tap("Save");
+            tap("Send for review");
+            tap("Send for review");
+            tap("Accept and send");
+            String day = screen();
+            assertTrue(day, day.contains("A plan needs two available steps and a coming date"));
+            assertTrue(day, day.contains("[button: Send for review]"));
+        }
+    }
 }
