@@ -200,6 +200,20 @@ public abstract class AppTest {
         signIn(LocalAccount.idToken(null));
     }
 
+    /**
+     * Signed in (an account on the live data), Saved → Plans → New plan, the title "Picnic by the
+     * river" and the event "Mostra" as its first stop: the plan editor (J23) before Save.
+     */
+    protected void signInAndStartAPlan() {
+        signIn("planner@example.com");
+        tap("Saved");
+        tap("Plans");
+        tap("New plan");
+        type("Title", "Picnic by the river");
+        tap("Add stop");
+        tap("Mostra");
+    }
+
     /** Signs the app's session in with the given account (or token), settling until it is. */
     protected void signIn(String account) {
         SessionViewModel session = app().container;

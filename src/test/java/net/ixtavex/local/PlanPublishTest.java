@@ -24,13 +24,7 @@ public class PlanPublishTest extends AppTest {
     public void planIsPublishedAfterTheTermsAndWithdrawn() throws Exception {
         liveApp();
         try (ActivityController<MainActivity> controller = start()) {
-            signIn("planner@example.com");
-            tap("Saved");
-            tap("Plans");
-            tap("New plan");
-            type("Title", "Picnic by the river");
-            tap("Add stop");
-            tap("Mostra");
+            signInAndStartAPlan();
             tap("Arrival");
             type("Time", "08:00");
             tap("OK");
@@ -66,13 +60,7 @@ public class PlanPublishTest extends AppTest {
     public void refusedPlanShowsWhy() throws Exception {
         liveApp();
         try (ActivityController<MainActivity> controller = start()) {
-            signIn("planner@example.com");
-            tap("Saved");
-            tap("Plans");
-            tap("New plan");
-            type("Title", "Picnic by the river");
-            tap("Add stop");
-            tap("Mostra");
+            signInAndStartAPlan();
             tap("Save");
             tap("Send for review");
             tap("Send for review");

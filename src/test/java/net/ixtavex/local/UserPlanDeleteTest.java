@@ -25,13 +25,7 @@ public class UserPlanDeleteTest extends AppTest {
     public void deletedPlanLeavesYourPlans() throws Exception {
         liveApp();
         try (ActivityController<MainActivity> controller = start()) {
-            signIn("planner@example.com");
-            tap("Saved");
-            tap("Plans");
-            tap("New plan");
-            type("Title", "Picnic by the river");
-            tap("Add stop");
-            tap("Mostra");
+            signInAndStartAPlan();
             tap("Save");
             tap("Edit");
             tap("Delete plan");

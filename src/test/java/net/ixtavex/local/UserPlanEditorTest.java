@@ -25,13 +25,7 @@ public class UserPlanEditorTest extends AppTest {
     public void savedPlanShowsInYourPlans() throws Exception {
         liveApp();
         try (ActivityController<MainActivity> controller = start()) {
-            signIn("planner@example.com");
-            tap("Saved");
-            tap("Plans");
-            tap("New plan");
-            type("Title", "Picnic by the river");
-            tap("Add stop");
-            tap("Mostra");
+            signInAndStartAPlan();
             tap("Save");
             String day = screen();
             assertTrue(day, day.contains("(Picnic by the river)"));
