@@ -67,6 +67,7 @@ public class DeviceSession {
             case "tap": {
                 LayoutNode node = root() == null ? null : root().findClickable(rest);
                 if (node == null) { System.out.println("(nothing to tap: " + rest + ")"); return; }
+                if (node.getClick() != null ? !node.getClick().getEnabled() : !node.getToggle().getEnabled()) { System.out.println("(disabled: " + rest + ")"); return; }
                 if (node.getClick() != null) node.getClick().getOnClick().invoke();
                 else node.getToggle().getOnValueChange().invoke(!node.getToggle().getValue());
                 return;

@@ -64,10 +64,11 @@ public abstract class AppTest {
         }
     }
 
-    /** Taps what shows the text (a switch is toggled), then settles. */
+    /** Taps what shows the text (a switch is toggled; a disabled control fails), then settles. */
     protected void tap(String text) {
         LayoutNode node = root().findClickable(text);
         assertNotNull("nothing to tap: " + text + "\n" + screen(), node);
+        assertTrue("disabled: " + text + "\n" + screen(), node.getClick() != null ? node.getClick().getEnabled() : node.getToggle().getEnabled());
         if (node.getClick() != null) node.getClick().getOnClick().invoke();
         else node.getToggle().getOnValueChange().invoke(!node.getToggle().getValue());
         settle();
