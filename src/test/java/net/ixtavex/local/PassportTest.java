@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The passport (J30, J32) on the live backend (the stand-in API server), signed in: "I'm here" on
  * a place takes a location fix and collects its stamp; the Profile's passport card opens the
- * passport with that stamp and its town. With the bundled demo data nobody is signed in, so there
+ * passport with that stamp and its town, and links to the towns list and the season recap. With the bundled demo data nobody is signed in, so there
  * is no "I'm here".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,13 @@ public class PassportTest extends AppTest {
             assertTrue(passport, passport.contains("1 stamp"));
             assertTrue(passport, passport.contains("1 town"));
             assertTrue(passport, passport.contains("Alzaia dell'Adda a Vaprio"));
+
+            tap("Your towns");
+            assertTrue(screen(), screen().contains("1 town discovered"));
+            activity.onBackPressed();
+            settle();
+            tap("Season recap");
+            assertTrue(screen(), screen().contains("MY SEASON ON"));
         }
     }
 
