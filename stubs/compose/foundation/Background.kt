@@ -40,7 +40,7 @@ fun Modifier.combinedClickable(
     onLongClick: (() -> Unit)? = null,
     onDoubleClick: (() -> Unit)? = null,
     onClick: () -> Unit,
-): Modifier = then(ClickElement(enabled, onClickLabel, role?.toString(), onClick))
+): Modifier = then(ClickElement(enabled, onClickLabel, role?.toString(), onClick).also { it.onLongClick = onLongClick })
 
 /**
  * The scroll position of a scrolling container; nothing scrolls here, so it stays where it is set.

@@ -24,14 +24,15 @@ class ClickableElement(
         listOf(ClickElement(enabled, onClickLabel, role?.toString(), UiValues.action(onClick)))
 }
 
-/** A click with a long-click: tapping runs [onClick]. */
+/** A click with a long-click: tapping runs [onClick], holding runs [onLongClick]. */
 class CombinedClickableElement(
     val interactionSource: Any?,
     val indication: Any?,
     val onClick: Any?,
     val onLongClick: Any?,
 ) : Modifier.Element {
-    override fun elements(): List<Modifier.Element> = listOf(ClickElement(true, null, null, UiValues.action(onClick)))
+    override fun elements(): List<Modifier.Element> =
+        listOf(ClickElement(true, null, null, UiValues.action(onClick)).apply { onLongClick = this@CombinedClickableElement.onLongClick?.let { UiValues.action(it) } })
 }
 
 /** Focusable with its interaction source. */

@@ -167,7 +167,10 @@ open class LayoutNode(var kind: String = "Layout") {
 
 /** A click handler: clickable, Button, IconButton, list items and the like. */
 class ClickElement(val enabled: Boolean = true, val label: String? = null, val role: String? = null, val onClick: () -> Unit) :
-    Modifier.Element
+    Modifier.Element {
+    /** What holding it down runs (a combined click's long click), if anything. */
+    var onLongClick: (() -> Unit)? = null
+}
 
 /** A toggle (checkbox, switch) or a selection (radio, chip, tab). */
 class ToggleElement(val value: Boolean, val enabled: Boolean = true, val onValueChange: (Boolean) -> Unit) : Modifier.Element

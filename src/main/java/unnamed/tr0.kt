@@ -21,6 +21,7 @@ import net.ixtavex.local.core.model.Place
  * the list [a] (ie2, named by a()); picking one puts it in the selection state [b] and closes the
  * menu (its expanded state [c] turns false).
  * LocationPickerKt's kind 1 is to be added by its owner.
+ * 6: a decided plan's step menu: "Copy address" (ComposeContentLambda2 6).
  */
 class tr0(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Byte) :
     ComposeFunction, ComposeFunction3 {
@@ -60,6 +61,9 @@ class tr0(private val a: Any?, private val b: Any?, private val c: Any?, private
                     MaterialCalls.slot(c)
                 }
             }
+            // A decided plan's step menu (PlanScreensKt.planStepRow, held down): ComposeContentLambda2
+            // 6's "Copy address" for the step [a], with the context [b], closing the menu [c].
+            6 -> ComposeContentLambda2(a, b, c, 6).invoke(androidx.compose.foundation.layout.ColumnScope, composer, force)
             else -> throw IllegalStateException("tr0 case $kind")
         }
         return Unit

@@ -72,6 +72,15 @@ public class DeviceSession {
                 else node.getToggle().getOnValueChange().invoke(!node.getToggle().getValue());
                 return;
             }
+            case "hold": {
+                LayoutNode node = root() == null ? null : root().findClickable(rest);
+                if (node == null || node.getClick() == null || node.getClick().getOnLongClick() == null) {
+                    System.out.println("(nothing to hold: " + rest + ")");
+                    return;
+                }
+                node.getClick().getOnLongClick().invoke();
+                return;
+            }
             case "type": {
                 LayoutNode field = null;
                 String[] words = rest.split("\\s+");

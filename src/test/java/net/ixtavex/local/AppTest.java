@@ -74,6 +74,15 @@ public abstract class AppTest {
         settle();
     }
 
+    /** Holds down what shows the text (its long click), then settles. */
+    protected void hold(String text) {
+        LayoutNode node = root().findClickable(text);
+        assertNotNull("nothing to hold: " + text + "\n" + screen(), node);
+        assertNotNull("no long click: " + text + "\n" + screen(), node.getClick().getOnLongClick());
+        node.getClick().getOnLongClick().invoke();
+        settle();
+    }
+
     /** Types the value into the field whose label contains the given label, then settles. */
     protected void type(String label, String value) {
         LayoutNode field = root().find(it -> it.getOnValueChange() != null

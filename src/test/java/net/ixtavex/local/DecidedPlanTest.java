@@ -3,6 +3,7 @@ package net.ixtavex.local;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import org.junit.Test;
@@ -13,7 +14,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * J22: once its owner closes a poll, "With your friends" shows it decided and "Open the plan" shows
- * "Your plan": the most voted day, its steps and how the vote went.
+ * "Your plan": the most voted day, its steps and how the vote went; holding a step offers "Copy
+ * address" (J41), which puts its address on the clipboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecidedPlanTest extends AppTest {
@@ -38,6 +40,13 @@ public class DecidedPlanTest extends AppTest {
             assertTrue(plan, plan.contains("Centrale idroelettrica Taccani"));
             assertFalse(plan, plan.contains("Festa del fiume a Trezzo"));
             assertTrue(plan, plan.contains("How the vote went"));
+
+            hold("Centrale idroelettrica Taccani");
+            tap("Copy address");
+            ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+            assertTrue(String.valueOf(clipboard.getPrimaryClip()), String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText())
+                    .contains("Centrale idroelettrica Taccani, Trezzo sull'Adda"));
+            assertFalse(screen(), screen().contains("Copy address"));
         }
     }
 }
