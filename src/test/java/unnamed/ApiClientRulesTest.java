@@ -219,6 +219,21 @@ public class ApiClientRulesTest extends ScriptedServerTest {
         assertEquals(3, seen.size());
     }
 
+    /** J5: the suggestion cache holds 50 queries; a 51st drops the oldest, which is asked for again. */
+    @Test
+    public void theSuggestionCacheKeepsFiftyQueriesAndDropsTheOldest() throws Exception {
+        reply("GET /mobile/v1/autocomplete", "200 {\"data\":[" + suggestion("location", "Trezzo", true) + "]}");
+        for (int i = 0; i <= 50; i++) {
+            String query = String.format("x%02d", i);
+            call(cont -> api.searchLocations(query, cont));
+        }
+        call(cont -> api.searchLocations("x50", cont));
+        call(cont -> api.searchLocations("x01", cont));
+        assertEquals(51, seen.size());
+        call(cont -> api.searchLocations("x00", cont));
+        assertEquals(52, seen.size());
+    }
+
     /**
      * J25: "Send for review" carries the expected revision, and accept_terms only once the terms are
      * accepted; withdraw has no body. J27: a report sends its reason's wire name; the note is trimmed,
