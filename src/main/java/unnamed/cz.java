@@ -14,8 +14,8 @@ import net.ixtavex.local.core.model.PollOption;
  * ("Try again" searches again, the dates button opens the date picker).
  * Restarts of other screens (written as cz.kt by group plans2, merged here so there is one cz):
  * 17 PlanScreensKt.decidedHeader(poll, option, now), 18 decidedPlanContent's poll card, 22
- * PlaceScreenUtils.TitledActionCard(title, message, onAction). The other files' kind (23) is theirs
- * to add here. PlaceScreenUtils' kinds: 15 the place page's header, 16 its sources section
+ * PlaceScreenUtils.TitledActionCard(title, message, onAction), 23 the Saved screen's section
+ * tabs on wide layouts (ScreenContent2's, kind 23). PlaceScreenUtils' kinds: 15 the place page's header, 16 its sources section
  * (PlaceSections), 22 TitledActionCard's restart.
  */
 public final class cz implements ComposeFunction {
@@ -64,6 +64,8 @@ public final class cz implements ComposeFunction {
                 // decidedPlanContent's events section, cz(colors, poll, navigator, 18): "How the vote
                 // went" and "See the poll" (ScreenContent2's poll card, kind 18).
                 return new ScreenContent2(a, b, c, (byte) 18).f(composer, changedArg);
+            case 23:
+                return new ScreenContent2(a, b, c, (byte) 23).f(composer, changedArg);
             case 15:
                 // PlaceScreenUtils.PlaceContent's header: (place, colors, route).
                 PlaceSections.header((net.ixtavex.local.core.model.Place) a, (kh2) c, composer);
