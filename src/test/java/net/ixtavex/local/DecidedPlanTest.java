@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * J22: once its owner closes a poll, "With your friends" shows it decided and "Open the plan" shows
  * "Your plan": the most voted day, its steps and how the vote went; holding a step offers "Copy
- * address" (J41), which puts its address on the clipboard.
+ * address" (J41), which puts its address on the clipboard; back closes that menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecidedPlanTest extends AppTest {
@@ -41,6 +41,11 @@ public class DecidedPlanTest extends AppTest {
             assertFalse(plan, plan.contains("Festa del fiume a Trezzo"));
             assertTrue(plan, plan.contains("How the vote went"));
 
+            hold("Centrale idroelettrica Taccani");
+            activity.onBackPressed();
+            settle();
+            assertFalse(screen(), screen().contains("Copy address"));
+            assertTrue(screen(), screen().contains("Your plan"));
             hold("Centrale idroelettrica Taccani");
             tap("Copy address");
             ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
