@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Makes one field serializer on first use, chosen by kind (the plan models keep it in a lazy
- * holder). Kind 17: the step kind (PlanStep.kind); kind 19: the publication status
+ * holder). Kind 15: the steps of a day in stamps (PlanMemory.steps); kinds 16 and 17: the step
+ * kind (PlanMemory.Step.kind, PlanStep.kind); kind 19: the publication status
  * (UserPlanPublication.status); kind 20: the steps of a plan sent to be saved (UserPlanRequest.steps);
  * kind 22: a sent step's kind (UserPlanStepInput.kind).
  */
@@ -16,6 +17,10 @@ public final class SerializerInitializer implements Function0 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 15:
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(
+                        (kotlinx.serialization.KSerializer) net.ixtavex.local.core.model.PlanMemory.Step.$serializer.INSTANCE);
+            case 16:
             case 17:
             case 22:
                 return PlanStepKind.$cachedSerializer$delegate.getValue();

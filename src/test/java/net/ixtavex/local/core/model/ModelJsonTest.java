@@ -53,4 +53,14 @@ public class ModelJsonTest {
             assertFalse(e.getMissingFields().isEmpty());
         }
     }
+
+    /** The day in stamps (J32): its steps decode with their kind. */
+    @Test
+    public void aDayInStampsDecodesItsSteps() {
+        PlanMemory day = (PlanMemory) Json.Default.decodeFromString(PlanMemory.Companion.serializer(),
+                "{\"plan\":{\"kind\":\"poll\",\"id\":\"p1\",\"title\":\"Saturday\"},\"date\":\"2026-12-19\",\"stamps\":1,"
+                        + "\"groupStamps\":2,\"people\":3,\"steps\":[{\"kind\":\"poi\",\"id\":\"poi:mill\",\"title\":\"Mill\",\"stamped\":true}]}");
+        assertEquals(1, day.steps.size());
+        assertEquals(unnamed.PlanStepKind.Poi, ((PlanMemory.Step) day.steps.get(0)).kind);
+    }
 }
