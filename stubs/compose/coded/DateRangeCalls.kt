@@ -76,7 +76,7 @@ class za0(
 }
 
 /** The picker state's saver restore: a saved list back into a bb0 with the given offered days. */
-class ia0(private val selectableDates: SelectableDates, private val locale: Locale, private val kind: Int) : sz0 {
+class ia0(private val selectableDates: SelectableDates, private val locale: Locale, private val kind: Int) : sz0, yz0 {
     override fun h(value: Any?): Any {
         val saved = value as List<*>
         return bb0(

@@ -33,8 +33,9 @@ object MaterialCalls {
             is CharSequence -> TextNode(content.toString(), Modifier, TextStyle.Default)
             // A qz holds a ComposableLambda2 (it is a Function2 first, so it goes by its lambda).
             is unnamed.qz -> slot(content.lambda, scope)
-            // A ComposableLambda2 takes every arity; its body's own type tells which one it is.
-            is unnamed.ComposableLambda2 -> if (content.delegate is Function3<*, *, *, *>) {
+            // A ComposableLambda2 takes every arity; its body's own type tells which one it is (by
+            // instanceof: Kotlin's `is` takes a body that is also a click, a Function0, for arity 0).
+            is unnamed.ComposableLambda2 -> if (Function3::class.java.isInstance(content.delegate)) {
                 content.invoke(scope, composer, 0)
             } else {
                 content.invoke(composer, 0)

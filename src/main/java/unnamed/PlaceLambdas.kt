@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.materialIcon
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -57,10 +58,21 @@ class tn2(private val colors: or1, private val kind: Byte) : ComposableFunction 
     }
 }
 
-/** nx(action, kind): a click that runs [action] (0: the Saved search field's clear icon). */
-class nx(private val action: qz0, private val kind: Byte) : qz0 {
+/**
+ * nx(action, kind): 0: a click that runs [action] (the Saved search field's clear icon); 1: the
+ * map's date menu's last item (MapComposables' date presets), "Choose dates", which runs [action]
+ * (the date range dialog).
+ */
+class nx(private val action: qz0, private val kind: Byte) : qz0, ComposableFunction {
     override fun b(): Any? {
         action.b()
+        return Unit
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeCall.run(composer as Composer) {
+            DropdownMenuItem(text = { Text(zw3.P("Choose dates")) }, onClick = { action.b() })
+        }
         return Unit
     }
 }

@@ -53,4 +53,17 @@ public class MapMarkersTest extends AppTest {
             assertTrue(screen(), screen().contains("About this place"));
         }
     }
+
+    /** J9's dates: the date menu lists the presets and, last, "Choose dates", which opens the range dialog. */
+    @Test
+    public void theDateMenuEndsWithChooseDates() {
+        try (ActivityController<MainActivity> controller = start()) {
+            tap("Map");
+            tap("Next 7 days");
+            tap("Choose dates");
+            assertTrue(screen(), screen().contains("[field Start date: "));
+            tap("Cancel");
+            assertFalse(screen(), screen().contains("Start date"));
+        }
+    }
 }
