@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Suspending.call;
+import static unnamed.Suspending.failure;
 import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,9 +16,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import net.ixtavex.local.core.api.SearchArea;
 import net.ixtavex.local.core.model.EventSummary;
 import net.ixtavex.local.core.model.Place;
@@ -61,25 +60,6 @@ public class ApiClientRulesTest extends ScriptedServerTest {
                     + " auth=" + (auth == null ? null : auth.substring(7))
                     + " body=" + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         }
-    }
-
-    private interface Call {
-        Object run(Continuation<Object> cont);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object call(Call call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.run((Continuation<Object>) cont));
-    }
-
-    private static Throwable failure(Call call) throws InterruptedException {
-        try {
-            call(call);
-        } catch (Exception e) {
-            return e;
-        }
-        fail("the call must fail");
-        return null;
     }
 
     private static final String NEW_SESSION = "200 {\"data\":{\"accessToken\":\"new\",\"accessTokenExpiresAt\":\"2999-01-01T00:00:00Z\","

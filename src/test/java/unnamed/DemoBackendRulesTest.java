@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Suspending.call;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
@@ -12,9 +13,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import net.ixtavex.local.LocalApplication;
 import net.ixtavex.local.core.api.SearchArea;
 import net.ixtavex.local.core.model.AuthorBlocks;
@@ -62,22 +60,8 @@ public class DemoBackendRulesTest {
         return PlanDateUtils.shiftDate(assetDate, offset);
     }
 
-    interface Suspended {
-        Object run(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Suspended block) {
-        try {
-            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> block.run((Continuation<Object>) continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The HTTP-like status of the ApiException the call ends with. */
-    private static int status(Suspended block) {
+    private static int status(Suspending.Call block) {
         try {
             call(block);
         } catch (Exception e) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Suspending.outcome;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -104,19 +105,19 @@ public class DeviceSettingsRulesTest {
     @Test
     public void deviceIsRegisteredOnceUntilUnregistered() throws Exception {
         PushNotificationManager off = manager();
-        run(c -> off.registerDevice(api, c));
+        outcome(c -> off.registerDevice(api, c));
         prefs.edit().putString("push.token", "tokA").commit();
-        run(c -> off.registerDevice(api, c));
+        outcome(c -> off.registerDevice(api, c));
         assertEquals(List.of(), calls);
 
         prefs.edit().putString("push.planAlerts", "true").commit();
         PushNotificationManager push = manager();
         reply("POST /me/devices", "500", DOWN);
         reply("POST /me/devices", "200", "{\"data\":{\"id\":\"dev-1\"}}");
-        run(c -> push.registerDevice(api, c));
+        outcome(c -> push.registerDevice(api, c));
         assertNull(prefs.getString("push.registered", null));
-        run(c -> push.registerDevice(api, c));
-        run(c -> push.registerDevice(api, c));
+        outcome(c -> push.registerDevice(api, c));
+        outcome(c -> push.registerDevice(api, c));
         assertEquals(2, calls.size());
         assertTrue(calls.get(1), calls.get(1).startsWith("POST /me/devices {") && calls.get(1).contains("\"token\":\"tokA\""));
         assertEquals("tokA", prefs.getString("push.registered", null));
@@ -124,7 +125,7 @@ public class DeviceSettingsRulesTest {
 
         // A failed DELETE still clears everything, and the same token is then sent again.
         reply("DELETE /me/devices/dev-1", "500", DOWN);
-        run(c -> push.unregisterDevice(api, c));
+        outcome(c -> push.unregisterDevice(api, c));
         assertEquals("DELETE /me/devices/dev-1", calls.get(2));
         assertNull(prefs.getString("push.registered", null));
         assertNull(prefs.getString("push.deviceID", null));
@@ -132,7 +133,7 @@ public class DeviceSettingsRulesTest {
         assertFalse(push.isPlanAlertsEnabled());
         prefs.edit().putString("push.planAlerts", "true").commit();
         PushNotificationManager again = manager();
-        run(c -> again.registerDevice(api, c));
+        outcome(c -> again.registerDevice(api, c));
         assertEquals(4, calls.size());
         assertEquals("tokA", prefs.getString("push.registered", null));
 
@@ -140,9 +141,9 @@ public class DeviceSettingsRulesTest {
         prefs.edit().putString("push.token", "tokB").commit();
         holdKey = "POST /me/devices";
         AtomicReference<Object> late = new AtomicReference<>();
-        new Thread(() -> late.set(new Object[]{run(c -> again.registerDevice(api, c))})).start();
+        new Thread(() -> late.set(new Object[]{outcome(c -> again.registerDevice(api, c))})).start();
         assertTrue(arrived.await(10, TimeUnit.SECONDS));
-        run(c -> again.unregisterDevice(api, c));
+        outcome(c -> again.unregisterDevice(api, c));
         release.countDown();
         for (int i = 0; i < 200 && late.get() == null; i++) Thread.sleep(25);
         assertNotNull(late.get());
@@ -157,7 +158,7 @@ public class DeviceSettingsRulesTest {
         reply("GET /me/notification-preferences", "200", preferences(false, false, 2));
         reply("PUT /me/notification-preferences", "409", CONFLICT);
         reply("PUT /me/notification-preferences", "200", preferences(true, true, 3));
-        assertSame(DONE, run(c -> push.savePreferences(true, api, c)));
+        assertSame(DONE, outcome(c -> push.savePreferences(true, api, c)));
         assertEquals(4, calls.size());
         assertTrue(calls.get(3), calls.get(3).contains("\"pushEnabled\":true") && calls.get(3).contains("\"savedEventChanges\":true")
                 && calls.get(3).contains("\"expectedVersion\":2"));
@@ -168,7 +169,7 @@ public class DeviceSettingsRulesTest {
         calls.clear();
         reply("GET /me/notification-preferences", "200", preferences(true, true, 3));
         reply("PUT /me/notification-preferences", "409", CONFLICT);
-        Object failed = run(c -> push.savePreferences(false, api, c));
+        Object failed = outcome(c -> push.savePreferences(false, api, c));
         assertTrue(String.valueOf(failed), failed instanceof ApiException && ((ApiException) failed).getHttpStatus() == 409);
         assertEquals(4, calls.size());
         assertTrue(push.isPlanAlertsEnabled());
@@ -178,7 +179,7 @@ public class DeviceSettingsRulesTest {
         calls.clear();
         PushNotificationManager fresh = manager();
         reply("GET /me/notification-preferences", "200", preferences(true, true, 3));
-        run(c -> fresh.savePreferences(true, api, c));
+        outcome(c -> fresh.savePreferences(true, api, c));
         assertEquals(List.of("GET /me/notification-preferences"), calls);
         assertTrue(fresh.isPlanAlertsEnabled());
 
@@ -189,7 +190,7 @@ public class DeviceSettingsRulesTest {
                 + "\"reminders\":false,\"savedSearchMatches\":false},\"version\":4}}";
         reply("GET /me/notification-preferences", "200", weekly);
         reply("PUT /me/notification-preferences", "200", weekly.replace("\"savedEventChanges\":true", "\"savedEventChanges\":false"));
-        run(c -> push.savePreferences(false, api, c));
+        outcome(c -> push.savePreferences(false, api, c));
         assertTrue(calls.get(1), calls.get(1).contains("\"pushEnabled\":true") && calls.get(1).contains("\"savedEventChanges\":false"));
         assertFalse(push.isPlanAlertsEnabled());
 
@@ -197,17 +198,17 @@ public class DeviceSettingsRulesTest {
         calls.clear();
         reply("GET /me/notification-preferences", "200", preferences(true, true, 5));
         reply("PUT /me/notification-preferences", "200", preferences(false, false, 6));
-        run(c -> push.savePreferences(false, api, c));
+        outcome(c -> push.savePreferences(false, api, c));
         assertTrue(calls.get(1), calls.get(1).contains("\"pushEnabled\":false"));
 
         // The switch reads on only when push and the category are both on.
         replies.clear();
         reply("GET /me/notification-preferences", "200", preferences(true, false, 7));
-        run(c -> push.refreshNotificationPreferences(api, c));
+        outcome(c -> push.refreshNotificationPreferences(api, c));
         assertFalse(push.isPlanAlertsEnabled());
         assertEquals("false", prefs.getString("push.planAlerts", null));
         reply("GET /me/notification-preferences", "500", DOWN);
-        run(c -> push.refreshNotificationPreferences(api, c));
+        outcome(c -> push.refreshNotificationPreferences(api, c));
         assertEquals(7, push.getNotificationPreferences().version);
     }
 
@@ -216,7 +217,7 @@ public class DeviceSettingsRulesTest {
         prefs.edit().putString("push.token", "tokA").commit();
         PushNotificationManager denied = manager();
         push.status = PermissionState.Denied;
-        assertSame(OperationResult.Denied.INSTANCE, run(c -> denied.enablePushNotifications(true, api, c)));
+        assertSame(OperationResult.Denied.INSTANCE, outcome(c -> denied.enablePushNotifications(true, api, c)));
         assertEquals(List.of(), push.seen);
         assertEquals(List.of(), calls);
         assertFalse(denied.isLoading());
@@ -227,7 +228,7 @@ public class DeviceSettingsRulesTest {
         reply("PUT /me/notification-preferences", "200", preferences(true, true, 2));
         reply("POST /me/devices", "200", "{\"data\":{\"id\":\"dev-1\"}}");
         PushNotificationManager manager = manager();
-        assertSame(OperationResult.Success.INSTANCE, run(c -> manager.enablePushNotifications(true, api, c)));
+        assertSame(OperationResult.Success.INSTANCE, outcome(c -> manager.enablePushNotifications(true, api, c)));
         assertEquals(List.of("ask", "activate"), push.seen);
         assertEquals("dev-1", prefs.getString("push.deviceID", null));
         assertFalse(manager.isLoading());
@@ -236,7 +237,7 @@ public class DeviceSettingsRulesTest {
         push.seen.clear();
         replies.clear();
         reply("GET /me/notification-preferences", "500", DOWN);
-        Object failed = run(c -> manager.enablePushNotifications(true, api, c));
+        Object failed = outcome(c -> manager.enablePushNotifications(true, api, c));
         assertTrue(String.valueOf(failed), failed instanceof OperationResult.Failure);
         assertEquals(((OperationResult.Failure) failed).getMessage(), manager.getErrorMessage());
         assertEquals(List.of(), push.seen);
@@ -264,7 +265,7 @@ public class DeviceSettingsRulesTest {
             reply("PUT /me/notification-preferences", "200", preferences(true, true, 2));
             reply("POST /me/devices", "200", "{\"data\":{\"id\":\"dev-1\"}}");
             PushNotificationManager manager = new PushNotificationManager(phone, new ValueHolder(app(), "local_prefs"), "it-IT");
-            assertSame(OperationResult.Success.INSTANCE, run(c -> manager.enablePushNotifications(true, api, c)));
+            assertSame(OperationResult.Success.INSTANCE, outcome(c -> manager.enablePushNotifications(true, api, c)));
             assertEquals(List.of(permission), asked);
             String token = prefs.getString("push.token", null);
             assertNotNull(token);
@@ -273,7 +274,7 @@ public class DeviceSettingsRulesTest {
 
             shadowOf(app()).denyPermissions(permission);
             assertEquals(PermissionState.Denied, phone.permissionStatus());
-            assertSame(OperationResult.Denied.INSTANCE, run(c -> manager.enablePushNotifications(true, api, c)));
+            assertSame(OperationResult.Denied.INSTANCE, outcome(c -> manager.enablePushNotifications(true, api, c)));
             assertEquals(1, asked.size());
 
             shadowOf(app()).grantPermissions(permission);
@@ -447,20 +448,6 @@ public class DeviceSettingsRulesTest {
 
     private void reply(String key, String status, String body) {
         replies.computeIfAbsent(key, k -> new ArrayDeque<>()).add(new String[]{status, body});
-    }
-
-    private interface Call {
-        Object invoke(Continuation<Object> c);
-    }
-
-    /** Runs the suspend call to its end; returns its result, or what it threw. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object run(Call call) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation) c));
-        } catch (Throwable t) {
-            return t;
-        }
     }
 
     private static void await(CountDownLatch latch) {

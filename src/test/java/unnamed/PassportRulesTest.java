@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Suspending.outcome;
 
 import androidx.compose.runtime.MutableState;
 import com.sun.net.httpserver.HttpServer;
@@ -21,9 +22,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.KSerializer;
 import net.ixtavex.local.core.model.HypeKind;
 import net.ixtavex.local.core.model.HypeTarget;
@@ -101,21 +99,21 @@ public class PassportRulesTest {
         User guest = user("g1", "guest");
         PassportRepository passport = new PassportRepository();
         passport.setUser(guest);
-        assertSame(DONE, run(c -> passport.refreshPassport(api, c)));
-        assertNull(run(c -> passport.planMemory(api, fe2.Poll, "poll1", c)));
-        assertEquals(List.of(), run(c -> passport.listEntries(api, c)));
-        assertSame(DONE, run(c -> passport.claimAwards(api, c)));
-        assertSame(StampUnavailableException.INSTANCE, run(c -> passport.stamp(api, "place", x -> stampResult(false), c)));
+        assertSame(DONE, outcome(c -> passport.refreshPassport(api, c)));
+        assertNull(outcome(c -> passport.planMemory(api, fe2.Poll, "poll1", c)));
+        assertEquals(List.of(), outcome(c -> passport.listEntries(api, c)));
+        assertSame(DONE, outcome(c -> passport.claimAwards(api, c)));
+        assertSame(StampUnavailableException.INSTANCE, outcome(c -> passport.stamp(api, "place", x -> stampResult(false), c)));
 
         PassportRepository hype = new PassportRepository(api);
         hype.bind(api, guest);
-        assertSame(DONE, run(c -> hype.refreshHype(true, now(), c)));
-        assertSame(HypeUnavailableException.INSTANCE, run(c -> hype.selectTarget(new HypeTarget(HypeKind.Place, "p1"), null, c)));
+        assertSame(DONE, outcome(c -> hype.refreshHype(true, now(), c)));
+        assertSame(HypeUnavailableException.INSTANCE, outcome(c -> hype.selectTarget(new HypeTarget(HypeKind.Place, "p1"), null, c)));
         assertEquals(List.of(), calls);
 
         reply("GET /me/passport", passportJson(false));
         passport.setUser(user("u1", "account"));
-        run(c -> passport.refreshPassport(api, c));
+        outcome(c -> passport.refreshPassport(api, c));
         assertEquals(List.of("GET /me/passport"), calls);
         assertEquals(2, passport.passport().awards.size());
     }
@@ -179,7 +177,7 @@ public class PassportRulesTest {
         reply("POST /me/passport/seen", "{\"data\":null}");
         PassportRepository passport = new PassportRepository();
         passport.setUser(user("u1", "account"));
-        run(c -> passport.refreshPassport(api, c));
+        outcome(c -> passport.refreshPassport(api, c));
         MutableState<Object> reward = (MutableState<Object>) passport.dependency;
         RewardSnapshot onScreen = new RewardSnapshot("stamp", null, false, List.of(), null);
         reward.setValue(onScreen);
@@ -194,13 +192,13 @@ public class PassportRulesTest {
         assertNull(pending.getStamp());
 
         calls.clear();
-        run(c -> passport.claimAwards(api, c));
+        outcome(c -> passport.claimAwards(api, c));
         assertEquals(List.of("POST /me/passport/seen {\"awardIds\":[\"a2\"]}", "GET /me/passport"), calls);
 
         reply("GET /me/passport", passportJson(true));
-        run(c -> passport.refreshPassport(api, c));
+        outcome(c -> passport.refreshPassport(api, c));
         calls.clear();
-        run(c -> passport.claimAwards(api, c));
+        outcome(c -> passport.claimAwards(api, c));
         assertEquals(List.of(), calls);
         reward.setValue(null);
         passport.showPendingAwards();
@@ -216,9 +214,9 @@ public class PassportRulesTest {
         passport.extra = (FeedbackPlayer) played::add;
         passport.setUser(user("u1", "account"));
         MutableState<Object> reward = (MutableState<Object>) passport.dependency;
-        run(c -> passport.stamp(api, "place", x -> stampResult(false), c));
+        outcome(c -> passport.stamp(api, "place", x -> stampResult(false), c));
         calls.clear();
-        run(c -> passport.dismissReward(api, c));
+        outcome(c -> passport.dismissReward(api, c));
         assertNull(reward.getValue());
         assertEquals(List.of(FeedbackEvent.Stamp), played);
         assertEquals(List.of("POST /me/passport/seen {\"awardIds\":[\"a9\"]}", "GET /me/passport"), calls);
@@ -226,16 +224,16 @@ public class PassportRulesTest {
         // A duplicate stamp plays nothing; a failed acknowledgement is not reported, nor retried
         // by showing the reward again.
         reply("POST /me/passport/seen", "500", "{\"error\":{\"code\":\"internal\",\"message\":\"down\"}}");
-        run(c -> passport.stamp(api, "place", x -> stampResult(true), c));
+        outcome(c -> passport.stamp(api, "place", x -> stampResult(true), c));
         calls.clear();
-        assertSame(DONE, run(c -> passport.dismissReward(api, c)));
+        assertSame(DONE, outcome(c -> passport.dismissReward(api, c)));
         assertNull(reward.getValue());
         assertEquals(1, played.size());
         assertEquals(List.of("POST /me/passport/seen {\"awardIds\":[\"a9\"]}"), calls);
 
         // The account changes while the awards are acknowledged: no refresh for the old account.
         reply("POST /me/passport/seen", "{\"data\":null}");
-        run(c -> passport.stamp(api, "place", x -> stampResult(false), c));
+        outcome(c -> passport.stamp(api, "place", x -> stampResult(false), c));
         calls.clear();
         AtomicReference<Object> dismiss = async(c -> passport.dismissReward(api, c), "POST /me/passport/seen");
         passport.setUser(user("u2", "account"));
@@ -258,7 +256,7 @@ public class PassportRulesTest {
             return stampResult(false);
         }, c), null);
         await(runs);
-        assertSame(StampUnavailableException.INSTANCE, run(c -> passport.stamp(api, "place", x -> stampResult(true), c)));
+        assertSame(StampUnavailableException.INSTANCE, outcome(c -> passport.stamp(api, "place", x -> stampResult(true), c)));
         ends.countDown();
         assertSame(DONE, finish(first));
         RewardSnapshot shown = (RewardSnapshot) ((MutableState<?>) passport.dependency).getValue();
@@ -274,21 +272,21 @@ public class PassportRulesTest {
         reply("GET /me/hype", hypeJson("1970-01-01T00:20:00Z", null));
         PassportRepository hype = new PassportRepository(api);
         hype.bind(api, user("u1", "account"));
-        run(c -> hype.refreshHype(false, at(1000), c));
-        run(c -> hype.refreshHype(false, at(1100), c));
+        outcome(c -> hype.refreshHype(false, at(1000), c));
+        outcome(c -> hype.refreshHype(false, at(1100), c));
         assertEquals(1, calls.size());
-        run(c -> hype.refreshHype(false, at(1250), c));
+        outcome(c -> hype.refreshHype(false, at(1250), c));
         assertEquals(2, calls.size());
 
         // A hype still current is kept for 299 s after its sync, fetched again at 300 s or when forced.
         reply("GET /me/hype", hypeJson(FAR, null));
-        run(c -> hype.refreshHype(true, at(1000), c));
+        outcome(c -> hype.refreshHype(true, at(1000), c));
         assertEquals(3, calls.size());
-        run(c -> hype.refreshHype(false, at(1299), c));
+        outcome(c -> hype.refreshHype(false, at(1299), c));
         assertEquals(3, calls.size());
-        run(c -> hype.refreshHype(false, at(1300), c));
+        outcome(c -> hype.refreshHype(false, at(1300), c));
         assertEquals(4, calls.size());
-        run(c -> hype.refreshHype(true, at(1301), c));
+        outcome(c -> hype.refreshHype(true, at(1301), c));
         assertEquals(5, calls.size());
     }
 
@@ -299,18 +297,18 @@ public class PassportRulesTest {
         reply("PUT /me/hype", "409", "{\"error\":{\"code\":\"version_conflict\",\"message\":\"Daily hype changed\"}}");
         PassportRepository hype = new PassportRepository(api);
         hype.bind(api, user("u1", "account"));
-        run(c -> hype.refreshHype(false, now(), c));
-        Object failed = run(c -> hype.selectTarget(place, null, c));
+        outcome(c -> hype.refreshHype(false, now(), c));
+        Object failed = outcome(c -> hype.selectTarget(place, null, c));
         assertTrue(String.valueOf(failed), failed instanceof ApiException && ((ApiException) failed).getHttpStatus() == 409);
         assertEquals(Boolean.FALSE, ((MutableState<?>) hype.loadingState).getValue());
         calls.clear();
-        run(c -> hype.refreshHype(false, now(), c));
+        outcome(c -> hype.refreshHype(false, now(), c));
         assertEquals(List.of("GET /me/hype"), calls);
 
         reply("PUT /me/hype", hypeJson("2030-01-01T00:00:00Z", "{\"kind\":\"place\",\"id\":\"p1\",\"title\":\"Alzaia\"}"));
-        assertSame(DONE, run(c -> hype.selectTarget(place, null, c)));
+        assertSame(DONE, outcome(c -> hype.selectTarget(place, null, c)));
         calls.clear();
-        run(c -> hype.refreshHype(false, now(), c));
+        outcome(c -> hype.refreshHype(false, now(), c));
         assertEquals(List.of(), calls);
         assertTrue(hype.isSelected(place, now()));
         assertFalse(hype.isSelected(new HypeTarget(HypeKind.Event, "p1"), now()));
@@ -343,11 +341,11 @@ public class PassportRulesTest {
         Object account = null;
         for (int i = 0; i < 100 && !(account instanceof User); i++) {
             Thread.sleep(50);
-            account = run(c -> live.signInWithGoogle(LocalAccount.idToken(null), c));
+            account = outcome(c -> live.signInWithGoogle(LocalAccount.idToken(null), c));
         }
         PassportRepository passport = new PassportRepository();
         passport.setUser((User) account);
-        assertSame(DONE, run(c -> passport.stamp(live, "stamp-link", x -> live.redeemStampCode("poi:alzaia-vaprio", x), c)));
+        assertSame(DONE, outcome(c -> passport.stamp(live, "stamp-link", x -> live.redeemStampCode("poi:alzaia-vaprio", x), c)));
         RewardSnapshot reward = (RewardSnapshot) ((MutableState<?>) passport.dependency).getValue();
         assertFalse(reward.getAwards().isEmpty());
         List<String> unknown = new ArrayList<>();
@@ -362,29 +360,15 @@ public class PassportRulesTest {
 
     // ---- helpers ----
 
-    private interface Call {
-        Object invoke(Continuation<Object> c);
-    }
-
-    /** Runs the suspend call to its end; returns its result, or what it threw. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object run(Call call) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation) c));
-        } catch (Throwable t) {
-            return t;
-        }
-    }
-
     /** Runs the call on another thread; with a hold key, returns once that request has arrived. */
-    private AtomicReference<Object> async(Call call, String hold) throws InterruptedException {
+    private AtomicReference<Object> async(Suspending.Call call, String hold) throws InterruptedException {
         if (hold != null) {
             arrived = new CountDownLatch(1);
             release = new CountDownLatch(1);
             holdKey = hold;
         }
         AtomicReference<Object> result = new AtomicReference<>();
-        Thread thread = new Thread(() -> result.set(new Object[]{run(call)}));
+        Thread thread = new Thread(() -> result.set(new Object[]{outcome(call)}));
         thread.start();
         if (hold != null) assertTrue("no " + hold, arrived.await(10, TimeUnit.SECONDS));
         return result;

@@ -3,11 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Suspending.call;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import net.ixtavex.local.LocalApplication;
 import net.ixtavex.local.core.model.Poll;
 import net.ixtavex.local.core.store.PollStore;
@@ -40,20 +37,16 @@ public class PollViewModelRulesTest {
         store = new PollStore(new ValueHolder(app, "local_prefs"), "rules");
     }
 
-    private static Object await(Function1<Continuation<Object>, Object> call) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
-
     private PollViewModel loaded(String shareId) throws Exception {
         PollViewModel model = new PollViewModel(new bl2(shareId, null));
-        await(c -> model.loadPoll(api, store, c));
+        call(c -> model.loadPoll(api, store, c));
         return model;
     }
 
     @Test
     public void aVoteSendsTheNameCutToFortyAndRemembersIt() throws Exception {
         PollViewModel model = loaded(SHARE);
-        await(c -> model.vote(1, "Giulia from the house by the river and the mill", api, store, c));
+        call(c -> model.vote(1, "Giulia from the house by the river and the mill", api, store, c));
         assertEquals(Integer.valueOf(1), model.getPoll().getMyVoteOptionId());
         assertEquals("Giulia from the house by the river and t", store.getDisplayName());
         assertEquals(null, model.getError());
@@ -63,8 +56,8 @@ public class PollViewModelRulesTest {
     public void aVoteOnAPollClosedMeanwhileReloadsItClosedAndKeepsTheMessage() throws Exception {
         PollViewModel model = loaded(SHARE);
         assertTrue(model.getPoll().isOpen());
-        await(c -> api.closePoll(ID, null, c));
-        await(c -> model.vote(1, "Marco", api, store, c));
+        call(c -> api.closePoll(ID, null, c));
+        call(c -> model.vote(1, "Marco", api, store, c));
         assertFalse("reloaded closed", model.getPoll().isOpen());
         assertEquals("Voting has closed", model.getError());
         assertFalse(model.getBusy());
@@ -73,22 +66,22 @@ public class PollViewModelRulesTest {
     @Test
     public void onlyTheOwnerClosesAndARefusedCloseSaysWhy() throws Exception {
         PollViewModel model = loaded(SHARE);
-        await(c -> model.closePoll(null, api, store, c));
-        assertTrue("not the owner: nothing sent", ((Poll) await(c -> api.fetchPoll(SHARE, c))).isOpen());
+        call(c -> model.closePoll(null, api, store, c));
+        assertTrue("not the owner: nothing sent", ((Poll) call(c -> api.fetchPoll(SHARE, c))).isOpen());
 
         store.addMine(model.getPoll(), new CacheStamp(Clocks.now()));
-        await(c -> model.closePoll(99, api, store, c));
+        call(c -> model.closePoll(99, api, store, c));
         assertEquals("Only the person who created this poll can close it.", model.getError());
         assertTrue(model.getPoll().isOpen());
 
-        await(c -> model.closePoll(null, api, store, c));
+        call(c -> model.closePoll(null, api, store, c));
         assertFalse(model.getPoll().isOpen());
         assertEquals(null, model.getError());
     }
 
     @Test
     public void anOwnPollLoadsByShareIdWhenItsIdIsUnknownAndAnUnknownPollSaysSo() throws Exception {
-        Poll demo = (Poll) await(c -> api.fetchPoll(SHARE, c));
+        Poll demo = (Poll) call(c -> api.fetchPoll(SHARE, c));
         store.addMine(new Poll("no-such-id", demo.shareId, demo.shareUrl, demo.title, demo.creatorName, demo.date, demo.status,
                 demo.closesAt, demo.winnerPosition, demo.totalVotes, demo.options, demo.voters, demo.myVote), new CacheStamp(Clocks.now()));
         PollViewModel own = loaded(SHARE);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Suspending.call;
 
 import java.lang.reflect.Proxy;
 import java.time.Instant;
@@ -15,9 +16,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.Json;
 import net.ixtavex.local.core.api.SearchArea;
 import net.ixtavex.local.core.model.EventSummary;
@@ -147,20 +145,8 @@ public class SearchRulesTest {
         }
     }
 
-    private static void run(Suspended block) {
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.run((Continuation<Object>) continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    interface Suspended {
-        Object run(Continuation<Object> continuation);
-    }
-
     private static void search(SearchViewModel model, ApiService api, LoadKey key, boolean force, Instant now) {
-        run(c -> model.searchInternal(api, key, force, 300L, new ScreenMetrics(now), c));
+        call(c -> model.searchInternal(api, key, force, 300L, new ScreenMetrics(now), c));
     }
 
     @Test
@@ -196,7 +182,7 @@ public class SearchRulesTest {
         ApiService api = server.api();
         SearchViewModel model = new SearchViewModel();
         search(model, api, new LoadKey(new EventQuery(), Collections.emptySet(), 1), false, T0);
-        run(c -> model.loadMore(api, new ScreenMetrics(T0), c));
+        call(c -> model.loadMore(api, new ScreenMetrics(T0), c));
         // Six shown, and no page more than needed; the repeated b is shown once.
         assertEquals(List.of("", "p2", "p3"), server.asked);
         assertEquals(List.of("a", "b", "c", "d", "e", "f"), ids(model.getEvents()));
@@ -207,8 +193,8 @@ public class SearchRulesTest {
         ApiService failingApi = failing.api();
         SearchViewModel other = new SearchViewModel();
         search(other, failingApi, new LoadKey(new EventQuery(), Collections.emptySet(), 1), false, T0);
-        run(c -> other.loadMore(failingApi, new ScreenMetrics(T0), c));
-        run(c -> other.loadMore(failingApi, new ScreenMetrics(T0), c));
+        call(c -> other.loadMore(failingApi, new ScreenMetrics(T0), c));
+        call(c -> other.loadMore(failingApi, new ScreenMetrics(T0), c));
         assertEquals(List.of("", "fail"), failing.asked);
         assertTrue(other.isExhausted().getValue());
         assertEquals(List.of("a"), ids(other.getEvents()));

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Suspending.call;
+import static unnamed.Suspending.failure;
+import static unnamed.Suspending.inBackground;
 import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -18,9 +21,6 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import net.ixtavex.local.core.model.Session;
 import net.ixtavex.local.core.model.User;
 import org.junit.Before;
@@ -55,35 +55,6 @@ public class SessionRulesTest extends ScriptedServerTest {
             seen.add(key + " auth=" + (auth == null ? null : auth.substring(7))
                     + " body=" + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         }
-    }
-
-    private interface Call {
-        Object run(Continuation<Object> cont);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object call(Call call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.run((Continuation<Object>) cont));
-    }
-
-    private static Throwable failure(Call call) throws InterruptedException {
-        try {
-            call(call);
-        } catch (Exception e) {
-            return e;
-        }
-        fail("the call must fail");
-        return null;
-    }
-
-    private static CompletableFuture<Object> inBackground(Call call) {
-        return CompletableFuture.supplyAsync(() -> {
-            try {
-                return call(call);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        });
     }
 
     private List<String> methods() {

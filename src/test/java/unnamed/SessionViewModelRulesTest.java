@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Suspending.call;
+import static unnamed.Suspending.inBackground;
 import static org.junit.Assert.fail;
 
 import android.app.NotificationChannel;
@@ -25,15 +27,11 @@ import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import net.ixtavex.local.LocalApplication;
 import net.ixtavex.local.MainActivity;
 import net.ixtavex.local.core.api.SearchArea;
 import net.ixtavex.local.core.model.Poll;
 import net.ixtavex.local.core.model.Region;
-import net.ixtavex.local.core.model.TaxonomyCategory;
 import net.ixtavex.local.core.store.PollStore;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,7 +81,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
      */
     @Test
     public void refreshKeepsWhatItHasWhenTheServerFails() throws Exception {
-        run(c -> model.refreshSession(c));
+        call(c -> model.refreshSession(c));
         assertEquals("u-g1", model.currentUser.getValue().id);
         assertEquals(List.of("music"), categoryIds());
         assertEquals(List.of("r1"), regionIds());
@@ -92,14 +90,14 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
         reply("GET /mobile/v1/taxonomy", "200 {\"data\":{\"categories\":[{\"id\":\"jazz\",\"label\":\"Jazz\",\"parentId\":\"music\"}]}}");
         reply("GET /mobile/v1/regions", "200 {\"data\":{\"regions\":[]}}");
         reply("GET /mobile/v1/me", "500 {\"error\":{\"code\":\"internal\",\"message\":\"down\"}}");
-        run(c -> model.refreshSession(c));
+        call(c -> model.refreshSession(c));
         assertEquals("u-g1", model.currentUser.getValue().id);
         assertEquals(List.of("music"), categoryIds());
         assertEquals(List.of("r1"), regionIds());
 
         String down = "503 {\"error\":{\"code\":\"unavailable\",\"message\":\"down\"}}";
         for (String key : List.of("GET /mobile/v1/taxonomy", "GET /mobile/v1/config", "GET /mobile/v1/regions")) reply(key, down);
-        run(c -> model.refreshSession(c));
+        call(c -> model.refreshSession(c));
         assertEquals("u-g1", model.currentUser.getValue().id);
         assertEquals(List.of("music"), categoryIds());
         assertEquals(List.of("r1"), regionIds());
@@ -113,7 +111,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
      */
     @Test
     public void aRefreshOvertakenBySignInWritesNothing() throws Exception {
-        run(c -> model.refreshSession(c));
+        call(c -> model.refreshSession(c));
         reply("GET /mobile/v1/taxonomy", "200 {\"data\":{\"categories\":[{\"id\":\"stale\",\"label\":\"Stale\"}]}}");
         reply("GET /mobile/v1/config", config("https://stale.example"));
         reply("GET /mobile/v1/regions", regions("stale"));
@@ -122,7 +120,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
         CompletableFuture<Object> refresh = inBackground(c -> model.refreshSession(c));
         assertTrue(arrived.await(10, TimeUnit.SECONDS));
         int generation = model.sessionGeneration.getIntValue();
-        run(c -> model.signIn("idt", c));
+        call(c -> model.signIn("idt", c));
         assertEquals(generation + 1, model.sessionGeneration.getIntValue());
         release.countDown();
         refresh.get(10, TimeUnit.SECONDS);
@@ -142,7 +140,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
     @Test
     public void signInCarriesGuestDataOverButNotAnotherAccounts() throws Exception {
         store().rememberPoll(poll("p-shared"), new CacheStamp(java.time.Instant.now()));
-        run(c -> model.refreshSession(c));
+        call(c -> model.refreshSession(c));
         assertEquals("live:" + base + ":user:u-g1", store().getOwner());
         assertEquals(List.of("p-shared"), pollIds());
         store().rememberPoll(poll("p-guest"), new CacheStamp(java.time.Instant.now()));
@@ -152,7 +150,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
         int generation = model.sessionGeneration.getIntValue();
         reply("POST /mobile/v1/auth/google", session("x1", "guest"));
         try {
-            run(c -> model.signIn("idt-x", c));
+            call(c -> model.signIn("idt-x", c));
             fail("a guest answer must be refused");
         } catch (Exception refused) {
             assertTrue(String.valueOf(refused), refused instanceof SignInRejected);
@@ -163,14 +161,14 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
         assertEquals("dev-1", prefs.getString("push.deviceID", null));
 
         reply("POST /mobile/v1/auth/google", session("a1", "account"), session("b1", "account"));
-        run(c -> model.signIn("idt-a", c));
+        call(c -> model.signIn("idt-a", c));
         assertEquals("account", model.currentUser.getValue().kind);
         assertEquals("live:" + base + ":user:u-a1", store().getOwner());
         assertEquals(Set.of("p-shared", "p-guest"), Set.copyOf(pollIds()));
         assertNull(prefs.getString("push.registered", null));
         assertNull(prefs.getString("push.deviceID", null));
 
-        run(c -> model.signIn("idt-b", c));
+        call(c -> model.signIn("idt-b", c));
         assertEquals("live:" + base + ":user:u-b1", store().getOwner());
         assertTrue(pollIds().isEmpty());
         assertEquals(2, new PollStore(new ValueHolder((LocalApplication) RuntimeEnvironment.getApplication(), "local_prefs"),
@@ -184,9 +182,9 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
      */
     @Test
     public void signOutShowsTheSignedOutCacheAndTheNextGuestStartsAfresh() throws Exception {
-        run(c -> model.refreshSession(c));
+        call(c -> model.refreshSession(c));
         reply("POST /mobile/v1/auth/google", session("a1", "account"));
-        run(c -> model.signIn("idt", c));
+        call(c -> model.signIn("idt", c));
         store().rememberPoll(poll("p-account"), new CacheStamp(java.time.Instant.now()));
         prefs.edit().putString("push.deviceID", "dev-1").commit();
         model.placeState.setValue(new bl2("DemoPoll01", null));
@@ -219,7 +217,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
      */
     @Test
     public void deleteMyDataClearsLocalStateOnlyOnceTheServerAgreed() throws Exception {
-        run(c -> model.refreshSession(c));
+        call(c -> model.refreshSession(c));
         store().rememberPoll(poll("p-guest"), new CacheStamp(java.time.Instant.now()));
         prefs.edit().putString("push.registered", "tok").putString("push.deviceID", "dev-1")
                 .putString("userPlanDraft", "{}").commit();
@@ -230,7 +228,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
 
         reply("DELETE /mobile/v1/me", "500 {\"error\":{\"code\":\"internal\",\"message\":\"down\"}}");
         try {
-            run(c -> model.resetState(c));
+            call(c -> model.resetState(c));
             fail("the delete must fail");
         } catch (Exception expected) {
             assertEquals(500, ((ApiException) expected).getHttpStatus());
@@ -244,7 +242,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
         assertEquals(Set.of("music"), model.settings.interestSet.getValue());
 
         reply("DELETE /mobile/v1/me", "204 ");
-        run(c -> model.resetState(c));
+        call(c -> model.resetState(c));
         assertNull(model.currentUser.getValue());
         assertEquals(generation + 1, model.sessionGeneration.getIntValue());
         assertTrue(pollIds().isEmpty());
@@ -263,7 +261,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
     @Test
     public void thePickedRegionIsKeptElseTheOneNearestTheHomeArea() throws Exception {
         reply("GET /mobile/v1/regions", "200 {\"data\":{\"regions\":[" + region("north", 45.7, 9.7) + "," + region("south", 44.0, 9.0) + "]}}");
-        run(c -> model.refreshSession(c));
+        call(c -> model.refreshSession(c));
         Region south = model.getRegions().get(1);
         model.setRegion(south);
         assertEquals("south", model.getSelectedRegion().id);
@@ -335,12 +333,12 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
         LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
         model = new SessionViewModel(new TaggedDelegate(app, (byte) 3), new ValueHolder(app, "local_prefs"), app.container.scope);
         reply("POST /mobile/v1/me/devices", "200 {\"data\":{\"id\":\"dev-9\"}}");
-        run(c -> model.refreshSession(c));
+        call(c -> model.refreshSession(c));
         assertFalse(seen.toString(), seen.contains("POST /mobile/v1/me/devices"));
         assertNull(prefs.getString("push.deviceID", null));
 
         reply("GET /mobile/v1/config", config("https://app.example").replace("\"push\":false", "\"push\":true"));
-        run(c -> model.refreshSession(c));
+        call(c -> model.refreshSession(c));
         assertTrue(model.isPushEnabled());
         assertEquals("dev-9", prefs.getString("push.deviceID", null));
         assertEquals("tok", prefs.getString("push.registered", null));
@@ -411,22 +409,4 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
         return model.getRegions().stream().map(r -> r.id).collect(Collectors.toList());
     }
 
-    private interface Call {
-        Object run(Continuation<Object> cont);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object run(Call call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.run((Continuation<Object>) cont));
-    }
-
-    private static CompletableFuture<Object> inBackground(Call call) {
-        return CompletableFuture.supplyAsync(() -> {
-            try {
-                return run(call);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-    }
 }
