@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static unnamed.Suspending.call;
 import static unnamed.Suspending.failure;
-import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;

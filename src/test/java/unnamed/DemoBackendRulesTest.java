@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.Suspending.call;
 import static org.junit.Assert.fail;
+import static unnamed.Suspending.call;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -6,33 +6,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static unnamed.Suspending.outcome;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Suspending.outcome;
 
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.os.Build;
-import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Deque;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import net.ixtavex.local.LocalApplication;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,59 +40,32 @@ import org.robolectric.util.ReflectionHelpers;
  * tune on opening and its switch (IntroSoundPlayer, SoundToggleCallback, J39).
  */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceSettingsRulesTest {
+public class DeviceSettingsRulesTest extends ScriptedServerTest {
     private static final String FAR = "2099-01-01T00:00:00Z";
     private static final String SESSION = "{\"data\":{\"accessToken\":\"tok\",\"accessTokenExpiresAt\":\"" + FAR
             + "\",\"refreshToken\":\"ref\",\"refreshTokenExpiresAt\":\"" + FAR + "\",\"user\":{\"id\":\"g1\",\"kind\":\"guest\"}}}";
     private static final String DOWN = "{\"error\":{\"code\":\"internal\",\"message\":\"down\"}}";
     private static final String CONFLICT = "{\"error\":{\"code\":\"version_conflict\",\"message\":\"Preferences changed\"}}";
 
-    private HttpServer server;
     /** "METHOD path[ body]" of every call but the guest session's. */
     private final List<String> calls = new CopyOnWriteArrayList<>();
-    /** Answers per "METHOD path", in turn; the last one repeats. */
-    private final Map<String, Deque<String[]>> replies = new ConcurrentHashMap<>();
-    private volatile String holdKey;
-    private final CountDownLatch arrived = new CountDownLatch(1);
-    private final CountDownLatch release = new CountDownLatch(1);
     private MobileApiClient api;
     private SharedPreferences prefs;
     private final Asker push = new Asker();
 
     @Before
     public void start() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext("/", ex -> {
-            String key = ex.getRequestMethod() + " " + ex.getRequestURI().getPath().replace("/mobile/v1", "");
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            String[] reply;
-            if (key.equals("POST /auth/guest")) {
-                reply = new String[]{"200", SESSION};
-            } else {
-                calls.add(body.isEmpty() ? key : key + " " + body);
-                Deque<String[]> queue = replies.get(key);
-                reply = queue == null ? new String[]{"404", "{}"} : queue.size() > 1 ? queue.poll() : queue.peek();
-            }
-            if (key.equals(holdKey)) {
-                arrived.countDown();
-                await(release);
-            }
-            byte[] bytes = reply[1].getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(Integer.parseInt(reply[0]), bytes.length);
-            ex.getResponseBody().write(bytes);
-            ex.close();
-        });
-        server.start();
-        HttpApiClient http = new HttpApiClient("http://localhost:" + server.getAddress().getPort(), HttpClients.createDefault(), true);
+        super.reply("POST /mobile/v1/auth/guest", "200 " + SESSION);
+        HttpApiClient http = new HttpApiClient(base, HttpClients.createDefault(), true);
         api = new MobileApiClient(http, new SessionStore2(http, new ValueHolder(null, (byte) 14)));
         prefs = app().getSharedPreferences("local_prefs", 0);
     }
 
-    @After
-    public void stop() {
-        release.countDown();
-        server.stop(0);
+    @Override
+    protected void record(HttpExchange exchange, String key) throws IOException {
+        String call = key.replace("/mobile/v1", "");
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (!call.equals("POST /auth/guest")) calls.add(body.isEmpty() ? call : call + " " + body);
     }
 
     @Test
@@ -139,7 +105,7 @@ public class DeviceSettingsRulesTest {
 
         // A registration still on its way when the device is unregistered writes nothing.
         prefs.edit().putString("push.token", "tokB").commit();
-        holdKey = "POST /me/devices";
+        holdKey = "POST /mobile/v1/me/devices";
         AtomicReference<Object> late = new AtomicReference<>();
         new Thread(() -> late.set(new Object[]{outcome(c -> again.registerDevice(api, c))})).start();
         assertTrue(arrived.await(10, TimeUnit.SECONDS));
@@ -165,7 +131,7 @@ public class DeviceSettingsRulesTest {
         assertTrue(push.isPlanAlertsEnabled());
         assertEquals("true", prefs.getString("push.planAlerts", null));
 
-        replies.clear();
+        forgetReplies();
         calls.clear();
         reply("GET /me/notification-preferences", "200", preferences(true, true, 3));
         reply("PUT /me/notification-preferences", "409", CONFLICT);
@@ -175,7 +141,7 @@ public class DeviceSettingsRulesTest {
         assertTrue(push.isPlanAlertsEnabled());
 
         // Already as asked: nothing is sent, the local switch follows the server.
-        replies.clear();
+        forgetReplies();
         calls.clear();
         PushNotificationManager fresh = manager();
         reply("GET /me/notification-preferences", "200", preferences(true, true, 3));
@@ -184,7 +150,7 @@ public class DeviceSettingsRulesTest {
         assertTrue(fresh.isPlanAlertsEnabled());
 
         // Turning plan updates off keeps push on while another category is.
-        replies.clear();
+        forgetReplies();
         calls.clear();
         String weekly = "{\"data\":{\"pushEnabled\":true,\"categories\":{\"weeklyIdeas\":true,\"savedEventChanges\":true,"
                 + "\"reminders\":false,\"savedSearchMatches\":false},\"version\":4}}";
@@ -194,7 +160,7 @@ public class DeviceSettingsRulesTest {
         assertTrue(calls.get(1), calls.get(1).contains("\"pushEnabled\":true") && calls.get(1).contains("\"savedEventChanges\":false"));
         assertFalse(push.isPlanAlertsEnabled());
 
-        replies.clear();
+        forgetReplies();
         calls.clear();
         reply("GET /me/notification-preferences", "200", preferences(true, true, 5));
         reply("PUT /me/notification-preferences", "200", preferences(false, false, 6));
@@ -202,7 +168,7 @@ public class DeviceSettingsRulesTest {
         assertTrue(calls.get(1), calls.get(1).contains("\"pushEnabled\":false"));
 
         // The switch reads on only when push and the category are both on.
-        replies.clear();
+        forgetReplies();
         reply("GET /me/notification-preferences", "200", preferences(true, false, 7));
         outcome(c -> push.refreshNotificationPreferences(api, c));
         assertFalse(push.isPlanAlertsEnabled());
@@ -235,7 +201,7 @@ public class DeviceSettingsRulesTest {
 
         // Allowed already: no question; a failed save is reported and nothing is activated.
         push.seen.clear();
-        replies.clear();
+        forgetReplies();
         reply("GET /me/notification-preferences", "500", DOWN);
         Object failed = outcome(c -> manager.enablePushNotifications(true, api, c));
         assertTrue(String.valueOf(failed), failed instanceof OperationResult.Failure);
@@ -446,16 +412,15 @@ public class DeviceSettingsRulesTest {
                 + savedEventChanges + ",\"reminders\":false,\"savedSearchMatches\":false},\"version\":" + version + "}}";
     }
 
+    /** Adds the answer ("METHOD /path" under /mobile/v1) after those the call already has. */
     private void reply(String key, String status, String body) {
-        replies.computeIfAbsent(key, k -> new ArrayDeque<>()).add(new String[]{status, body});
+        answer(key.replace(" /", " /mobile/v1/"), status + " " + body);
     }
 
-    private static void await(CountDownLatch latch) {
-        try {
-            latch.await(10, TimeUnit.SECONDS);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+    /** Forgets every answer but the guest session's. */
+    private void forgetReplies() {
+        forgetAnswers();
+        super.reply("POST /mobile/v1/auth/guest", "200 " + SESSION);
     }
 
     private static LocalApplication app() {

@@ -8,18 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.Suspending.outcome;
 
 import androidx.compose.runtime.MutableState;
-import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.serialization.KSerializer;
@@ -29,7 +26,6 @@ import net.ixtavex.local.core.model.PassportAward;
 import net.ixtavex.local.core.model.PassportProgress;
 import net.ixtavex.local.core.model.StampResult;
 import net.ixtavex.local.core.model.User;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,56 +38,29 @@ import org.robolectric.RobolectricTestRunner;
  * five-minute freshness and its reset time; and the stand-in backend's badges as the app names them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PassportRulesTest {
+public class PassportRulesTest extends ScriptedServerTest {
     private static final Object DONE = kotlin.Unit.INSTANCE;
     private static final String FAR = "2099-01-01T00:00:00Z";
     private static final String SESSION = "{\"data\":{\"accessToken\":\"tok\",\"accessTokenExpiresAt\":\"" + FAR
             + "\",\"refreshToken\":\"ref\",\"refreshTokenExpiresAt\":\"" + FAR + "\",\"user\":{\"id\":\"g1\",\"kind\":\"guest\"}}}";
     private static final String STAMP = "{\"kind\":\"place\",\"id\":\"p1\",\"title\":\"Alzaia\",\"day\":\"2026-12-16\",\"stampedAt\":\"2026-12-16T10:00:00Z\"}";
 
-    private HttpServer server;
     /** "METHOD path[ body]" of every call but the guest session's. */
     private final List<String> calls = new CopyOnWriteArrayList<>();
-    private final Map<String, String[]> replies = new ConcurrentHashMap<>();
-    /** A call to this key waits for release once it has arrived (async sets all three). */
-    private volatile String holdKey;
-    private volatile CountDownLatch arrived = new CountDownLatch(1);
-    private volatile CountDownLatch release = new CountDownLatch(1);
     private MobileApiClient api;
 
     @Before
     public void start() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext("/", ex -> {
-            String key = ex.getRequestMethod() + " " + ex.getRequestURI().getPath().replace("/mobile/v1", "");
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            String[] reply;
-            if (key.equals("POST /auth/guest")) {
-                reply = new String[]{"200", SESSION};
-            } else {
-                calls.add(body.isEmpty() ? key : key + " " + body);
-                reply = replies.getOrDefault(key, new String[]{"404", "{}"});
-            }
-            CountDownLatch held = release;
-            if (key.equals(holdKey)) {
-                arrived.countDown();
-                await(held);
-            }
-            byte[] bytes = reply[1].getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(Integer.parseInt(reply[0]), bytes.length);
-            ex.getResponseBody().write(bytes);
-            ex.close();
-        });
-        server.start();
-        HttpApiClient http = new HttpApiClient("http://localhost:" + server.getAddress().getPort(), HttpClients.createDefault(), true);
+        super.reply("POST /mobile/v1/auth/guest", "200 " + SESSION);
+        HttpApiClient http = new HttpApiClient(base, HttpClients.createDefault(), true);
         api = new MobileApiClient(http, new SessionStore2(http, new ValueHolder(null, (byte) 14)));
     }
 
-    @After
-    public void stop() {
-        release.countDown();
-        server.stop(0);
+    @Override
+    protected void record(HttpExchange exchange, String key) throws IOException {
+        String call = key.replace("/mobile/v1", "");
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (!call.equals("POST /auth/guest")) calls.add(body.isEmpty() ? call : call + " " + body);
     }
 
     @Test
@@ -365,7 +334,7 @@ public class PassportRulesTest {
         if (hold != null) {
             arrived = new CountDownLatch(1);
             release = new CountDownLatch(1);
-            holdKey = hold;
+            holdKey = hold.replace(" /", " /mobile/v1/");
         }
         AtomicReference<Object> result = new AtomicReference<>();
         Thread thread = new Thread(() -> result.set(new Object[]{outcome(call)}));
@@ -393,8 +362,9 @@ public class PassportRulesTest {
         reply(key, "200", body);
     }
 
+    /** The answer to "METHOD /path" under /mobile/v1. */
     private void reply(String key, String status, String body) {
-        replies.put(key, new String[]{status, body});
+        super.reply(key.replace(" /", " /mobile/v1/"), status + " " + body);
     }
 
     private static ScreenMetrics at(long epochSecond) {

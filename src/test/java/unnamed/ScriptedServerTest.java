@@ -19,8 +19,8 @@ import org.junit.Before;
 /**
  * A scripted server on this machine for the rules tests that talk HTTP: each "METHOD /path" gets its
  * replies in order ("401 {...}"; the last one left is repeated; "404 {}" when none), and the next
- * request to [holdKey] waits for [release] after counting down [arrived]. Each test class records the
- * requests it asserts on in [record].
+ * request to [holdKey] waits for [release] after counting down [arrived] (a test may set new latches
+ * for its next hold). Each test class records the requests it asserts on in [record].
  */
 public abstract class ScriptedServerTest {
     protected HttpServer server;
@@ -28,8 +28,8 @@ public abstract class ScriptedServerTest {
     protected String base;
     private final Map<String, Deque<String>> replies = new HashMap<>();
     protected volatile String holdKey;
-    protected final CountDownLatch arrived = new CountDownLatch(1);
-    protected final CountDownLatch release = new CountDownLatch(1);
+    protected volatile CountDownLatch arrived = new CountDownLatch(1);
+    protected volatile CountDownLatch release = new CountDownLatch(1);
 
     /** Notes a request (its key is "METHOD /path"); the body is still unread. */
     protected abstract void record(HttpExchange exchange, String key) throws IOException;
@@ -41,11 +41,12 @@ public abstract class ScriptedServerTest {
         server.createContext("/", exchange -> {
             String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
             record(exchange, key);
+            CountDownLatch held = release;
             if (key.equals(holdKey)) {
                 holdKey = null;
                 arrived.countDown();
                 try {
-                    release.await(10, TimeUnit.SECONDS);
+                    held.await(10, TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
@@ -73,6 +74,20 @@ public abstract class ScriptedServerTest {
     protected void reply(String key, String... answers) {
         synchronized (replies) {
             replies.put(key, new ArrayDeque<>(List.of(answers)));
+        }
+    }
+
+    /** Adds an answer after those key already has. */
+    protected void answer(String key, String answer) {
+        synchronized (replies) {
+            replies.computeIfAbsent(key, k -> new ArrayDeque<>()).add(answer);
+        }
+    }
+
+    /** Forgets every answer. */
+    protected void forgetAnswers() {
+        synchronized (replies) {
+            replies.clear();
         }
     }
 }

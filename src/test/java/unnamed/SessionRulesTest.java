@@ -5,10 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static unnamed.Suspending.call;
 import static unnamed.Suspending.failure;
 import static unnamed.Suspending.inBackground;
-import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static unnamed.Suspending.call;
 import static unnamed.Suspending.inBackground;
-import static org.junit.Assert.fail;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
