@@ -11,19 +11,12 @@ import android.os.Looper;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.node.LayoutNode;
-import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import com.sun.net.httpserver.HttpExchange;
 import java.time.Duration;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Deque;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import net.ixtavex.local.LocalApplication;
 import net.ixtavex.local.core.model.DayPlan;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,50 +33,28 @@ import unnamed.device.DeviceKeyStore;
  * retry and the actions its event allows; the place page's (J10) distance carried over from its card.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DayPageRulesTest {
-    private HttpServer server;
+public class DayPageRulesTest extends ScriptedServerTest {
     /** "METHOD /path" per request, in order. */
     private final List<String> seen = new ArrayList<>();
-    /** Replies per "METHOD /path" ("404 {...}"); the last one left is repeated. */
-    private final Map<String, Deque<String>> replies = new HashMap<>();
     private SessionViewModel session;
     private Activity activity;
     private ComposeView view;
 
     @Before
     public void start() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
-            String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
-            String reply;
-            synchronized (seen) {
-                seen.add(key);
-                Deque<String> queue = replies.get(key);
-                reply = queue == null ? "404 {}" : queue.size() > 1 ? queue.poll() : queue.peek();
-            }
-            byte[] bytes = reply.substring(4).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(Integer.parseInt(reply.substring(0, 3)), bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
         reply("POST /mobile/v1/auth/guest", "200 {\"data\":{\"accessToken\":\"a\",\"accessTokenExpiresAt\":\"2999-01-01T00:00:00Z\","
                 + "\"refreshToken\":\"r\",\"refreshTokenExpiresAt\":\"2999-01-01T00:00:00Z\",\"user\":{\"id\":\"g1\",\"kind\":\"guest\"}}}");
         DeviceKeyStore.install();
         LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("local_prefs", Context.MODE_PRIVATE).edit().putString("demoMode", "false")
-                .putString("apiBaseURL", "http://localhost:" + server.getAddress().getPort()).commit();
+                .putString("apiBaseURL", base).commit();
         session = new SessionViewModel(new TaggedDelegate(app, (byte) 3), new ValueHolder(app, "local_prefs"), app.container.scope);
     }
 
-    @After
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void reply(String key, String... answers) {
+    @Override
+    protected void record(HttpExchange exchange, String key) {
         synchronized (seen) {
-            replies.put(key, new ArrayDeque<>(List.of(answers)));
+            seen.add(key);
         }
     }
 
