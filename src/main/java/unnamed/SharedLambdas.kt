@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 
 /**
  * Fixed UI pieces the Java lists share (they take no values, so one instance each serves every
@@ -26,24 +27,19 @@ object SharedLambdas {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     /** A list item (scope, composer, changed): a button showing [text] that runs NavigationTask [kind]. */
-    private fun link(key: Int, text: String, kind: Int): ComposableLambda2 =
-        ComposableLambda2(key, false, object : ComposableFunction {
-            override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-                ComposeCall.run(composer as c10) {
-                    val navigator = CompositionLocals.NAVIGATOR.current as TileLifecycle
-                    TextButton(onClick = { NavigationTask(navigator, kind.toByte()).run() }) { Text(zw3.P(text)) }
-                }
-                return Unit
-            }
-        })
+    private fun link(key: Int, text: String, kind: Int): ComposableLambda2 = item(key) {
+        val navigator = CompositionLocals.NAVIGATOR.current as TileLifecycle
+        TextButton(onClick = { NavigationTask(navigator, kind.toByte()).run() }) { Text(zw3.P(text)) }
+    }
 
     /** A list item (scope, composer, changed) showing [text] as a heading. */
-    private fun item(key: Int, text: String): ComposableLambda2 =
+    private fun item(key: Int, text: String): ComposableLambda2 = item(key) { Text(zw3.P(text)) }
+
+    /** A list item (scope, composer, changed) showing [content]. */
+    private fun item(key: Int, content: @Composable () -> Unit): ComposableLambda2 =
         ComposableLambda2(key, false, object : ComposableFunction {
             override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-                ComposeCall.run(composer as c10) {
-                    Text(zw3.P(text))
-                }
+                ComposeCall.run(composer as c10, content)
                 return Unit
             }
         })
