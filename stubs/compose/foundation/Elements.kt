@@ -32,7 +32,7 @@ class CombinedClickableElement(
     val onLongClick: Any?,
 ) : Modifier.Element {
     override fun elements(): List<Modifier.Element> =
-        listOf(ClickElement(true, null, null, UiValues.action(onClick)).apply { onLongClick = this@CombinedClickableElement.onLongClick?.let { UiValues.action(it) } })
+        listOf(ClickElement(true, null, null, UiValues.action(onClick)).also { it.onLongClick = onLongClick?.let(UiValues::action) })
 }
 
 /** Focusable with its interaction source. */
