@@ -236,7 +236,7 @@ public final class EventFormatter {
     /** A ready-made day's meta line beside its category icon (the day-poll option row): its hub and its stop count, "Bologna · 4 stops". */
     public static String metaText(net.ixtavex.local.core.model.DayPlan plan) {
         String stops = Strings.localizedFormat("^[%lld stop](inflect: true)", plan.steps.size());
-        return plan.hub == null ? stops : plan.hub.name + " \u00b7 " + stops;
+        return plan.hub == null || plan.hub.name.isEmpty() ? stops : plan.hub.name + " \u00b7 " + stops;
     }
 
     private static String joinParts(String first, String second) {

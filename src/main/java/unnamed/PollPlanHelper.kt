@@ -186,8 +186,7 @@ suspend fun loadDayPlans(
 ) {
     status.value = ErrorState.Loading
     try {
-        // A user's plan has no hub (DayPlan.fromUserPlan); it is searched by area below.
-        var query = PlanSearchQuery(day.value, null, plan.hub?.id, null)
+        var query = PlanSearchQuery(day.value, null, plan.hub.id, null)
         if (plan.isUserPlan()) {
             // Search around the first step with known coordinates, else around the current area.
             val coordinates = plan.steps.asSequence().mapNotNull(WrapperHelper::stepCoordinates).firstOrNull()
@@ -277,10 +276,10 @@ fun sharePlan(
     val ownerId = store.ownerId
     val dayValue = day.value
     val dayLabel = StringOps.formatShare(dayValue)
-    val hub: PlanHub? = plan.hub
+    val hub: PlanHub = plan.hub
     // The hub name follows the day label after a middle dot, as "label · hub", only when it is not
-    // empty (a user's plan has no hub).
-    val dayLine = if (hub != null && hub.name.length != 0) "$dayLabel \u00b7 ${hub.name}" else dayLabel
+    // empty.
+    val dayLine = if (hub.name.length != 0) "$dayLabel \u00b7 ${hub.name}" else dayLabel
     val lines = listOfNotNull(Localization.tr("Shall we go here?"), plan.title, dayLine, plan.subtitle, link)
     // Drops empty entries such as a blank subtitle; nulls are already gone through listOfNotNull.
     val nonEmpty = lines.filter { it.length > 0 }

@@ -8,7 +8,8 @@ import net.ixtavex.local.core.model.PollOption
  * vc0(day, plan, colors, option, poll, navigator): the decided plan's "steps" section. For a day
  * (the winning option's day plan) the day's label and one row per step
  * (PlanScreensKt.planStepRow, keyed by the poll); for an event option its event card
- * (PlanScreensKt.pollEventCard).
+ * (PlanScreensKt.pollEventCard); then, for a poll about a day, "The day in stamps"
+ * (PassportScreensKt.showDayTimeline).
  */
 class vc0(
     @JvmField val day: String?,
@@ -39,6 +40,9 @@ class vc0(
             if (event != null) {
                 pollEventCard(event, c, 0)
             }
+        }
+        if (day != null) {
+            PassportScreensKt.showDayTimeline(fe2.Poll, poll.id, day, null, c, 6)
         }
         return Unit
     }

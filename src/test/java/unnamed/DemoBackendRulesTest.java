@@ -20,6 +20,7 @@ import net.ixtavex.local.core.model.CreatePollRequest;
 import net.ixtavex.local.core.model.DayPlan;
 import net.ixtavex.local.core.model.EventSummary;
 import net.ixtavex.local.core.model.MapPoint;
+import net.ixtavex.local.core.model.PlanHub;
 import net.ixtavex.local.core.model.Poll;
 import net.ixtavex.local.core.model.PollOption;
 import net.ixtavex.local.core.model.PollVoter;
@@ -316,7 +317,7 @@ public class DemoBackendRulesTest {
 
     /**
      * The days the propose sheet offers next to a day (PollPlanHelper.loadDayPlans) on the app's
-     * demo session: a ready-made day asks for its hub on that day; a user's plan (no hub) asks for
+     * demo session: a ready-made day asks for its hub on that day; a user's plan (an empty hub) asks for
      * 30 km around its first step; days not valid that day, hidden days and the day itself (kept
      * first) are not repeated, and selections no longer offered are dropped.
      */
@@ -354,9 +355,9 @@ public class DemoBackendRulesTest {
         call(c -> PollPlanHelperKt.loadDayPlans(adda, model, status, day, candidates, selected, c));
         assertEquals(List.of("day-adda-classica"), planIdList(candidates.getValue()));
 
-        // A user's plan, as DayPlan.fromUserPlan makes it (no hub), once Giulia's days are hidden.
+        // A user's plan, as DayPlan.fromUserPlan makes it (an empty hub), once Giulia's days are hidden.
         model.authorBlocks.applyBlocks(call(c -> real.blockAuthor("day-citta-alta", c)));
-        DayPlan mine = new DayPlan("plan-mine", "My day", "", PriceKind.Other, null, saturday, saturday, true,
+        DayPlan mine = new DayPlan("plan-mine", "My day", "", PriceKind.Other, new PlanHub("", ""), saturday, saturday, true,
                 List.of(), adda.steps, "Ada", null, null, null, null,
                 new net.ixtavex.local.core.model.UserPlanOrigin("Mine0001", "https://share.example/u/Mine0001", "Ada", true, List.of()));
         day.setValue(saturday);

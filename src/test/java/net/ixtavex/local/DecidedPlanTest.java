@@ -15,10 +15,15 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * J22: once its owner closes a poll, "With your friends" shows it decided and "Open the plan" shows
  * "Your plan": the most voted day, its steps and how the vote went; holding a step offers "Copy
- * address" (J41), which puts its address on the clipboard; back closes that menu.
+ * address" (J41), which puts its address on the clipboard; back closes that menu. A poll about
+ * today that the owner's own plan wins (live backend) shows "The day in stamps".
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecidedPlanTest extends AppTest {
+    public DecidedPlanTest() {
+        super(40, 10);
+    }
+
     @Test
     public void closedPollShowsItsPlan() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/d/day-adda-classica"));
@@ -52,6 +57,31 @@ public class DecidedPlanTest extends AppTest {
             assertTrue(String.valueOf(clipboard.getPrimaryClip()), String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText())
                     .contains("Centrale idroelettrica Taccani, Trezzo sull'Adda"));
             assertFalse(screen(), screen().contains("Copy address"));
+        }
+    }
+
+    @Test
+    public void ownPlanWonTodayShowsTheDayInStamps() throws Exception {
+        liveApp();
+        try (ActivityController<MainActivity> controller = start()) {
+            signInAndStartAPlan();
+            tap("Save");
+            tap("choose alternatives to vote on");
+            tap("Decide together");
+            tap("L'Adda dei mulini e delle fabbriche");
+            tap("Create poll");
+            tap("See the poll");
+            tap("Picnic by the river");
+            tap("Close: the most voted wins");
+            activity.onBackPressed();
+            settle();
+            tap("Profile");
+            tap("With your friends");
+            tap("Open the plan");
+            String plan = screen();
+            assertTrue(plan, plan.contains("Your plan"));
+            assertTrue(plan, plan.contains("The day in stamps"));
+            assertTrue(plan, plan.contains("0 stamps for you"));
         }
     }
 }

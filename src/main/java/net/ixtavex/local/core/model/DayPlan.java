@@ -148,7 +148,10 @@ public final class DayPlan {
         return $serializer.INSTANCE;
     }
 
-    /** The day a user's plan makes: its steps, date and author, with the share details as origin. */
+    /**
+     * The day a user's plan makes: its steps, date and author, with the share details as origin. It
+     * starts from no town: its hub is empty (no id, no name), which callers leave out.
+     */
     public static DayPlan fromUserPlan(UserPlan plan) {
         UserPlanOrigin origin = new UserPlanOrigin(plan.shareId, plan.shareUrl, plan.authorName, plan.mine,
                 plan.unavailablePositions == null ? Collections.emptyList() : plan.unavailablePositions);
@@ -157,7 +160,7 @@ public final class DayPlan {
             for (Object step : plan.steps) steps.add((PlanStep) step);
         }
         String description = plan.description == null ? "" : plan.description;
-        return new DayPlan(plan.id, plan.title, description, PriceKind.Other, null, plan.date, plan.date, plan.live,
+        return new DayPlan(plan.id, plan.title, description, PriceKind.Other, new PlanHub("", ""), plan.date, plan.date, plan.live,
                 Collections.emptyList(), steps, plan.authorName, null, null, null, null, origin);
     }
 
