@@ -33,13 +33,7 @@ public class DecidedPlanTest extends AppTest {
             makePollAndOpenIt();
             // One vote for the first day: it wins over the other (a tie would go to the later one).
             tap("L'Adda dei mulini e delle fabbriche");
-            tap("Close: the most voted wins");
-            activity.onBackPressed();
-            settle();
-            tap("Profile");
-            tap("With your friends");
-            tap("Open the plan");
-            String plan = screen();
+            String plan = closeAndOpenThePlan();
             assertTrue(plan, plan.contains("Your plan"));
             assertTrue(plan, plan.contains("Decided"));
             assertTrue(plan, plan.contains("Centrale idroelettrica Taccani"));
@@ -72,16 +66,21 @@ public class DecidedPlanTest extends AppTest {
             tap("Create poll");
             tap("See the poll");
             tap("Picnic by the river");
-            tap("Close: the most voted wins");
-            activity.onBackPressed();
-            settle();
-            tap("Profile");
-            tap("With your friends");
-            tap("Open the plan");
-            String plan = screen();
+            String plan = closeAndOpenThePlan();
             assertTrue(plan, plan.contains("Your plan"));
             assertTrue(plan, plan.contains("The day in stamps"));
             assertTrue(plan, plan.contains("0 stamps for you"));
         }
+    }
+
+    /** The owner closes the open poll, then opens its plan from With your friends. */
+    private String closeAndOpenThePlan() {
+        tap("Close: the most voted wins");
+        activity.onBackPressed();
+        settle();
+        tap("Profile");
+        tap("With your friends");
+        tap("Open the plan");
+        return screen();
     }
 }
