@@ -6,4 +6,9 @@ public abstract class AbstractLambda extends kotlin.jvm.internal.Lambda<Object> 
     public AbstractLambda(int arity) {
         super(arity);
     }
+
+    /** A subclass that names no arity (a node class the compiler based on it) has arity 0. */
+    public AbstractLambda() {
+        this(0);
+    }
 }

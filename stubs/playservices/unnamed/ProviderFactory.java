@@ -1,8 +1,8 @@
 // Stand-in for androidx.credentials.CredentialProviderFactory: finds the credential provider for
 // a context. The device has no Play services credential provider, so the one available is the
 // local sign-in stand-in: clearing state forgets the locally signed-in account (the stand-in keeps
-// it in the "local_signin" preferences) and reports success. The first-commit interface of the
-// same name (ChannelSpec -> ChannelProvider, used by nothing) stays out of the build.
+// it in the "local_signin" preferences) and reports success. The first-commit interface that had
+// the same name (ChannelSpec -> ChannelProvider, used by nothing) is ChannelProviderFactory.
 package unnamed;
 
 import android.content.Context;

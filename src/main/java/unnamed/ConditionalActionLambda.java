@@ -6,10 +6,10 @@ public final class ConditionalActionLambda extends AbstractLambda implements Res
     public final String $route;
 
     public ConditionalActionLambda(boolean z, NavHolder navHolder, String str) {
+        super(0);
         this.$fromUrl = z;
         this.$nav = navHolder;
         this.$route = str;
-        super(0);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasureBlockModifier extends AbstractLambda implements LifecycleEventDispatcher {
+public final class MeasureBlockModifier extends AbstractLambda implements MeasureModifierNode {
     public ComposableFunction measureBlock;
 
     @Override

@@ -12,9 +12,12 @@ public final class Named {
     public final MyPoll myPoll;
     public final Poll poll;
     public final PollState state;
+    /** The stored poll (myPoll) under the name a row's actions read its id by (SubmitAction). */
+    public final MyPoll target;
 
     public Named(MyPoll myPoll, Poll poll) {
         this.myPoll = myPoll;
+        this.target = myPoll;
         this.poll = poll;
         PollStatus status = poll != null ? poll.status : myPoll.status;
         this.state = status == PollStatus.Closed ? PollState.Decided : PollState.Voting;

@@ -6,8 +6,8 @@ public final class ResultContinuation extends BaseContinuation {
     public final ResultSource owner;
 
     public ResultContinuation(ResultSource resultSource, ContinuationLink continuation) {
-        this.owner = resultSource;
         super(continuation);
+        this.owner = resultSource;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StoredValueHolder extends ValueHolder implements ValueSource {
+public final class StoredValueHolder extends MessageBuilder implements ValueSource {
     public StoredValueHolder(StoredValue storedValue) {
         super(storedValue);
     }

@@ -232,6 +232,9 @@ internal class PollStore(private val store: ValueHolder, userKey: String) : Cach
     /** remove under the name the "remove poll" action (ActionTask case 19) calls. */
     fun removePoll(id: String) = remove(id)
 
+    /** remove under the name a poll row's remove action (SubmitAction, by the row's poll id) calls. */
+    fun invalidate(id: String) = remove(id)
+
     /** The shared days state under the name ActionTask case 20 ("remove shared day") writes it by. */
     @JvmField
     val pollsFlow = _sharedDays

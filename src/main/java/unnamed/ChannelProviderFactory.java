@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implementations map each ChannelSpec to the ChannelProvider returned.
  */
-public interface ProviderFactory {
+public interface ChannelProviderFactory {
     ChannelProvider create(ChannelSpec channel);
 }
