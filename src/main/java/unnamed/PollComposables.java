@@ -667,6 +667,15 @@ public abstract class PollComposables implements UiContract {
         }
     }
 
+    /**
+     * PlanCard under the name and form FilterBarSlot (a restart block of the card) calls: the same
+     * card for the same item, time (held as a ScreenMetrics), past flag and overflow action.
+     */
+    public static final void PollCard(Named item, ScreenMetrics now, boolean past, ResultSupplier onMore, Composer $composer,
+            int $changed, int $default) {
+        PlanCard(item, now, past, onMore, $composer, $changed, $default);
+    }
+
     /** SmallCaption under the name the plan screens call it by. */
     public static final void showCaption(Object icon, String text, long color, ComposeModifier modifier, boolean bold,
             c10 $composer, int $changed, int $default) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
@@ -8,6 +9,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.DrawElement
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
@@ -84,6 +88,18 @@ object ArcDrawer {
     fun draw(events: List<*>, modifier: Any?, spacing: Float, flags: Int) {
         Column(UiValues.modifier(modifier), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
             for (event in events) EventCardKt.EventRow(event as EventSummary, null, false, currentComposer as unnamed.Composer, 0, 2)
+        }
+    }
+
+    /**
+     * [content] inside an arc, in RenderLambda's form: a circle outline [width] dp thick, or a
+     * filled circle when [filled]. The arc is kept on the node and not drawn.
+     */
+    @JvmStatic
+    @Composable
+    fun draw(width: Float, filled: Boolean, content: ComposableLambda2) {
+        Box(Modifier.then(DrawElement("arc", if (filled) "filled" else width.dp)), contentAlignment = Alignment.Center) {
+            content.invoke(currentComposer, 0)
         }
     }
 

@@ -6,8 +6,8 @@ public final class ScopedContinuation extends BaseContinuation {
     public final SearchHelper helper;
 
     public ScopedContinuation(SearchHelper searchHelper, BaseContinuation baseContinuation) {
-        this.helper = searchHelper;
         super(baseContinuation);
+        this.helper = searchHelper;
     }
 
     @Override
