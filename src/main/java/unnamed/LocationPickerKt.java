@@ -881,6 +881,16 @@ public abstract class LocationPickerKt {
     }
 
     /**
+     * SuggestionItem as its restart block ComposeActionWrapper (case 1) calls it: the tap held as a
+     * NoArgCallback, the composer under the name Composer.
+     */
+    public static final void SuggestionItem(Suggestion suggestion, boolean selected, NoArgCallback onClick, Composer composer,
+                                            int changed) {
+        qz0 tap = onClick::get;
+        SuggestionItem(suggestion, selected, tap, composer, changed);
+    }
+
+    /**
      * One tappable suggestion row: an icon, the label, an optional subtitle and a check mark when
      * selected.
      */

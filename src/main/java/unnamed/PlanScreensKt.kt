@@ -2356,6 +2356,20 @@ fun tabBarItem(tab: kf3, state: b42, selected: Boolean, composer: c10, changed: 
     }
 }
 
+/**
+ * A tab's content over a route stack kept in a StackHolder (ComposeActionWrapper case 4 restarts
+ * it): the route on top of [stack] (PollComposables.RouteContent), or the tab's root screen
+ * (TabRootScreen, as tabBarItem shows it) while the stack is empty.
+ */
+fun TabContent(tab: TabModel, stack: StackHolder, selected: Boolean, composer: Composer, changed: Int) {
+    val top = stack.items.lastOrNull()
+    if (top is Route) {
+        PollComposables.RouteContent(top, composer, 0)
+    } else {
+        TabRootScreen(tab as kf3, selected).invoke(composer, changed)
+    }
+}
+
 fun actionButton(label: String, icon: ga1, modifier: n02, onClick: qz0, composer: c10, changed: Int) {
     composer.Y(197031997)
     // The slots are 4, 32, 256 and 2048 for a change in label, icon, modifier and onClick. 1170

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The four main tabs, in tab-bar order. SessionViewModel.tabState holds the selected one. */
-enum class kf3 : HomeTab, Tab {
+enum class kf3 : HomeTab, Tab, TabModel {
     Discover,
     Map,
     Saved,
