@@ -23,8 +23,8 @@ open class FocusController : FocusManagerModel() {
     }
 }
 
-/** The focus manager (LocalFocusManager's value). */
-open class rw0 : FocusController() {
+/** The focus manager (LocalFocusManager's value); PickerController is its name in SuggestionApplyTask. */
+open class rw0 : FocusController(), PickerController {
     companion object {
         /** focusManager.clearFocus() (force = false). */
         @JvmStatic

@@ -263,4 +263,7 @@ interface ApiService : PageRequest {
     suspend fun setPollWatch(token: String, watch: Boolean): Unit = setPollPinned(token, watch)
     suspend fun setPollPinned(shareId: String, pinned: Boolean): Unit = setPollWatch(shareId, pinned)
     suspend fun setPollSubscription(pollID: String, subscribed: Boolean) = setPollWatch(pollID, subscribed)
+
+    /** The receiver of the statics called on ApiService (fetchPage, in PageLoads.kt). */
+    companion object
 }

@@ -606,6 +606,17 @@ public abstract class LocationPickerKt {
     }
 
     /**
+     * onSuggestionSelected in the form SuggestionApplyTask calls it: the focus manager held as a
+     * PickerController (the rw0 it is), the area and region callbacks as Functions.
+     */
+    public static final void onSuggestionSelected(int radius, SessionViewModel store, PickerController focusManager,
+                                                  Function onAreaChange, Function onRegionPick, Suggestion suggestion) {
+        sz0 areaChange = onAreaChange::invoke;
+        sz0 regionPick = onRegionPick::invoke;
+        onSuggestionSelected(radius, store, (rw0) focusManager, areaChange, regionPick, suggestion);
+    }
+
+    /**
      * SearchSheet under the name the Profile's area row calls it by, with its dismiss action held as
      * a ResultSupplier.
      */

@@ -315,4 +315,16 @@ public abstract class MiscUtils {
         }
         return DateWindow.suggestedDate(dateWindowOf(event)) != null;
     }
+
+    /**
+     * Waits millis milliseconds on the calling thread (PollStateLambda case 1 waits 260 ms before it
+     * moves the list back to its top). An interrupt ends the wait early and stays set.
+     */
+    public static void delayFor(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
 }

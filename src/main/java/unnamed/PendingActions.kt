@@ -8,8 +8,8 @@ fun interface PendingAction {
     fun perform()
 }
 
-/** The user's answer to a pending action, sent to whoever asked (PollStateLambda case 3). */
-sealed interface ActionEvent {
+/** The user's answer to a pending action, sent to whoever asked (PollStateLambda case 3, an EventSink). */
+sealed interface ActionEvent : EventData {
     val action: PendingAction
 }
 

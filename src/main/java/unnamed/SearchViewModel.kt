@@ -9,7 +9,7 @@ import net.ixtavex.local.core.model.EventSummary
 import unnamed.PlaceGroup as CategoryKind
 import unnamed.FeedKey as SearchKey
 
-class SearchViewModel {
+class SearchViewModel : PageCallback {
     var pageSize: Int = 0
     var filterState = EventQuery()
     @JvmField
@@ -529,6 +529,15 @@ class SearchViewModel {
 
     fun setBusy(busy: Boolean) {
         isPaused.value = busy
+    }
+
+    /** The key of the search last run (null before the first), as a page load reruns it (ModeRunner). */
+    val currentQuery: LoadKey?
+        get() = lastRequest
+
+    /** A page load for [key] (PageCallback): searchInternal, from the cache unless [force]. */
+    override suspend fun loadPage(api: ApiService, key: LoadKey, force: Boolean) {
+        searchInternal(api, key, force)
     }
 
     companion object

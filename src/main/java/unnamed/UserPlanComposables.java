@@ -256,6 +256,20 @@ public abstract class UserPlanComposables
         }
     }
 
+    /**
+     * A user plan as a row of a list (BiFunctionAction kind 1 restarts it): the plan icon, its name
+     * and a chevron (PollComposables.ListRow); tapping it hands params, the plan's entry, to onOpen.
+     */
+    public static final void showUserPlan(String name, CollectParams params, Function onOpen, Composer composer, int changed) {
+        ResultSupplier open = new ResultSupplier() {
+            @Override
+            public Object get() {
+                return onOpen.invoke(params);
+            }
+        };
+        PollComposables.ListRow(name, null, EventFormatter.planIcon(), null, true, open, composer, changed & 0xe, 8);
+    }
+
     public static final void UserPlanSheet(String text, qz0 onApprove, sz0 onDismiss, c10 composer, int changed) {
         composer.Y(671048716);
         // The text bits are computed here only when the caller left changed & 6 at zero.
