@@ -20,7 +20,7 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 
 import net.ixtavex.local.R;
 
-public abstract class ry extends HostActivity implements JobHolder, TreeOwner, OnBackPressedDispatcherOwner {
+public abstract class ry extends HostActivity implements JobHolder, TreeOwner, OnBackPressedDispatcherOwner, BackCallback {
     private static final String ACTIVITY_RESULT_TAG = "android:support:activity-result";
 
     public final xo1 e = new xo1(this);

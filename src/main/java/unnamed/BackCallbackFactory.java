@@ -15,6 +15,6 @@ public final class BackCallbackFactory {
         firstSupplier.getClass();
         secondSupplier.getClass();
 
-        return new BackCallback(firstHandler, secondHandler, firstSupplier, secondSupplier);
+        return new BackAnimationCallback(firstHandler, secondHandler, firstSupplier, secondSupplier);
     }
 }

@@ -80,6 +80,23 @@ public final class ParcelableKind extends AbstractLambda implements ResultSuppli
         this.tag = t;
     }
 
+    /** A Play services API's name, the builder of its client and its client key. */
+    public String apiName;
+
+    public FunctionSupplier clientBuilder;
+
+    public TypeCode clientKey;
+
+    /**
+     * Play services' Api form (name, client builder, client key); its tag is -1, so b() gives null.
+     */
+    public ParcelableKind(String apiName, FunctionSupplier clientBuilder, TypeCode clientKey) {
+        this(0, (byte) -1);
+        this.apiName = apiName;
+        this.clientBuilder = clientBuilder;
+        this.clientKey = clientKey;
+    }
+
     /**
      * Most tags build a new object on every call, so callers never share a result. Tags 13, 14 and
      * 16 build theirs from the current time, registry or string.

@@ -7,18 +7,20 @@ package androidx.activity;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
+import unnamed.BackHolder;
 import unnamed.JobHolder;
 import unnamed.LifecycleEvent;
 import unnamed.StateObserver;
 import unnamed.lo1;
 import unnamed.n60;
 
-public final class OnBackPressedDispatcher {
+public final class OnBackPressedDispatcher extends BackHolder {
     private final Runnable fallbackOnBackPressed;
     private final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
 
     public OnBackPressedDispatcher(Runnable fallbackOnBackPressed) {
         this.fallbackOnBackPressed = fallbackOnBackPressed;
+        this.callback = this::onBackPressed;
     }
 
     public OnBackPressedDispatcher() {
