@@ -8,6 +8,9 @@ import android.content.Intent;
 public class Fragment {
     public final String who;
 
+    /** How far the fragment's lifecycle has come (its LifecycleRegistry's state). */
+    public lo1 lifecycleState = lo1.INITIALIZED;
+
     public Fragment(String who) {
         this.who = who;
     }

@@ -25,6 +25,10 @@ public class HostManager {
         public Fragment findFragment(String who) {
             return active.get(who);
         }
+
+        public java.util.Collection<Fragment> getFragments() {
+            return active.values();
+        }
     }
 
     /** Records that the fragment started an activity for a result with this request code. */

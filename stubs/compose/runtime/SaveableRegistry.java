@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-public interface SaveableRegistry {
+public interface SaveableRegistry extends SavedStateSource {
     /** True when value can be kept in saved state. */
     boolean canBeSaved(Object value);
 
@@ -18,4 +18,10 @@ public interface SaveableRegistry {
 
     /** The values of every registered provider, by key. */
     Map<String, List<Object>> performSave();
+
+    /** What a saved-state provider saves: performSave's values. */
+    @Override
+    default Map toStateMap() {
+        return performSave();
+    }
 }

@@ -47,8 +47,10 @@ interface Primitive {
 
 /** DeterministicAead: the same plaintext and associated data always give the same ciphertext. */
 interface ProtoKey {
+    @Throws(GeneralSecurityException::class)
     fun encryptDeterministically(plaintext: ByteArray, associatedData: ByteArray?): ByteArray
 
+    @Throws(GeneralSecurityException::class)
     fun decryptDeterministically(ciphertext: ByteArray, associatedData: ByteArray?): ByteArray
 }
 
@@ -56,7 +58,27 @@ interface ProtoKey {
 class KeyManagerType private constructor()
 
 /** A primitive a key type can give ([primitiveClass]); [kind] is which of the registration's entries it is. */
-class KeyEntry(@JvmField val primitiveClass: Class<*>, @JvmField val kind: Byte)
+class KeyEntry(@JvmField val primitiveClass: Class<*>, @JvmField val kind: Byte) {
+    /** As a keyset's entry (PrimitiveSet.Entry): the key's primitive, output prefix, prefix type and id. */
+    @JvmField
+    var primitive: Any? = null
+
+    @JvmField
+    var prefix: ByteArray = PrefixConstants.EMPTY_PREFIX
+
+    @JvmField
+    var prefixType: PrefixType = PrefixType.RAW
+
+    @JvmField
+    var keyId: Int = 0
+
+    constructor(primitive: Any, prefix: ByteArray, prefixType: PrefixType, keyId: Int) : this(primitive.javaClass, 0) {
+        this.primitive = primitive
+        this.prefix = prefix
+        this.prefixType = prefixType
+        this.keyId = keyId
+    }
+}
 
 /** A key type: its manager's class and the primitives its keys give. */
 class KeyTypeRegistration(@JvmField val managerClass: Class<*>, @JvmField val entries: Array<KeyEntry>, @JvmField val kind: Byte) {

@@ -7,7 +7,8 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the Play services creators of safe parcelables, one class for several types chosen
- * by kind: 4 reads a FlagParcelable2, 6 an UvmEntriesParcelable. It reads the frame that
+ * by kind: 4 reads a FlagParcelable2, 6 an UvmEntriesParcelable, 7 an ExtraInfo, 8 a ChannelInfo,
+ * 9 a CallbackInfo. It reads the frame that
  * ResourceFactory.beginObject opened, field by field, and skips fields it does not know.
  */
 @SuppressWarnings("rawtypes")
@@ -23,6 +24,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         int end = objectEnd(parcel);
         boolean flag = false;
         ArrayList list = null;
+        Object[] fields = new Object[4];
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             int id = header & 0xFFFF;
@@ -32,6 +34,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 flag = parcel.readInt() != 0;
             } else if (kind == 6 && id == 1) {
                 list = parcel.readArrayList(UvmEntryData.class.getClassLoader());
+            } else if (kind >= 7 && id < fields.length) {
+                fields[id] = readField(parcel, id);
             }
             parcel.setDataPosition(fieldStart + size);
         }
@@ -43,6 +47,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new FlagParcelable2(flag);
             case 6:
                 return new UvmEntriesParcelable(list);
+            case 7:
+                return new ExtraInfo(fields[2] == null ? 0 : (Integer) fields[2], (android.content.Intent) fields[3]);
+            case 8:
+                return new ChannelInfo((Event) fields[2]);
+            case 9:
+                return new CallbackInfo((java.util.List<String>) fields[1], (String) fields[2]);
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind);
         }
@@ -55,8 +65,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new FlagParcelable2[size];
             case 6:
                 return new UvmEntriesParcelable[size];
+            case 7:
+                return new ExtraInfo[size];
+            case 8:
+                return new ChannelInfo[size];
+            case 9:
+                return new CallbackInfo[size];
             default:
                 return new Object[size];
+        }
+    }
+
+    /**
+     * One field of kinds 7 to 9: ExtraInfo's result code (2) and intent (3),
+     * ChannelInfo's connection result (2), CallbackInfo's scopes (1) and token (2).
+     */
+    private Object readField(Parcel parcel, int id) {
+        switch (kind * 10 + id) {
+            case 72:
+                return parcel.readInt();
+            case 73:
+                return android.content.Intent.CREATOR.createFromParcel(parcel);
+            case 82:
+                return Event.CREATOR.createFromParcel(parcel);
+            case 91:
+                return parcel.createStringArrayList();
+            case 92:
+                return parcel.readString();
+            default:
+                return null;
         }
     }
 

@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Stand-in for Play services' sign-in service proxy: the service interface over a remote binder.
  * Calls write the interface descriptor first and go through transact.
  */
-public final class SignInServiceProxy implements IInterface {
+public class SignInServiceProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;
     public final byte kind;

@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public final class TaskSource {
-    public final Task task = new Task();
+public final class TaskSource extends TaskResultSource {
 
     /** A task completed by its source: complete once, then successful (result) or failed (exception). */
     public static final class Task {

@@ -10,8 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * GET_DEFAULT_INSTANCE = 6, ...).
  */
 public abstract class GeneratedMessageBase {
-    public static final int GET_MEMOIZED_IS_INITIALIZED = 0;
-    public static final int SET_MEMOIZED_IS_INITIALIZED = 1;
+    public static final int GET_MEMOIZED_IS_INITIALIZED = 1;
+    public static final int SET_MEMOIZED_IS_INITIALIZED = 2;
     public static final int BUILD_MESSAGE_INFO = 3;
     public static final int NEW_MUTABLE_INSTANCE = 4;
     public static final int NEW_BUILDER = 5;

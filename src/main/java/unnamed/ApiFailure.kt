@@ -5,7 +5,18 @@ package unnamed
  * status, an unknown host, an unreachable server, a refused request, an unreadable body), so the
  * client can let them through unchanged.
  */
-open class ApiFailure(message: String?) : Exception(message)
+open class ApiFailure(message: String?) : Exception(message) {
+    /**
+     * Play services' ApiException form (StatusCallback): the failed call's Status, null for the
+     * app's own failures; the message is "<statusCode>: <status message>".
+     */
+    @JvmField
+    var status: com.google.android.gms.common.api.Status? = null
+
+    constructor(status: com.google.android.gms.common.api.Status) : this("${status.e}: ${status.f ?: ""}") {
+        this.status = status
+    }
+}
 
 /** The server's host name could not be resolved (offline or wrong address). */
 object UnknownHostFailure : ApiFailure("Unknown host")

@@ -52,6 +52,25 @@ public class ProtoInput {
         return drawTransform;
     }
 
+    /**
+     * The primitive-set role (Tink's PrimitiveSet, as the MAC and deterministic-AEAD wrappers read
+     * it): the keyset's entries (KeyEntry), the primary one, and the monitoring annotations.
+     */
+    public java.util.List<KeyEntry> keyEntries = new java.util.ArrayList<>();
+    public Object primary;
+    public Object annotations = AnnotationSet.EMPTY;
+
+    /** The entries whose output prefix is prefix, in keyset order. */
+    public java.util.List<KeyEntry> getPrimitives(byte[] prefix) {
+        java.util.List<KeyEntry> matching = new java.util.ArrayList<>();
+        for (KeyEntry entry : keyEntries) {
+            if (java.util.Arrays.equals(entry.prefix, prefix)) {
+                matching.add(entry);
+            }
+        }
+        return matching;
+    }
+
     /** An input over no bytes, for subclasses that read from elsewhere. */
     protected ProtoInput() {
         this(new byte[0]);

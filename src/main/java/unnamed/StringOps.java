@@ -339,4 +339,12 @@ public final class StringOps {
     public static LayoutMeasurePolicy spacedRowPolicy(float spacing, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return LayoutMeasurePolicy.row(new Spacing(spacing), alignment);
     }
+
+    /**
+     * protobuf's MethodToInvoke as the generated messages' switch reads it: the method number
+     * (GeneratedMessageBase's 1..7) as its ordinal (0..6).
+     */
+    public static int getMethodId(int method) {
+        return method - 1;
+    }
 }

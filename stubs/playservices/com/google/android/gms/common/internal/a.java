@@ -91,6 +91,14 @@ public abstract class a {
         return service;
     }
 
+    /** getService under its coded name: the service interface, which needs a connection. */
+    public final IInterface q() {
+        if (!isConnected()) {
+            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+        }
+        return getService();
+    }
+
     public void disconnect() {
         if (connection != null) {
             try {
