@@ -10,4 +10,9 @@ public abstract class n60 implements ObservedLifecycle, LifecycleRef {
     public final void b(EventObserver observer) {
         addObserver(observer);
     }
+
+    /** Removes an observer (removeObserver under its coded name). */
+    public final void t(EventObserver observer) {
+        removeObserver(observer);
+    }
 }

@@ -11,20 +11,24 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-public final class MessageHolder implements SerialDescriptor {
+public final class MessageHolder extends TupleDescriptor implements SerialDescriptor {
     public final String serialName;
     public final SerialKind kind;
     public final int elementsCount;
     public final List<SerialDescriptor> typeParameters;
+    /** The type parameters' descriptors as an array (typeParameterDescriptors), which the hash code is built from. */
+    public final SerialDescriptor[] source;
     private final List<String> names;
     private final List<SerialDescriptor> descriptors;
     private final List<Boolean> optionality;
 
     public MessageHolder(String serialName, SerialKind kind, int elementsCount, List typeParameters, ClassDescriptorBuilder builder) {
+        super(builder.elementNames, builder.elementDescriptors);
         this.serialName = serialName;
         this.kind = kind;
         this.elementsCount = elementsCount;
         this.typeParameters = new ArrayList<>(typeParameters);
+        this.source = this.typeParameters.toArray(new SerialDescriptor[0]);
         this.names = new ArrayList<>(builder.elementNames);
         this.descriptors = new ArrayList<>(builder.elementDescriptors);
         this.optionality = new ArrayList<>(builder.elementOptionality);

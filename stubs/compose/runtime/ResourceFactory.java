@@ -121,6 +121,11 @@ public final class ResourceFactory {
 
     // ---- kotlinx-serialization: SerialDescriptor hashCode ----
 
+    /** The descriptor's hash code (hashCodeImpl) under the name its lazy value calls. */
+    public static int build(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
+        return hashCodeOf(descriptor, typeParameters);
+    }
+
     public static int hashCodeOf(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
         int result = descriptor.getSerialName().hashCode();
         result = 31 * result + Arrays.hashCode(typeParameters);

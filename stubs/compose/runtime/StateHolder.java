@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class StateHolder {
+public class StateHolder implements BooleanState {
     private final androidx.compose.runtime.MutableState<Object> state;
 
     /** The request an image painter shows (AsyncImagePainter.request); null until one is set. */

@@ -6,4 +6,7 @@ package unnamed;
 
 public interface d12 extends MutationPolicy {
     d12 K = StateDefaults.Structural;
+
+    /** The image request's "no data" marker (Coil's NullRequestData): LoadRequest.NullData. */
+    Object l = LoadRequest.NullData.INSTANCE;
 }

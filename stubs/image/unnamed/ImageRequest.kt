@@ -24,6 +24,10 @@ enum class CacheRule(val readEnabled: Boolean, val writeEnabled: Boolean) {
 class StringHeaders(namesAndValues: Array<String>) {
     private val pairs: Array<String> = namesAndValues.clone()
 
+    /** The names and values, alternating (the coded field the request key hashes). */
+    @JvmField
+    val e: Array<String> = pairs
+
     init {
         require(pairs.size % 2 == 0) { "Expected alternating header names and values" }
     }
@@ -34,6 +38,10 @@ class StringHeaders(namesAndValues: Array<String>) {
     fun name(index: Int): String = pairs[index * 2]
 
     fun value(index: Int): String = pairs[index * 2 + 1]
+
+    override fun equals(other: Any?): Boolean = other is StringHeaders && pairs.contentEquals(other.pairs)
+
+    override fun hashCode(): Int = pairs.contentHashCode()
 
     operator fun get(name: String): String? {
         var i = pairs.size - 2
@@ -72,6 +80,9 @@ class LoadRequest(
     val networkPolicy: CacheRule,
     val errorImage: Drawable?,
     val defined: DefinedOptions,
+) : CachedState(
+    context, data, config, precision, headers, hardwareAllowed, lowColorAllowed,
+    memoryPolicy, diskPolicy, networkPolicy, sizeSource, scale, parameters,
 ) {
     class Builder(val context: Context) {
         var data: Any? = null

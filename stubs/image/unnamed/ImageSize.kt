@@ -31,7 +31,7 @@ class UndefinedDimension private constructor() : SizeDimension() {
 }
 
 /** The size an image is loaded for. */
-class TargetSize(@JvmField val width: SizeDimension, @JvmField val height: SizeDimension) {
+open class TargetSize(@JvmField val width: SizeDimension, @JvmField val height: SizeDimension) {
     override fun equals(other: Any?): Boolean = other is TargetSize && other.width == width && other.height == height
     override fun hashCode(): Int = 31 * width.hashCode() + height.hashCode()
     override fun toString(): String = "Size(width=$width, height=$height)"

@@ -30,7 +30,7 @@ public final class DiskEntry {
         for (int i2 = 0; i2 < 2; i2++) {
             stringBuilder.append(i2);
             ArrayList files = this.cleanFiles;
-            cf2 fileSystem = this.cache.e;
+            bf2 fileSystem = this.cache.e;
             String name = stringBuilder.toString();
             bf2 cleanFile = fileSystem.d(name);
             files.add(cleanFile);

@@ -9,8 +9,12 @@ import androidx.compose.ui.Modifier;
  * Composer.materialize) and kotlinx-serialization's unknown-index error, each a call into the
  * Compose stand-in or the real library.
  */
-public final class FocusUtils {
-    private FocusUtils() {
+public class FocusUtils {
+    /**
+     * Instances are the image loader's ImageSource.Metadata (what is known about where an image's
+     * bytes come from): DensityResource is one.
+     */
+    protected FocusUtils() {
     }
 
     /** Compose's default content alignment (top start), as PlanCardContent's sheet is placed by it. */

@@ -33,7 +33,7 @@ class ImageLoader(
         ku1.e(nc1.F(job, vu1.a.j).r(h60(this)))
         val callbacks = hf3(this)
         requestManager = rb1(this, callbacks)
-        val builder = uy()
+        val builder = ComponentBuilder()
         // Each list is copied here, so the additions below never touch the lists inside
         // components.
         builder.a = iw.O0(components.a)

@@ -8,6 +8,17 @@ import java.io.Closeable;
 import java.util.ArrayList;
 
 public abstract class ImageUtils {
+    /**
+     * A target side in pixels for the decoder (Coil's Dimension.toPx): its pixel count, or when
+     * undefined the extreme that never limits the scale (FILL: Integer.MIN_VALUE, FIT: MAX_VALUE).
+     */
+    public static int toPx(SizeDimension dimension, ScaleMode scale) {
+        if (dimension instanceof PixelDimension) {
+            return ((PixelDimension) dimension).pixels;
+        }
+        return scale == ScaleMode.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+    }
+
     public static final Bitmap.Config DEFAULT_CONFIG;
     public static final StringHeaders MIME_TYPES;
 

@@ -377,6 +377,16 @@ public class MapModel : MapViewModel() {
         }
     }
 
+    /** Whether the map screen has started the model (its first search asked for). */
+    var isStarted: Boolean = false
+        private set
+
+    /** Starts the model: marks it started and asks for the first search of the visible area. */
+    public fun start() {
+        isStarted = true
+        refresh()
+    }
+
     public fun refresh() {
         // Without a viewport nothing is marked as searched and the counter is not bumped.
         val current = this.currentViewport() ?: return

@@ -42,7 +42,7 @@ data class SearchKey(
 )
 
 /** A cached search: its key, what it found and when. */
-data class CachedSearch(val key: SearchKey, val outcome: UploadResult, val time: Instant)
+data class CachedSearch(@JvmField val key: SearchKey, val outcome: UploadResult, val time: Instant)
 
 /** The events found by a map search of the Events source. */
 data class SearchOutcome(val result: MapResult) : UploadResult

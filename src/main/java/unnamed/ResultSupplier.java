@@ -12,6 +12,11 @@ public interface ResultSupplier extends LambdaFunction, Function0<Object>, NodeC
         return run();
     }
 
+    /** Runs the supplier for what it does (a () -> Unit action such as a reset), dropping its value. */
+    default void reset() {
+        get();
+    }
+
     /** The same call under the name some callers use. */
     default Object run() {
         return b();

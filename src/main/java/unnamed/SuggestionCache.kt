@@ -10,6 +10,7 @@ import unnamed.SuggestionEntry as CacheEntry
  */
 class SuggestionCache {
 
+    @JvmField
     val clock: qz0 = ot2(8.toByte())
     val mutex: n32 = n32()
     val cache = LinkedHashMap<String, CacheEntry>()

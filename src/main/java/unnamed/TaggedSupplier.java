@@ -31,6 +31,19 @@ public final class TaggedSupplier implements ResultSupplier {
       this.value = value;
    }
 
+   /** Lets go of the held value: one that can be released (Releasable) or closed (AutoCloseable) is. */
+   public final void release() {
+      try {
+         if (value instanceof Releasable) {
+            ((Releasable) value).release();
+         } else if (value instanceof AutoCloseable) {
+            ((AutoCloseable) value).close();
+         }
+      } catch (Exception e) {
+         throw sneakyThrow(e);
+      }
+   }
+
    // Dispatches on the tag given at construction
    @Override
    public final Object get() {

@@ -11,6 +11,14 @@ import kotlinx.coroutines.Job;
 public final class w92 {
     private w92() {}
 
+    /**
+     * Runs block (a suspend CoroutineScope.() -> T) in context and waits for its result: the Java form
+     * of withContext, as the image loader runs its interceptor chain.
+     */
+    public static Object H0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
     /** The link that opens a day plan, on day (WrapperHelper.resolvePlanUrl). */
     public static String B0(net.ixtavex.local.core.model.DayPlan plan, String baseUrl, String day) {
         return WrapperHelper.resolvePlanUrl(plan, baseUrl, day);

@@ -52,7 +52,7 @@ public final class zw3 {
     }
 
     /** A read-only copy: later changes to list do not show in it. */
-    public static List S(List list) {
-        return Collections.unmodifiableList(new ArrayList(list));
+    public static <T> List<T> S(List<T> list) {
+        return Collections.unmodifiableList(new ArrayList<>(list));
     }
 }

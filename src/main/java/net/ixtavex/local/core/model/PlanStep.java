@@ -42,6 +42,9 @@ public final class PlanStep {
     public final String c;
     public final String d;
     public final PlanStepPlace g;
+    /** start and end under the names the step's accessibility text reads ("From %@ to %@"). */
+    public final String from;
+    public final String to;
 
     @Generated
     public static final class $serializer implements GeneratedSerializer {
@@ -220,6 +223,8 @@ public final class PlanStep {
         this.c = this.start;
         this.d = this.end;
         this.g = this.place;
+        this.from = this.start;
+        this.to = this.end;
     }
 
     public PlanStep(int position, PlanStepKind kind, String start, String end, String note, PlanStepEvent planStepEvent, PlanStepPlace planStepPlace, int i) {
@@ -239,6 +244,8 @@ public final class PlanStep {
         this.c = this.start;
         this.d = this.end;
         this.g = this.place;
+        this.from = this.start;
+        this.to = this.end;
     }
 
     /** Every field given; event is set for an event step and place for a place step, the other null. */
