@@ -18,13 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
-/** The options a request leaves to its loader (DefaultRequestOptions): where interceptors run, the cache rules. */
-class hf0(
-    @JvmField val interceptorContext: CoroutineContext = Dispatchers.Main.immediate,
-    @JvmField val memoryPolicy: CacheRule = CacheRule.ENABLED,
-    @JvmField val diskPolicy: CacheRule = CacheRule.ENABLED,
-    @JvmField val networkPolicy: CacheRule = CacheRule.ENABLED,
-)
+/** The options a request leaves to its loader (DefaultRequestOptions): where its interceptors run. */
+class hf0(@JvmField val interceptorContext: CoroutineContext = Dispatchers.Main.immediate)
 
 /** The loader's components (ComponentRegistry): interceptors, mappers, keyers, fetcher factories, decoder factories. */
 class vy(
