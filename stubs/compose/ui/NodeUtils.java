@@ -14,4 +14,15 @@ public final class NodeUtils {
         }
         return coordinates;
     }
+
+    /**
+     * currentValueOf(node, local): the value of local where the node's layout node was composed (its
+     * default value when nothing provided it there).
+     */
+    public static Object currentValueOf(m02 node, androidx.compose.runtime.CompositionLocal<?> local) {
+        if (!node.q) {
+            throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        return op2.Q(node).localMap.get(local);
+    }
 }

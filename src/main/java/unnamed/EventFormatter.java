@@ -264,4 +264,9 @@ public final class EventFormatter {
     public static String eventDayLabel(net.ixtavex.local.core.model.EventSummary event) {
         return EventTexts.dateText(event);
     }
+
+    /** Runs a scroll block under the scroll lock at the block's priority (a suspend call: its result or COROUTINE_SUSPENDED). */
+    public static Object awaitCoroutine(GestureLock lock, ScrollBlock block, kotlin.coroutines.Continuation continuation) {
+        return lock.mutate(block.priority, block, continuation);
+    }
 }

@@ -108,6 +108,8 @@ class ek1 {
     @JvmField var coordinates: LayoutCoords = ZeroCoords
     /** The view the layout node is attached to (its Owner); null while detached. */
     @JvmField var owner: Any? = null
+    /** The CompositionLocals where the layout node was composed (compositionLocalMap). */
+    @JvmField var localMap: androidx.compose.runtime.CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap.Empty
 
     init {
         B.e.layoutNode = this
