@@ -1,5 +1,5 @@
 // Stand-in for the interaction and indication types under the coded names the Java files use:
-// ContentProvider (InteractionSource), b22 (MutableInteractionSource, its b() is emit; also the
+// ContentProvider (InteractionSource), b22 (MutableInteractionSource, its b() is emit, c() tryEmit; also the
 // Emitter the coded suspend bodies emit to, with the continuation passed by hand), bb1
 // (Indication), fb1 (IndicationNodeFactory), zw2 and SemanticRole (Role, by its int value).
 package unnamed
@@ -27,6 +27,9 @@ open class b22 : MutableInteractionSource, Emitter {
 
     /** emit under its coded name. */
     suspend fun b(interaction: Interaction) = emit(interaction)
+
+    /** tryEmit under its coded name. */
+    fun c(interaction: Interaction): Boolean = tryEmit(interaction)
 
     /** emit with the continuation passed by hand: Unit, or COROUTINE_SUSPENDED. */
     override fun emit(interaction: Any?, continuation: Continuation<Any?>): Any? =

@@ -3,4 +3,12 @@
 package unnamed;
 
 public class BaseNode extends ModifierNode {
+    /** Modifier.Node.onAttach under the name the ripple node overrides: nothing unless a node says otherwise. */
+    public void launchUpdates() {
+    }
+
+    /** Modifier.Node.coroutineScope (y0). */
+    public final m40 getScope() {
+        return y0();
+    }
 }

@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.ui.focus.FocusTargetNode under the name FocusNode: a focus target
-// sitting on a layout node (FocusModifier, the stand-in layout node) once attached. The
+// (the coded dx0, with its focus state) sitting on a layout node (FocusModifier, the stand-in layout
+// node) once attached; its layoutNode is that FocusModifier (m02's layoutNode is the ek1). The
 // focusable-children order (SortComparator kind 3) reads whether it takes part in focus search
 // (FocusUtils.isDetached) and its layout node (HypeUiHelpers.focusModifierOf).
 package unnamed;
 
-public class FocusNode {
+public class FocusNode extends dx0 {
     /** The layout node this target is on; null until it is attached. */
     public FocusModifier layoutNode;
 

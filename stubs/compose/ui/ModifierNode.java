@@ -7,4 +7,8 @@ package unnamed;
 public class ModifierNode extends m02 {
     public final ModifierNode node = this;
     public boolean isAttached;
+
+    /** Modifier.Node.onAttach under the name ScheduledTask overrides: nothing unless a node says otherwise. */
+    public void onStop() {
+    }
 }

@@ -49,4 +49,9 @@ public final class HypeUiHelpers {
         }
         return node.layoutNode;
     }
+
+    /** The layout node a modifier node is on (requireLayoutNode), whose density it draws with. */
+    public static ek1 requireCoordinator(m02 node) {
+        return op2.Q(node);
+    }
 }

@@ -24,9 +24,9 @@ public abstract class MapOverlayLayer extends BaseNode implements DrawHook, HitT
         this.lastFrameTime = 0L;
     }
 
-    public abstract void onPointerEvent(PointerInput pointerInput, long j, float f);
+    public abstract void onPointerEvent(PressStart pointerInput, long j, float f);
 
-    public abstract void onItemEvent(PointerInput pointerInput);
+    public abstract void onItemEvent(PressStart pointerInput);
 
     public abstract void drawContent(DrawingScope drawingScope);
 
@@ -36,10 +36,10 @@ public abstract class MapOverlayLayer extends BaseNode implements DrawHook, HitT
     }
 
     public final void dispatchEvent(OverlayEvent overlayEvent) {
-        if (overlayEvent instanceof PointerInput) {
+        if (overlayEvent instanceof PressStart) {
             // Pointer events get the time and scale captured by the latest onFrame. Before the
             // first frame, both are still 0.
-            onPointerEvent((PointerInput) overlayEvent, this.lastFrameTime, this.zoomScale);
+            onPointerEvent((PressStart) overlayEvent, this.lastFrameTime, this.zoomScale);
         } else if (overlayEvent instanceof ItemTapEvent) {
             // Tap and hold both go to the same item handler.
             onItemEvent(((ItemTapEvent) overlayEvent).item);

@@ -44,4 +44,32 @@ public final class MathClamp {
     public static String toUpperCaseString(char c) {
         return String.valueOf(c).toUpperCase(Locale.ROOT);
     }
+
+    /**
+     * invalidateSemantics(node): the semantics configuration of the node's layout node is collected
+     * again from the semantics nodes (u33) of its chain. A detached node has none to update.
+     */
+    public static void invalidate(m02 node) {
+        ek1 layout = node.e.layoutNode;
+        if (!node.q || layout == null) {
+            return;
+        }
+        r33 config = new r33();
+        for (Object current = layout.B.f; current instanceof m02; current = ((m02) current).j) {
+            if (current instanceof u33) {
+                ((u33) current).N(config);
+            }
+            for (m02 delegate = current instanceof kg0 ? ((kg0) current).s : null; delegate != null; delegate = delegate.j) {
+                if (delegate instanceof u33) {
+                    ((u33) delegate).N(config);
+                }
+            }
+        }
+        layout.config = config;
+    }
+
+    /** invalidateSemantics under the name the clickable node calls. */
+    public static void invalidateSemantics(m02 node) {
+        invalidate(node);
+    }
 }

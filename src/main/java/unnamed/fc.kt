@@ -2,12 +2,15 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Effect bodies built as fc(target, completion, kind) and run by LaunchedEffect (bn3.g): called
  * with the effect's scope and continuation. Kind 11 is mainTabs' start effect: once the tabs are
  * first composed it sets their started flag (target, a boolean state) to true, so the tab host
- * knows the first frame is done. Other kinds come with their files (HostNode's 6).
+ * knows the first frame is done. Kind 6 is the focusable node's (HostNode) bring-into-view once it
+ * is focused: the nearest BringIntoViewParent above it (else the view's default one) is asked to
+ * show the node's bounds; a node that is detached or not placed asks nothing.
  */
 class fc(private val target: Any?, private val completion: Any?, private val kind: Byte) : uz0 {
     override fun f(scope: Any?, continuation: Any?): Any? {
@@ -19,7 +22,28 @@ class fc(private val target: Any?, private val completion: Any?, private val kin
     private suspend fun run() {
         when (kind.toInt()) {
             11 -> (target as y22).setValue(true)
+            6 -> bringIntoView(target as m02)
             else -> throw IllegalStateException("fc case $kind")
+        }
+    }
+
+    private suspend fun bringIntoView(node: m02) {
+        val coordinates = node.coordinates
+        if (!node.q || coordinates == null) return
+        var parent: BringIntoViewParent? = null
+        var current: m02? = node.e.i
+        var layout: ek1? = node.e.layoutNode
+        while (parent == null) {
+            while (current != null && parent == null) {
+                if (current.q && current is BringIntoViewParent) parent = current
+                current = current.i
+            }
+            layout = layout?.parent ?: break
+            current = layout.B.e
+        }
+        val bounds = qz0 { coordinates.L(coordinates, false) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            (parent ?: DefaultBringIntoViewParent(node)).bringChildIntoView(coordinates, bounds, ContinuationFrame(cont))
         }
     }
 }

@@ -48,4 +48,9 @@ public final class o32 {
     public static fe3 d() {
         return KotlinCoroutines.supervisorJob();
     }
+
+    /** observeReads(node, block): runs block, and tells the node when state it read changes. */
+    public static void s(m02 node, kotlin.jvm.functions.Function0<Object> block) {
+        NodeObservation.observe((ReadObserver) node, block);
+    }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
 interface Interaction : unnamed.Interaction
 
 /**
- * Also the coded name ContentProvider the Java files use, and a FlowSource (the coded bodies read
- * its interactions as a source's flow).
+ * Also the coded name ContentProvider the Java files use, TaskScheduler and StyleSource (the ripple
+ * nodes' names), and a FlowSource (the coded bodies read its interactions as a source's flow).
  */
-interface InteractionSource : unnamed.ContentProvider, unnamed.FlowSource {
+interface InteractionSource : unnamed.ContentProvider, unnamed.FlowSource, unnamed.TaskScheduler {
     val interactions: Flow<Interaction>
 
     /** FlowSource: collects the interactions, with the continuation passed by hand. */

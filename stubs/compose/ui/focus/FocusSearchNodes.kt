@@ -110,6 +110,11 @@ class ek1 {
     @JvmField var owner: Any? = null
     /** The CompositionLocals where the layout node was composed (compositionLocalMap). */
     @JvmField var localMap: androidx.compose.runtime.CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap.Empty
+    /** The density the layout node measures and draws with (1 px a dp until the owner sets it). */
+    @JvmField var density: ScreenDensity = object : ScreenDensity {
+        override val density = 1f
+        override val fontScale = 1f
+    }
 
     init {
         B.e.layoutNode = this
