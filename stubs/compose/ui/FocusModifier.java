@@ -14,6 +14,16 @@ public class FocusModifier extends LayoutNode {
     public boolean measurePending;
     /** Set by requestRelayout, cleared by whoever places. */
     public boolean layoutPending;
+    /** The node's modifier chain ends: outer is its outer coordinator (a NodeStateHolder), innermost its inner one. */
+    public final Nodes nodes = new Nodes();
+    /** The node's layout delegate (its measure and placement state). */
+    public final FocusTracker tracker = new FocusTracker(this);
+
+    /** NodeChain's outer and innermost coordinators; null until an engine measures the node. */
+    public static final class Nodes {
+        public Object outer;
+        public Object innermost;
+    }
 
     /**
      * LayoutNode(isVirtual = false, semanticsId = next) with its defaults mask: bit 1 unset means

@@ -2925,4 +2925,13 @@ public abstract class ComposeUtilsKt {
         VectorIconBuilder.addPath(builder, path.nodes, fill);
         return cabinIcon = builder.build();
     }
+
+    /**
+     * isOutMostLookaheadRoot under the name FocusTracker calls: the node takes part in lookahead
+     * (its tracker has a lookahead state) and its parent does not.
+     */
+    public static final boolean hasSelectableParent(FocusModifier node) {
+        FocusModifier parent = node.getParent();
+        return node.tracker.child != null && (parent == null || parent.tracker.child == null);
+    }
 }
