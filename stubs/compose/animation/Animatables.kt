@@ -29,13 +29,32 @@ class UserSource(
     @JvmField val visibilityThreshold: Any?,
     mask: Int,
 ) {
-    private val valueState: MutableState<Any?> = mutableStateOf(initialValue)
+    /** The animation state (Animatable.internalState): the value, its velocity and frame time. */
+    val cache = ResultLoadState(typeConverter, initialValue, VectorValue(), Long.MIN_VALUE, Long.MIN_VALUE, false)
+
+    private val valueState: MutableState<Any?> = cache.current
 
     /** The value the animation is heading to (Animatable.targetValue's state). */
     @JvmField
-    val targetState: MutableState<Any?> = mutableStateOf(initialValue)
+    val targetState: MutableState<Any?> = MutableStateCell.create(initialValue, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
 
-    private val runningState: MutableState<Boolean> = mutableStateOf(false)
+    @Suppress("UNCHECKED_CAST")
+    private val runningState: MutableState<Boolean> =
+        MutableStateCell.create(false, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) as MutableState<Boolean>
+
+    /** The type converter, as the animation's run loads the start velocity with it. */
+    val api: VectorConverter get() = typeConverter
+
+    /** targetValue's and isRunning's states as the animation's run writes them. */
+    val state: y22 get() = targetState as y22
+    val flag: y22 get() = runningState as y22
+
+    /** endAnimation(): the run ends where it is, with no velocity. */
+    fun close() {
+        cache.vector.reset()
+        cache.running = false
+        runningState.value = false
+    }
 
     val value: Any? get() = valueState.value
 

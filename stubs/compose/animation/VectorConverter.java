@@ -20,4 +20,9 @@ public final class VectorConverter {
     public Function1 getConvertFromVector() {
         return fromVector;
     }
+
+    /** convertToVector(value), as Animatable's run loads the start velocity. */
+    public Object load(Object value) {
+        return toVector.invoke(value);
+    }
 }

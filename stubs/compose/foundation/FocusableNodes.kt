@@ -109,7 +109,7 @@ class lx0 : m02(), d11 {
 }
 
 /** AccessibilityAction: a label and the action. */
-class d1(@JvmField val a: String?, @JvmField val b: Function0<Boolean>?)
+open class d1(@JvmField val a: String?, @JvmField val b: Function0<Boolean>?)
 
 /** Kind 10: the pinnable container where the node sits, into the ref. */
 class d2(@JvmField val ref: ht2, @JvmField val node: m02, @JvmField val kind: Byte) : Function0<Any?> {

@@ -40,9 +40,16 @@ interface InputScope {
     ): Any?
 }
 
-/** A pointer-input block (`suspend PointerInputScope.() -> Unit`) as a node holds it. */
+/**
+ * A pointer-input block (`suspend PointerInputScope.() -> Unit`) as a node holds it; the node
+ * (PointerInputModifierNode) is also told each event in each pass with its bounds, when input is
+ * reset, and whether its siblings get the events too.
+ */
 interface PointerInputHandler {
     fun handleInput(scope: InputScope, continuation: Continuation<Any?>): Any?
+    fun onPointerEvent(event: PointerEventData, pass: PointerPass, bounds: Long)
+    fun onReset()
+    fun sharesPointerInput(): Boolean
 }
 
 /** The body of one gesture, run again for every gesture by forEachGesture. */
@@ -108,7 +115,7 @@ object GestureLoop {
 /** detectTapGestures and the no-op press handler. */
 object TapGestures {
     /** NoPressGesture: a press handler that does nothing. */
-    @JvmField val noPressGesture: PressHandler = PressLambda(3, null, 2.toByte())
+    @JvmField val noPressGesture: PressHandler = defaultConfig
 
     /** detectTapGestures(onPress, onTap); bit 1 of defaults set means onPress was left out. */
     @JvmStatic

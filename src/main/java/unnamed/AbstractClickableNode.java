@@ -57,7 +57,7 @@ public abstract class AbstractClickableNode extends DelegatingNodeBase implement
         PressScope pressScope = new PressScope(pointerScope);
         PressHandler noPress = TapGestures.noPressGesture;
         Object result = MeasureUtils.runScoped(new TapGestureLoop(pointerScope, onPress, onTap, pressScope, null), continuation);
-        d60 suspended = d60.COROUTINE_SUSPENDED;
+        Object suspended = d60.COROUTINE_SUSPENDED;
         UnitValue unit = UnitValue.INSTANCE;
         if (result != suspended) {
             result = unit;
@@ -354,5 +354,28 @@ public abstract class AbstractClickableNode extends DelegatingNodeBase implement
         }
         // hostNode always receives the current pressCache, which may be null.
         hostNode.setInteractionSource(this.pressCache);
+    }
+
+    /** The press interaction (pressInteraction) under the coded name the press bodies use. */
+    @Override
+    public PressStart getD() {
+        return this.pressInteraction;
+    }
+
+    @Override
+    public void setD(PressStart press) {
+        this.pressInteraction = press;
+    }
+
+    /** Whether the node is enabled (enabled), as the press bodies read it. */
+    @Override
+    public boolean getX() {
+        return this.enabled;
+    }
+
+    /** The interaction source (pressCache), as the press bodies read it. */
+    @Override
+    public b22 getT() {
+        return this.pressCache;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TapGestureBlock as SuspendBlock
+
 val defaultConfig = PressLambda(3, null, 2.toByte())
 
 /** Waits until every change of an event went down, then returns the first change. */

@@ -31,4 +31,16 @@ class DensityDelegate(
         }
         return isPending
     }
+
+    /** The press was released: isPending is set and a wait in settle() ends. */
+    fun release() {
+        isPending = true
+        mutex.complete(null)
+    }
+
+    /** The press was cancelled: isActive is set and a wait in settle() ends. */
+    fun cancel() {
+        isActive = true
+        mutex.complete(null)
+    }
 }

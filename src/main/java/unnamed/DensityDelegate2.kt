@@ -123,6 +123,17 @@ public class DensityDelegate2(val owner: ye3, val completion: CancellableContinu
         }
     }
 
+    /** The view configuration's tap timeouts (configuration()). */
+    public fun timeouts(): gt3 = configuration()
+
+    /** runWithTimeout with block a suspend DensityDelegate2.() -> Any? object and the continuation passed by hand. */
+    public fun withTimeout(timeout: Long, block: Any, continuation: Continuation<Any?>): Any? =
+        startWith(continuation) { runWithTimeout(timeout) { runSuspending(block, this) } }
+
+    /** runWithTimeoutOrNull in the same form. */
+    public fun withTimeoutOrNull(timeout: Long, block: Any, continuation: Continuation<Any?>): Any? =
+        startWith(continuation) { runWithTimeoutOrNull(timeout) { runSuspending(block, this) } }
+
     public suspend fun runWithTimeoutOrNull(timeout: Long, block: suspend DensityDelegate2.() -> Any?): Any? {
         return try {
             runWithTimeout(timeout, block)

@@ -269,4 +269,9 @@ public final class EventFormatter {
     public static Object awaitCoroutine(GestureLock lock, ScrollBlock block, kotlin.coroutines.Continuation continuation) {
         return lock.mutate(block.priority, block, continuation);
     }
+
+    /** launch for the clickable's delayed press body: its job as the press body handles it. */
+    public static LaunchedJob u0(CoroutineScope scope, CoroutineContext context, IndicationCoroutine block, int defaults) {
+        return LaunchedJob.launch(scope, block);
+    }
 }

@@ -156,4 +156,19 @@ public final class HostNode extends kg0 implements mw0, u33, d11, ax0
         // Always false, whatever the state.
         return false;
     }
+
+    /** The interaction source (setRoot) under the name the clickable node calls. */
+    public final void setInteractionSource(final InteractionHub source) {
+        this.setRoot(source);
+    }
+
+    /** applySemantics (N) under the name the clickable node calls. */
+    public final void applySemantics(final SemanticsConfig config) {
+        this.N(config);
+    }
+
+    /** onFocusEvent (W) under the name the clickable node calls. */
+    public final void onFocusEvent(final FocusInfo focusInfo) {
+        this.W((cx0) focusInfo);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.compose.runtime.MutableState as y22
 import android.view.ViewParent
 
 class IndicationCoroutine(
@@ -9,6 +10,10 @@ class IndicationCoroutine(
     val channel: b22?,
     val kind: Byte
 ) {
+    /** The launched form: target, press position, source, its (unused) completion and kind. */
+    constructor(target: Any, timeout: Long, channel: b22?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(target, timeout, channel, kind.toByte())
+
     /**
      * kind 0 treats the target as r. Any other value treats it as a y22 state holder.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.b22 as Action
+
 class RaceWithDeadline(
     val scope: DensityDelegate,
     val timeoutMillis: Long,

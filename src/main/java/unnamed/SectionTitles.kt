@@ -38,6 +38,9 @@ object SectionHeaders {
 /** Pieces the Saved list shares: the title of its past events ("past-head"). */
 object SharedUi {
     @JvmField val pastHeaderContent = LambdaBlock(-1505272662, true, SectionTitle("Past"))
+
+    /** IntSize.center: the middle of a packed IntSize, as a packed IntOffset. */
+    @JvmStatic fun centerOf(size: Long): Long = ((size shr 32) / 2 shl 32) or ((size and 0xffffffffL) / 2)
 }
 
 /** Joining texts for list keys ("next-" + an event id). */

@@ -45,6 +45,12 @@ typealias HoverStart = HoverEnter
 typealias HoverEnd = HoverExit
 typealias FocusGained = FocusStart
 typealias FocusLost = FocusEnd
+/** The coded and other names the clickable's press bodies give the press records. */
+typealias hm2 = PressStart
+typealias gm2 = PressRelease
+typealias TimeoutPress = PressStart
+typealias ReleaseInteraction = PressRelease
+typealias CancelInteraction = PressCancel
 
 /** The interactions that have started and not yet ended, as snapshot state. */
 class Stack(private val items: SnapshotStateList<Any?> = mutableStateListOf()) : MutableList<Any?> by items {

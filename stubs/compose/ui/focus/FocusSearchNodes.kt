@@ -9,11 +9,13 @@
 package unnamed
 
 /** FocusStateImpl, in the real order (the walks switch on the ordinal). */
-enum class cx0 {
+enum class cx0 : FocusInfo {
     Active, ActiveParent, Captured, Inactive;
 
     /** FocusState.isFocused: Active or Captured. */
     fun a(): Boolean = this == Active || this == Captured
+
+    override fun isFocused(): Boolean = a()
 
     /** FocusState.hasFocus: focused or a parent of the focused node. */
     fun b(): Boolean = this != Inactive
@@ -86,6 +88,17 @@ open class d32(initial: Array<out Any?>) {
     }
 
     fun asList(): List<Any?> = a.copyOf(g).toList()
+
+    /** remove(item): the first equal item, if any. */
+    fun n(item: Any?): Boolean {
+        for (index in 0 until g) {
+            if (a[index] == item) {
+                o(index)
+                return true
+            }
+        }
+        return false
+    }
 }
 
 /** The list scroll-capture candidates are added to (h is add). */
@@ -110,6 +123,8 @@ class ek1 {
     @JvmField var owner: Any? = null
     /** The CompositionLocals where the layout node was composed (compositionLocalMap). */
     @JvmField var localMap: androidx.compose.runtime.CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap.Empty
+    /** The view configuration of the layout node's owner (touch target, tap timeouts). */
+    @JvmField var y: gt3 = gt3()
     /** The density the layout node measures and draws with (1 px a dp until the owner sets it). */
     @JvmField var density: ScreenDensity = object : ScreenDensity {
         override val density = 1f
@@ -164,8 +179,26 @@ object q33 {
     @JvmField val u = d43("RequestFocus")
 }
 
+/** SemanticsActions under the name the clickable node reads: onClick. */
+object SemanticsActions {
+    @JvmField val onClick = d43("OnClick")
+}
+
+/** SemanticsProperties under the name the clickable node reads: disabled (a43.i), role. */
+object SemanticsProperties {
+    @JvmField val disabled = a43.i
+    @JvmField val role = d43("Role")
+}
+
+/** The semantics setters the clickable node calls: role, and the delegated properties' references. */
+object SemanticsUtils {
+    @JvmField val properties: Array<PropertyRef?> = arrayOfNulls(0)
+
+    @JvmStatic fun setRole(config: SemanticsConfig, role: Int) = config.set(SemanticsProperties.role, RoleSpec(role))
+}
+
 /** SemanticsConfiguration: e holds the properties and actions by key. */
-class r33 : PlanReceiver {
+class r33 : SemanticsConfig {
     @JvmField val e: MutableMap<Any?, Any?> = LinkedHashMap()
     override fun set(key: Any?, value: Any?) { e[key] = value }
     override fun setContentDescription(text: String?) { e["ContentDescription"] = text }
