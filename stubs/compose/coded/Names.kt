@@ -30,7 +30,11 @@ interface TextAppearance
 /** androidx.compose.ui.text.TextStyle under its simple name, as Java files in this package name it. */
 interface TextStyle
 interface VectorImage
-interface OutlineShape
+interface OutlineShape {
+    /** Shape.createOutline(size, layoutDirection, density): the stand-in shapes outline their whole size, a rectangle. */
+    fun createOutline(size: Long, layoutDirection: LayoutDir, density: DelegatingDrawScope): Any? =
+        Bounds(0f, 0f, PackedOffset.getX(size), PackedOffset.getY(size))
+}
 
 /** The row scope under the coded name RowScopeModel. */
 object RowScopeModel : androidx.compose.foundation.layout.RowScope

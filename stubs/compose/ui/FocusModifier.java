@@ -18,6 +18,24 @@ public class FocusModifier extends LayoutNode {
     public final Nodes nodes = new Nodes();
     /** The node's layout delegate (its measure and placement state). */
     public final FocusTracker tracker = new FocusTracker(this);
+    /** The same layout delegate under the name the placement block reads. */
+    public final FocusTracker layoutDelegate = tracker;
+
+    /** The child nodes of this kind, in order (LayoutNode._children). */
+    public VectorList children() {
+        VectorList children = new VectorList();
+        for (LayoutNode child : getChildren()) {
+            if (child instanceof FocusModifier) {
+                children.add(child);
+            }
+        }
+        return children;
+    }
+
+    /** The child nodes as a list (LayoutNode.children). */
+    public VectorListView childList() {
+        return new VectorListView(children());
+    }
 
     /** NodeChain's outer and innermost coordinators; null until an engine measures the node. */
     public static final class Nodes {

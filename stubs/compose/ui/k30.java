@@ -1,7 +1,7 @@
 // Stand-in for the scroll container's bring-into-view responder under the coded name k30 (the
-// ContentInViewNode a BringIntoView node asks to scroll; DeferredAction reads it as PlanController):
-// the type of the field that holds it. The stand-in engine scrolls nothing, so it has no members.
+// ContentInViewNode a BringIntoView node asks to scroll): PlanController, the name DeferredAction
+// reads it under, is what it does.
 package unnamed;
 
-public interface k30 {
+public class k30 extends PlanController {
 }

@@ -4,7 +4,7 @@
 // engine measures nothing, so no coordinates are handed out.
 package unnamed;
 
-public interface u52 {
+public interface u52 extends LayoutNode {
     m02 T0();
 
     bt2 L(u52 source, boolean clipBounds);

@@ -26,6 +26,12 @@ public final class FocusTracker {
     public ChildState child;
     public long constraints;
     public final NodeAction refreshAction;
+    /** The layout node (modifier) under the name the placement block reads. */
+    public FocusModifier host;
+    /** The next place order handed to a child placed in this pass. */
+    public int placeOrderCounter;
+    /** The measure pass delegate as the placement block reads it. */
+    public final FocusTarget target = new FocusTarget(this);
 
     public FocusTracker(FocusModifier focusModifier) {
         this.modifier = focusModifier;
@@ -33,6 +39,7 @@ public final class FocusTracker {
         this.nodeState = new MeasureState(this);
         this.constraints = MeasureUtils.pack(0, 0, 15);
         this.refreshAction = new NodeAction(this, (byte) 19);
+        this.host = focusModifier;
     }
 
     public final NodeStateHolder getStateHolder() {

@@ -63,4 +63,9 @@ public final class PlanController2 extends m02 implements oo, oj1, nm3
     public final Object s() {
         return PlanController2.TYPE_KEY;
     }
+
+    /** findAnchorResult under the name the bring-into-view frame (DeferredAction kind 1) calls. */
+    public static final Bounds computeTargetBounds(final PlanController2 node, final LayoutNode coordinates, final ResultSupplier rectProvider) {
+        return findAnchorResult(node, (u52) coordinates, (qz0) rectProvider);
+    }
 }
