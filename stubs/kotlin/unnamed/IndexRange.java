@@ -8,6 +8,9 @@ public class IndexRange implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;
+    /** IntRange.start and its last index, under the names the lazy list's beyond-bounds interval reads. */
+    public final int start;
+    public final int end;
 
     public IndexRange(int start, int endInclusive, int step) {
         if (step == 0) {
@@ -19,6 +22,8 @@ public class IndexRange implements Iterable<Integer> {
         this.first = start;
         this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
         this.step = step;
+        this.start = start;
+        this.end = this.last;
     }
 
     public IndexRange(int start, int endInclusive) {
