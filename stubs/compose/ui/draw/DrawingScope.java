@@ -15,6 +15,20 @@ public interface DrawingScope extends DensitySource {
 
     void drawLine(long color, long start, long end, float strokeWidth, int cap);
 
+    void drawRect(long color, long topLeft, long size, long extra, DrawStyle style);
+
+    /**
+     * drawRect(color, topLeft, size, alpha) with defaults: mask bit 2 leaves topLeft at the origin,
+     * bit 4 the size at what is left of the scope's size from topLeft; the alpha scales the colour's.
+     */
+    static void fillRect(DrawingScope scope, long color, long topLeft, long size, float alpha, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long area = (mask & 4) != 0
+                ? SizeBits.pack(SizeBits.getWidth(scope.getSize()) - OffsetBits.getX(origin), SizeBits.getHeight(scope.getSize()) - OffsetBits.getY(origin))
+                : size;
+        scope.drawRect(ColorUtils.scaleAlpha(alpha, color), origin, area, 0L, null);
+    }
+
     /**
      * drawLine with defaults: mask bit 16 set means the cap was not given and is Butt (0). Path
      * effect, alpha, color filter and blend mode (bits 32..256) keep their defaults.
