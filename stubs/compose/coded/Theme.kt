@@ -311,6 +311,12 @@ object kh1 {
  * lambda of (composer, changed); a ComposableLambda2 or qz is called in that two-argument form.
  */
 object wd1 {
+    /**
+     * isOutMostLookaheadRoot(layoutNode): the node is its own lookahead root and its parent is in
+     * no lookahead scope.
+     */
+    @JvmStatic fun G(node: ek1): Boolean = node.lookaheadRoot === node && node.parent?.lookaheadRoot == null
+
     /** Icons.Filled.Close (the top bars' close button). */
     @JvmStatic fun A(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Close")
 

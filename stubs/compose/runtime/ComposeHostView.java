@@ -6,7 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public class ComposeHostView extends ComposeView {
+public class ComposeHostView extends v8 {
     public ComposeHostView(Context context) {
         super(context);
     }

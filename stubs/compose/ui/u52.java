@@ -8,4 +8,7 @@ public interface u52 {
     m02 T0();
 
     bt2 L(u52 source, boolean clipBounds);
+
+    /** The lookahead delegate of these coordinates (a coordinator's), null outside a lookahead scope. */
+    du1 R0();
 }

@@ -73,4 +73,14 @@ public final class FocusUtils {
     public static boolean isDetached(FocusNode node) {
         return node.layoutNode != null && node.layoutNode.isAttached();
     }
+
+    /**
+     * A lookahead delegate's alignment line: its value in the delegate's measure result, or
+     * Integer.MIN_VALUE (AlignmentLine.Unspecified) when the result has none.
+     */
+    public static int lookup(LayoutDelegate delegate, MemoKey line) {
+        LayoutResult result = delegate.result;
+        Object value = result == null ? null : result.getAlignmentLines().get(line);
+        return value == null ? Integer.MIN_VALUE : (Integer) value;
+    }
 }

@@ -108,6 +108,8 @@ class ek1 {
     @JvmField var coordinates: LayoutCoords = ZeroCoords
     /** The view the layout node is attached to (its Owner); null while detached. */
     @JvmField var owner: Any? = null
+    /** The root of the lookahead scope the node is in (LayoutNode.lookaheadRoot); null outside one. */
+    @JvmField var lookaheadRoot: ek1? = null
 
     init {
         B.e.layoutNode = this
