@@ -1,5 +1,6 @@
 // Stand-in for OkHttp's Headers.checkName / checkValue under the name ValueUtils: a header name is
-// non-empty printable ASCII without spaces; a value is printable ASCII or tab.
+// non-empty printable ASCII without spaces; a value is printable ASCII or tab. Also merged under this
+// name: Compose's Color.toArgb (toColorInt), which the text paint calls.
 package unnamed;
 
 public final class ValueUtils {
@@ -25,5 +26,10 @@ public final class ValueUtils {
                 throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in %s value: %s", (int) c, i, name, value));
             }
         }
+    }
+
+    /** Color.toArgb() of a packed Compose colour (the text paint's colour int). */
+    public static int toColorInt(long color) {
+        return EventFormatter.E0(color);
     }
 }

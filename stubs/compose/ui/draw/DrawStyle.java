@@ -2,7 +2,7 @@
 // width; a width of 0 with fill = true is a fill.
 package unnamed;
 
-public class DrawStyle {
+public class DrawStyle implements DrawingStyle {
     public final boolean fill;
     public final float strokeWidth;
 

@@ -55,8 +55,8 @@ object RectangleShape : Shape {
     override fun toString() = "RectangleShape"
 }
 
-/** A paint source for backgrounds. Also its coded type s53. */
-abstract class Brush : unnamed.s53
+/** A paint source for backgrounds. Also its coded type s53 and the text paint's FillSource. */
+abstract class Brush : unnamed.s53, unnamed.FillSource
 
 open class SolidColor(val value: Color) : Brush() {
     override fun toString() = "SolidColor($value)"

@@ -4,6 +4,8 @@ package unnamed;
 
 public final class FillStyle extends DrawStyle {
     public static final FillStyle INSTANCE = new FillStyle();
+    /** INSTANCE under the name the text paint reads. */
+    public static final FillStyle instance = INSTANCE;
 
     private FillStyle() {
         super(true, 0.0f);
