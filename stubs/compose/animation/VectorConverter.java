@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class VectorConverter {
+public class VectorConverter {
     public final Function1 toVector;
     public final Function1 fromVector;
 

@@ -3,5 +3,5 @@
 // one implementation.
 package unnamed;
 
-public interface StateCell extends MutableState<Object> {
+public interface StateCell extends MutableState<Object>, MutableValueState {
 }
