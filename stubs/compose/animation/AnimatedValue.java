@@ -23,6 +23,18 @@ public final class AnimatedValue implements androidx.compose.runtime.State<Objec
         this.value = SnapshotStateKt.mutableStateOf(converter.convert(targetValue), SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** A state already at its value (a deferred animation's data; nothing animates). */
+    public AnimatedValue(Object value) {
+        this.transition = null;
+        this.converter = null;
+        this.value = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Shows a new value (the target, reached at once). */
+    public void show(Object target) {
+        value.setValue(target);
+    }
+
     /** New start and target values and spec (the animation restarts toward the new target). */
     public void updateValues(Number initialValue, Number targetValue, AnimSpec spec) {
         this.initialValue = initialValue;

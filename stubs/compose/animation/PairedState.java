@@ -8,6 +8,11 @@ public interface PairedState {
 
     Object getSecond();
 
+    /** Segment.isTransitioningTo: the segment runs from initial to target. */
+    default boolean isTransitioningTo(Object initial, Object target) {
+        return java.util.Objects.equals(initial, getFirst()) && java.util.Objects.equals(target, getSecond());
+    }
+
     /** A segment holding the two states as given. */
     static PairedState of(Object initial, Object target) {
         return new PairedState() {

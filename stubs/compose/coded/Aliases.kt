@@ -52,7 +52,8 @@ class VectorBuilder(
 
 class PathCommands(marker: Byte) : PathBuilder(marker)
 
-class SolidFill(color: Long) : SolidBrush(color)
+/** A solid brush of one packed colour; the text paint reads the colour (color). */
+class SolidFill(@JvmField val color: Long) : SolidBrush(color)
 
 /** A boxed packed colour. */
 open class ColorValue(@JvmField val value: Long) {

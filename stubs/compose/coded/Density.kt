@@ -8,4 +8,4 @@ interface Density : androidx.compose.ui.unit.Density {
     fun toPx(dp: Float): Float = dp * density
 }
 
-enum class LayoutDirection : Direction, rj1, LayoutDir, LayoutDirectionModel { Ltr, Rtl }
+enum class LayoutDirection : Direction, rj1, LayoutDir, LayoutDirectionModel, LayoutDirection2 { Ltr, Rtl }

@@ -14,6 +14,8 @@ public class LayerScope extends StateFlags {
     public float translationX;
     public float translationY;
     public float shadowElevation;
+    /** The pivot of scale and rotation (a packed TransformOrigin; the centre unless set). */
+    public long transformOrigin = OriginBox.CENTER;
     public final LayerDensity density;
 
     public LayerScope(float pixelsPerDp) {

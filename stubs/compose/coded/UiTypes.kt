@@ -18,7 +18,6 @@ interface IconVector
     androidx.compose.ui.graphics.Color.Unspecified.value.toLong(), textUnitSp(22f), FontWeight(600), 0L, 0, 0L, 0,
 )
 
-interface BoxAlignment
 interface AlignmentValue
 interface HorizontalAlignment
 interface HorizontalAlignmentModel
