@@ -173,6 +173,9 @@ class b82(@JvmField val a: Long) {
 
 /** A boxed packed Size: width (d), height (b), equality (a). */
 class w73(@JvmField val packed: Long) {
+    /** The packed size under its coded name. */
+    @JvmField val a: Long = packed
+
     override fun equals(other: Any?) = other is w73 && other.packed == packed
     override fun hashCode() = packed.hashCode()
 

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.colorspace under the coded names: vw is ColorSpace (a
 // name a, a packed colour model b, an id c), gw2 the RGB colour space (in Theme.kt), o20 a
 // Connector from one space to another (m20 the identity connector, n20 the one between two RGB
-// spaces) and jx2 the chromatic adaptations (i is Bradford; f its matrix). Colours convert through
+// spaces) and ChromaticAdaptation the chromatic adaptations (i is Bradford; f its matrix; the coded
+// name jx2 in MapComposables is the draw transform's elsewhere, so MapComposables names it apart). Colours convert through
 // CIE XYZ; nothing is drawn with them here.
 package unnamed
 
@@ -45,23 +46,23 @@ class m20(source: vw, destination: vw, kind: Int) : o20(source, destination, kin
 class n20(source: gw2, destination: gw2) : o20(source, destination, 0)
 
 /** A chromatic adaptation: f is its 3x3 matrix (column-major). */
-class jx2(@JvmField val f: FloatArray) {
+class ChromaticAdaptation(@JvmField val f: FloatArray) {
     companion object {
         /** Bradford. */
         @JvmField
-        val i = jx2(
+        val i = ChromaticAdaptation(
             floatArrayOf(0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f),
         )
 
         /** von Kries. */
         @JvmField
-        val j = jx2(
+        val j = ChromaticAdaptation(
             floatArrayOf(0.40024f, -0.2263f, 0.0f, 0.7076f, 1.16532f, 0.0f, -0.08081f, 0.0457f, 0.91822f),
         )
 
         /** Ciecat02. */
         @JvmField
-        val k = jx2(
+        val k = ChromaticAdaptation(
             floatArrayOf(0.7328f, -0.7036f, 0.003f, 0.4296f, 1.6975f, 0.0136f, -0.1624f, 0.0061f, 0.9834f),
         )
     }

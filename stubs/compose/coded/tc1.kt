@@ -1,12 +1,18 @@
 // Stand-in for statics the build merged under the coded name tc1: Arrangement.spacedBy inside the
 // caller's group, rememberCoroutineScope's remembered holder, a vector path added with the next fill
-// made, and the sign-and-whole-part text of a number.
+// made, the sign-and-whole-part text of a number, and the end of a withTransform block (v).
 package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object tc1 {
+    /** The end of DrawScope.withTransform: the canvas restored and the draw size set back to [size]. */
+    @JvmStatic fun v(context: DrawState, size: Long) {
+        context.t().restore()
+        context.setSize(size)
+    }
+
     /**
      * Arrangement.spacedBy(space), made in a group keyed [key] as the caller's inlined call did; the
      * group stays open: the caller closes it (its other branch opens and closes key - 1).

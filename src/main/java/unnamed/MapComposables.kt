@@ -3057,7 +3057,7 @@ fun StatusTitle(colors: or1, text: String, composer: c10) {
  */
 fun adaptColorSpace(colorSpace: vw): vw {
     val target = d01.k
-    val adaptation = jx2.i
+    val adaptation = ChromaticAdaptation.i
     if (op2.D(colorSpace.b, 12884901888L)) {
         val rgb = colorSpace as gw2
         val whitePoint = rgb.d

@@ -55,7 +55,7 @@ public final class cs3 extends ad2 {
         // Right-to-left layouts draw the content mirrored around the centre.
         if ((Boolean) k.getValue() && nn.getLayoutDirection() == rj1.Rtl) {
             long l1 = nn.X();
-            jv jv1 = nn.F();
+            DrawState jv1 = nn.F();
             long l2 = jv1.A();
             jv1.t().l();
             try {

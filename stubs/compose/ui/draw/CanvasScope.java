@@ -3,7 +3,7 @@
 // (DrawCanvas.calls) with the values given.
 package unnamed;
 
-public class CanvasScope implements NodeDrawScope {
+public class CanvasScope extends ws implements NodeDrawScope {
     /**
      * An Android canvas as Compose's canvas (Canvas.asComposeCanvas): a recording canvas, since the
      * stand-in draws nothing.
@@ -67,6 +67,7 @@ public class CanvasScope implements NodeDrawScope {
     public final Params params = new Params();
 
     public CanvasScope() {
+        f = drawContext;
         params.canvas = drawContext.getCanvas();
         params.layoutDirection = drawContext.getLayoutDirection();
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.ColorFilter: keeps the color and blend mode.
 package unnamed;
 
-public class ColorFilterData implements TintFilter {
+public class ColorFilterData implements TintFilter, wm {
     public final long color;
     public final int blendMode;
 

@@ -19,6 +19,11 @@ public class DrawCanvas {
         record("saveLayer", bounds.left, bounds.top, bounds.right, bounds.bottom, paint);
     }
 
+    /** save() under its coded name. */
+    public void l() {
+        save();
+    }
+
     public void restore() {
         if (saveCount > 0) {
             saveCount--;

@@ -20,6 +20,37 @@ public class DrawState {
         size = SizeBits.pack(width, height);
     };
 
+    /**
+     * DrawContext.transform under its coded name jx2: the same inset, plus scale about a pivot (A)
+     * and translate (B), recorded on the canvas.
+     */
+    public final jx2 f = new jx2() {
+        @Override
+        public void inset(float left, float top, float right, float bottom) {
+            transform.inset(left, top, right, bottom);
+        }
+
+        @Override
+        public void A(float scaleX, float scaleY, long pivot) {
+            canvas.record("scale", scaleX, scaleY, pivot);
+        }
+
+        @Override
+        public void B(float left, float top) {
+            canvas.record("translate", left, top);
+        }
+    };
+
+    /** The size (getSize) under its coded name. */
+    public final long A() {
+        return size;
+    }
+
+    /** The canvas (getCanvas) under its coded name. */
+    public final DrawCanvas t() {
+        return canvas;
+    }
+
     public DrawCanvas getCanvas() {
         return canvas;
     }

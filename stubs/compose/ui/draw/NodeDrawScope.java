@@ -2,7 +2,7 @@
 // names the draw code uses. Offsets, sizes and colors are packed longs (see OffsetBits, SizeBits).
 package unnamed;
 
-public interface NodeDrawScope extends DrawingScope {
+public interface NodeDrawScope extends DrawingScope, nn0 {
     DrawState getDrawContext();
 
     long getSize();
