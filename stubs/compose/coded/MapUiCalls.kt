@@ -8,6 +8,9 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 object v62 {
+    /** isInOutline(outline, x, y): the point lies in the outline. */
+    @JvmStatic fun n(outline: qb2, x: Float, y: Float): Boolean = outline.contains(x, y)
+
     /** Spacer(modifier). */
     @JvmStatic
     fun e(composer: Composer, modifier: Any?) = Spacers.spacer(composer, modifier)

@@ -8,7 +8,10 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 
-/** A running recomposer's info, the entry type of the set. */
+/**
+ * A running recomposer's info, the entry type of the set; also the name a draw layer (cu2) holds its
+ * rectangle Shape under, so every Shape is one.
+ */
 interface sh1
 
 /** Links: the entries before (a) and after (b) one entry. */

@@ -100,4 +100,9 @@ public final class c80 {
 
     private c80() {
     }
+
+    /** Paint(): a new Compose paint (the Android paint behind it anti-aliased). */
+    public static qb o() {
+        return new qb();
+    }
 }

@@ -143,4 +143,9 @@ public final class w92 {
     public static long a(float red, float green, float blue, float alpha, gw2 colorSpace) {
         return colorSpace.pack(red, green, blue, alpha);
     }
+
+    /** Color.toArgb() of a packed colour (EventFormatter.E0). */
+    public static int E0(long color) {
+        return EventFormatter.E0(color);
+    }
 }
