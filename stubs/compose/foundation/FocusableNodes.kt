@@ -109,7 +109,7 @@ class lx0 : m02(), d11 {
 }
 
 /** AccessibilityAction: a label and the action. */
-open class d1(@JvmField val a: String?, @JvmField val b: Function0<Boolean>?)
+open class d1(@JvmField val a: String?, @JvmField val b: Function0<Any?>?)
 
 /** Kind 10: the pinnable container where the node sits, into the ref. */
 class d2(@JvmField val ref: ht2, @JvmField val node: m02, @JvmField val kind: Byte) : Function0<Any?> {
@@ -120,8 +120,14 @@ class d2(@JvmField val ref: ht2, @JvmField val node: m02, @JvmField val kind: By
     }
 }
 
-/** Kind 12: the focusable node's RequestFocus action: its focus target becomes Active and the node is told. */
-class l(@JvmField val node: Any?, @JvmField val kind: Byte) : Function0<Boolean> {
+/**
+ * The merged lambda class l. Kind 12: the focusable node's RequestFocus action: its focus target
+ * becomes Active and the node is told. As a qz0 it is also what a draw layer (cu2) holds as its
+ * invalidateParentLayer callback and runs through b().
+ */
+class l(@JvmField val node: Any?, @JvmField val kind: Byte) : qz0 {
+    override fun b(): Any = invoke()
+
     override fun invoke(): Boolean {
         if (kind.toInt() != 12) throw IllegalStateException("l case $kind")
         val host = node as kg0

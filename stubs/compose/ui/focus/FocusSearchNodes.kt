@@ -130,6 +130,8 @@ class ek1 {
         override val density = 1f
         override val fontScale = 1f
     }
+    /** The root of the lookahead scope the node is in (LayoutNode.lookaheadRoot); null outside one. */
+    @JvmField var lookaheadRoot: ek1? = null
 
     init {
         B.e.layoutNode = this

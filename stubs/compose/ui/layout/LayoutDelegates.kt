@@ -27,9 +27,6 @@ interface NodeStateHolder {
     fun measure(constraints: Long)
 }
 
-/** A coordinator's lookahead delegate; holder is that coordinator. */
-open class Lookahead(@JvmField val holder: NodeStateHolder)
-
 class NodeAction(@JvmField val tracker: FocusTracker, @JvmField val kind: Byte) : Function0<Unit> {
     override fun invoke() {
         if (kind.toInt() != 19) throw IllegalStateException("NodeAction case $kind")

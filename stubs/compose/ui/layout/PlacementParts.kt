@@ -32,11 +32,6 @@ class InnerCoordinator {
     @JvmField var lookahead: IntrinsicScope? = null
 }
 
-/** A lookahead delegate as intrinsics and placement see it: whether it places for alignment lines. */
-open class IntrinsicScope {
-    @JvmField var placingForAlignment: Boolean = false
-}
-
 /** The measure scope of a layout node: its measure result places the children. */
 interface FocusOwner {
     fun measureResult(): Placement
