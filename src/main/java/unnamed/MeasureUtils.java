@@ -117,4 +117,21 @@ public final class MeasureUtils {
     public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /**
+     * The completion of a suspend block started on its own, in the empty context (what
+     * createCoroutineUnintercepted's RestrictedContinuationImpl needs): the block's failure is
+     * rethrown to the one who resumed it, its value is dropped.
+     */
+    public static final kotlin.coroutines.Continuation<Object> EMPTY_CONTEXT = new kotlin.coroutines.Continuation<Object>() {
+        @Override
+        public CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+    };
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SuspendBlockContinuation extends SuspendLambdaBase {
     public byte label;
-    public final FilterCallback block;
+    public final ResultCallback block;
 
-    public SuspendBlockContinuation(FilterCallback block) {
+    public SuspendBlockContinuation(ResultCallback block) {
         super(MeasureUtils.EMPTY_CONTEXT);
         this.block = block;
     }
