@@ -7,9 +7,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Helpers of the event screens: packed int offsets (Compose's IntOffset, x high and y low),
  * Kotlin's comparison functions (kotlin.comparisons), each a call into the real library, and the
- * Material buttons the cards put their actions on (EventCard, ActionCard).
+ * Material buttons the cards put their actions on (EventCard, ActionCard). Under the same coded
+ * name, the base of lazy content (Compose foundation's LazyLayoutIntervalContent, which a lazy
+ * grid's content, RegisteredComponent, extends): its intervals (getSlotTable).
  */
-public class EventUiUtils {
+public abstract class EventUiUtils {
+    /** LazyLayoutIntervalContent.intervals: the content's intervals, in order. */
+    public abstract Object getSlotTable();
+
     /**
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with the call's
      * masks: a button showing content (Widgets.textButton).
