@@ -21,7 +21,7 @@ public final class LazyDescriptorChildren implements ResultSupplier {
         GeneratedDescriptor descriptor = this.descriptor;
         switch (kind) {
             case 0:
-                SerializerProvider provider = descriptor.generatedSerializer;
+                GeneratedSerializer provider = descriptor.generatedSerializer;
                 if (provider != null) {
                     KSerializer[] childSerializers = provider.childSerializers();
                     // A provider that returns null child serializers gets the same shared fallback
@@ -30,7 +30,7 @@ public final class LazyDescriptorChildren implements ResultSupplier {
                 }
                 return ComposeUiHelpers.serializers;
             case 1:
-                SerializerProvider typeProvider = descriptor.generatedSerializer;
+                GeneratedSerializer typeProvider = descriptor.generatedSerializer;
                 KSerializer[] typeParametersSerializers = typeProvider != null ? typeProvider.typeParametersSerializers() : null;
                 // With no provider or no type parameters, the list stays null and null is what
                 // goes to toDescriptorArray.
