@@ -19,7 +19,7 @@ public final class ContentTypeSupplier implements ResultSupplier {
         // the header is absent.
         switch (this.mode) {
             case 0:
-                ApiService apiService = ApiService.DEFAULT;
+                HeadersCompanion apiService = HeadersCompanion.DEFAULT;
                 return IntCompare.convert(this.response.headers);
             default:
                 String contentTypeHeader = this.response.headers.get("Content-Type");

@@ -14,6 +14,11 @@ public final class IntCompare {
 
     private IntCompare() {}
 
+    /** The HTTP client's headers as a map of each name to its values (Headers.toMultimap). */
+    public static java.util.Map<String, java.util.List<String>> convert(HeadersBuilder headers) {
+        return HeadersCompanion.DEFAULT.toMultimap(headers);
+    }
+
     /** Kotlin's == on two values: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
