@@ -6,7 +6,7 @@
 // object.
 package unnamed;
 
-public final class EmptyMarker extends TypeCode implements Sentinel, EmptySentinel, SentinelValue, io3, EmptyValue, EmptySlot, MarkerValue {
+public final class EmptyMarker extends EmptySlot implements Sentinel, EmptySentinel, SentinelValue, io3, EmptyValue, MarkerValue {
     // No initializer: set on first call of instance(), which may run while TypeCode or this class
     // is still being initialized (TypeCode.empty reads it).
     private static EmptyMarker single;

@@ -93,4 +93,9 @@ public class Checks {
     public static androidx.compose.ui.graphics.vector.ImageVector moreIcon() {
         return MiscUi.moreVertIcon();
     }
+
+    /** The collection's valid indices, 0 to size - 1 (CollectionsKt.getIndices). */
+    public static IntRange indices(java.util.Collection<?> collection) {
+        return IntRange.of(kotlin.collections.CollectionsKt.getIndices(collection));
+    }
 }

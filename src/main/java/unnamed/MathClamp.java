@@ -20,6 +20,11 @@ public final class MathClamp {
         return new IntSpan(start, end);
     }
 
+    /** start until end as an IntRange (RangesKt.until): empty when end is not above start. */
+    public static IntRange range(int start, int end) {
+        return IntRange.of(kotlin.ranges.RangesKt.until(start, end));
+    }
+
     /** Offset(x, y): the float bits of x above those of y. */
     public static long packOffset(float x, float y) {
         return OffsetBits.pack(x, y);

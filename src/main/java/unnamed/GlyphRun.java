@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * One run of glyphs in a GlyphRunBase.
- */
-public interface GlyphRun {
-}

@@ -1,0 +1,24 @@
+// Stand-in for kotlin.ranges.IntRange under its own name: the ints from start to endInclusive by
+// step 1, an IndexRange (IntProgression) with Kotlin's start and endInclusive.
+package unnamed;
+
+public final class IntRange extends IndexRange {
+    public final int start;
+    public final int endInclusive;
+
+    public IntRange(int start, int endInclusive) {
+        super(start, endInclusive, 1);
+        this.start = start;
+        this.endInclusive = endInclusive;
+    }
+
+    @Override
+    public String toString() {
+        return first + ".." + last;
+    }
+
+    /** The same ints as a real kotlin IntRange. */
+    public static IntRange of(kotlin.ranges.IntRange range) {
+        return new IntRange(range.getFirst(), range.getLast());
+    }
+}
