@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -86,8 +85,8 @@ class ActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
 
 /** The context keys the coded bodies look up. */
 object ContextKeys {
-    /** ContinuationInterceptor's key. */
-    @JvmField val INTERCEPTOR: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor
+    /** ContinuationInterceptor's key, in the app's copy of the coroutine context (the dispatcher's). */
+    @JvmField val INTERCEPTOR: ContextKey = ContextKey.INTERCEPTOR
 
     /** Job's key. */
     @JvmField val jobKey: CoroutineContext.Key<Job> = Job
