@@ -23,6 +23,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 object ku1 {
+    /**
+     * withContextUndispatched(context, value, countOrElement, block): block runs with the value in
+     * the given context (its thread-context elements, countOrElement of them, set by withContext),
+     * without a dispatch when the dispatcher stays the same.
+     */
+    @JvmStatic
+    suspend fun Y(context: CoroutineContext, value: Any?, countOrElement: Any?, block: fb3): Any? =
+        kotlinx.coroutines.withContext(context) { block.invoke(value) }
+
     /** CoroutineScope(context): a Job is added when the context has none. */
     @JvmStatic fun e(context: CoroutineContext): CoroutineScope2 = KotlinCoroutines.scope(context)
 

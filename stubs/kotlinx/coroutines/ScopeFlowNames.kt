@@ -15,6 +15,12 @@ import kotlinx.coroutines.flow.FlowCollector as RealFlowCollector
 
 typealias re1 = Job
 
+/** Job.cancel(cause) under its coded name. */
+fun re1.f(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+
+/** Job.join() under its coded name: waits until the job is complete. */
+suspend fun re1.I() = join()
+
 /** Job(parent): a new job, a child of parent when there is one. */
 fun te1(parent: Job?): CompletableJob = Job(parent)
 

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 typealias Task = Job
 
 /** ChildCancelledException: cancels the transform of a value a newer one replaced. */
-class ScopeCancellation(message: String, @JvmField val kind: Byte) : CancellationException(message)
+open class ScopeCancellation(message: String, @JvmField val kind: Byte) : CancellationException(message)
 
 object Launchers {
     /** scope.launch(context) { block() }; bit 1 of defaults means no context was given. */

@@ -9,8 +9,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * with a query (a viewport is known and a category or place type is chosen) the map model searches
  * that viewport through the app's API (events with the model's event query, or places of the group
  * and type), reusing a cached result up to 5 minutes old. Kinds 23/24 are PassportScreensKt's
- * passport loads (below); 29 is PlanScreensKt's stamp-link redemption. The other kinds (ResultFlow 0)
- * are their files' to add here.
+ * passport loads (below); 29 is PlanScreensKt's stamp-link redemption; 0 is ResultFlow's mapLatest
+ * action.
  */
 class b7(
     @JvmField val a: Any?,
@@ -28,6 +28,12 @@ class b7(
 
     private suspend fun run() {
         when (kind.toInt()) {
+            0 -> {
+                // mapLatest's action on one value (ResultFlow 0): a is the suspending action, b the
+                // value; c is the scope it was launched in.
+                @Suppress("UNCHECKED_CAST")
+                (a as suspend (Any?) -> Any?).invoke(b)
+            }
             21 -> {
                 val query = a as MapQuery? ?: return
                 val state = b as MapModel
