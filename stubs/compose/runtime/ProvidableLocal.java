@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.StaticProvidableCompositionLocal under the name
-// ProvidableLocal (the event cards' tag set local): go0 itself, under this name.
+// ProvidableLocal (the event cards' tag set local, and ThemeDefaults' text selection colours local): go0 itself, under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

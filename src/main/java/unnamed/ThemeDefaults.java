@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ThemeDefaults {
-    public static final CornerShape defaultShape = new CornerShape(g63.k, (byte) 0);
+    public static final ProvidableLocal defaultShape = new ProvidableLocal(g63.k, (byte) 0);
     public static final SelectionColors scrimColor;
 
     static {
