@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Dispatchers;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class CompositionEngine extends CompositionRecorder implements ScopeOwner {
+public class CompositionEngine extends CompositionRecorder implements ScopeOwner, CompositionHandle {
     /** The marker for a slot never written; also installed as the real Composer.Empty. */
     public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
 
@@ -333,6 +333,12 @@ public class CompositionEngine extends CompositionRecorder implements ScopeOwner
 
     public boolean isDisposed() {
         return disposed;
+    }
+
+    /** dispose under the name a wrapping composition calls (CompositionHandle). */
+    @Override
+    public void release() {
+        dispose();
     }
 
     // ---------------------------------------------------------------- groups

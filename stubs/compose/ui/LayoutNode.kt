@@ -63,6 +63,15 @@ open class LayoutNode(var kind: String = "Layout") {
         children.addAll(dest, moved)
     }
 
+    /** How many times this node was asked to be drawn again (invalidate); nothing is drawn here, so
+     *  the requests are only counted. */
+    var invalidations: Int = 0
+        private set
+
+    fun invalidate() {
+        invalidations++
+    }
+
     fun clear() {
         children.forEach { it.parent = null; it.setDepth(0) }
         children.clear()

@@ -1,16 +1,22 @@
 // Stand-in for kotlin.ranges.IntRange made by `start until end` (RangesKt.until), under the name
-// IntSpan: iterable over its ints through the real range's IntIterator (IntSpanIterator).
+// IntSpan: an IndexRange (IntProgression) from start to end - 1 over the real range's bounds,
+// iterable over its ints (IntSpanIterator).
 package unnamed;
 
 import java.util.Iterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class IntSpan implements Iterable<Integer> {
+public final class IntSpan extends IndexRange implements Iterable<Integer> {
     public final IntRange range;
 
     public IntSpan(int start, int endExclusive) {
-        this.range = RangesKt.until(start, endExclusive);
+        this(RangesKt.until(start, endExclusive));
+    }
+
+    private IntSpan(IntRange range) {
+        super(range.getFirst(), range.getLast(), 1);
+        this.range = range;
     }
 
     public int getFirst() {
@@ -27,7 +33,7 @@ public final class IntSpan implements Iterable<Integer> {
 
     @Override
     public IntSpanIterator iterator() {
-        return new IntSpanIterator(range.iterator());
+        return new IntSpanIterator(range.getFirst(), range.getLast());
     }
 
     @Override

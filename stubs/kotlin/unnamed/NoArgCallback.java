@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface NoArgCallback extends ResultSupplier {
+    /** Runs the callback (invoke) under the name a popup's posted callback is called by. */
+    default Object call() {
+        return invoke();
+    }
 }
