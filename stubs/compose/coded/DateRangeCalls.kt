@@ -26,8 +26,9 @@ import java.util.Locale
 /** The date range picker's state under its coded name (its one implementation, bb0). */
 typealias kl = bb0
 
-/** The date range picker's state: the chosen first and last day, the month shown, the offered days. */
-class bb0(
+/** The date range picker's state: the chosen first and last day, the month shown, the offered days
+ *  (open: DatePickerModel is the same state under the name rememberSaveable's init gives it). */
+open class bb0(
     initialStartMillis: Long?,
     initialEndMillis: Long?,
     initialDisplayedMonthMillis: Long?,

@@ -1,6 +1,9 @@
 // Stand-in for the lazy layouts' LazySaveableStateHolder under the name SaveableHolder: a
 // SaveableRegistry of its own (seeded with what was restored) inside the outer registry, whose
 // canBeSaved rule it follows. What its providers give is saved by performSave.
+// The build gave rememberSaveable's holder the same name: made with its saver, registry, key, value
+// and inputs, register() registers the value's saved form with the registry under the key (entry,
+// whose unregister takes it back out).
 package unnamed;
 
 import java.util.ArrayList;
@@ -19,6 +22,40 @@ public final class SaveableHolder implements SaveableRegistry {
     public SaveableHolder(SaveableRegistry parent, Map restored) {
         this.parent = parent;
         this.restored = restored == null ? new HashMap<>() : new HashMap<>(restored);
+    }
+
+    /** rememberSaveable's holder: the registry, key, saver, value and inputs it was last given. */
+    public SaveRegistry registry;
+    public String key;
+    public StateSaver saver;
+    public Object value;
+    public Object[] inputs;
+    /** The registration of the value with registry, or null. */
+    public RegistryEntry entry;
+
+    public SaveableHolder(StateSaver saver, SaveRegistry registry, String key, Object value, Object[] inputs) {
+        this(null, null);
+        this.saver = saver;
+        this.registry = registry;
+        this.key = key;
+        this.value = value;
+        this.inputs = inputs;
+    }
+
+    /** Registers the value's saved form (saver.save) with the registry under key. */
+    public void register() {
+        SaveRegistry target = this.registry;
+        if (entry != null) {
+            throw new IllegalArgumentException("entry(" + entry + ") is not null");
+        }
+        if (target != null) {
+            Function0<Object> provider = () -> saver.save.apply(value);
+            Object saved = provider.invoke();
+            if (saved != null && !target.canBeSaved(saved)) {
+                throw new IllegalArgumentException(saved + " cannot be saved using the current SaveableStateRegistry.");
+            }
+            entry = new SavedEntry(key, target.registerProvider(key, provider));
+        }
     }
 
     @Override

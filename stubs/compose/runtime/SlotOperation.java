@@ -3,7 +3,8 @@
 // objectCount, coded a and b) and the names of those arguments for error messages
 // (intParamName/objectParamName, coded b(n)/c(n); subclasses name their object arguments through
 // slotName). The stand-in engine applies changes directly, so operations are only pushed onto an
-// OperationStack, which checks their arguments.
+// OperationStack, which checks their arguments. apply is what an operation does to the slot table
+// (SlotWriter) and the remember manager when the changes are applied.
 package unnamed;
 
 public abstract class SlotOperation {
@@ -25,6 +26,9 @@ public abstract class SlotOperation {
     protected SlotOperation(int ints, int objects, int defaults) {
         this((defaults & 1) != 0 ? 0 : ints, (defaults & 2) != 0 ? 0 : objects);
     }
+
+    /** Applies the operation with its arguments. */
+    public abstract void apply(OperationArgs args, RuntimeHandle applier, SlotWriter writer, RememberManager rememberManager);
 
     public String intParamName(int index) {
         return "IntParameter(" + index + ")";

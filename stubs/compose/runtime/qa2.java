@@ -9,6 +9,12 @@ public final class qa2 extends SlotOperation {
         super(0, 1);
     }
 
+    /** The effect runs after the changes are applied. */
+    @Override
+    public void apply(OperationArgs args, RuntimeHandle applier, SlotWriter writer, RememberManager rememberManager) {
+        rememberManager.sideEffect((kotlin.jvm.functions.Function0<?>) args.getObject(0));
+    }
+
     @Override
     public String slotName(int index) {
         return index == 0 ? "effect" : super.slotName(index);

@@ -2,7 +2,7 @@
 // in pixels (also read as a, b, c, d, the coded field names some Java files use).
 package unnamed;
 
-public class Bounds {
+public class Bounds implements SurfaceSize {
     public final float left;
     public final float top;
     public final float right;

@@ -28,7 +28,7 @@ public final class InsetsListener implements Runnable, OnApplyInsetsListener, Vi
         // uses the newest ones.
         this.pendingInsets = insets;
         InsetsHost owner = this.owner;
-        InsetsValue insetsValue = insets.insetsValue;
+        InsetsImpl insetsValue = insets.insetsValue;
         owner.imeAnimator.apply(InsetsUtils.toPlatform(insetsValue.get(8)));
         // While an apply is pending, only API 30 posts a deferred run. Other levels wait for
         // onAnimationEnd, and during an animation nothing is applied.
@@ -52,7 +52,7 @@ public final class InsetsListener implements Runnable, OnApplyInsetsListener, Vi
         // Insets are applied only if the ended animation had a non-zero type mask. The pending
         // insets are dropped either way.
         if (event.animator.getTypeMask() != 0L && insets != null) {
-            InsetsValue insetsValue = insets.insetsValue;
+            InsetsImpl insetsValue = insets.insetsValue;
             InsetsHost owner = this.owner;
             owner.systemAnimator.apply(InsetsUtils.toPlatform(insetsValue.get(8)));
             owner.imeAnimator.apply(InsetsUtils.toPlatform(insetsValue.get(8)));

@@ -9,6 +9,9 @@ public final class ReferenceHolder {
      */
     public final AtomicReference ref = new AtomicReference(null);
 
+    /** The current session's reference (ref), under the name the sessions read it by. */
+    public final AtomicReference current = ref;
+
     public ReferenceHolder(RenderCallbacks renderCallbacks) {
         this.source = renderCallbacks;
     }

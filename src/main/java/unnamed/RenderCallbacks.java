@@ -19,4 +19,9 @@ public interface RenderCallbacks {
     void start();
 
     void stop();
+
+    /** The field's value changed from previous to current (updateState): the same as move. */
+    default void onChanged(RenderState previous, RenderState current) {
+        move(previous, current);
+    }
 }

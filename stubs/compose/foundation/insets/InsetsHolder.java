@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import java.util.WeakHashMap;
 
-public final class InsetsHolder implements View.OnApplyWindowInsetsListener {
+public class InsetsHolder implements View.OnApplyWindowInsetsListener {
     public static final WeakHashMap holders = new WeakHashMap();
     public static final WeakHashMap viewMap = holders;
 

@@ -23,6 +23,11 @@ public final class NamedInsets implements InsetsValue {
         value.setValue(insets);
     }
 
+    /** setValue under the name the insets listener calls (the IME animation's target and source). */
+    public void apply(IntInsets insets) {
+        setValue(insets);
+    }
+
     public int getLeft() {
         return getValue().left;
     }

@@ -24,7 +24,7 @@ class ag(@JvmField val e: String) : CharSequence {
 }
 
 /** TextFieldValue: the text [a] and the selection [b] (a packed TextRange, see xi3). */
-class bi3(@JvmField val a: ag, @JvmField val b: Long) {
+class bi3(@JvmField val a: ag, @JvmField val b: Long) : RenderState {
     constructor(text: String, selection: Long) : this(ag(text), selection)
 
     override fun equals(other: Any?): Boolean = other is bi3 && other.a == a && other.b == b
@@ -41,7 +41,7 @@ enum class av2 { Ltr, Rtl }
 class pi3(@JvmField val a: ag)
 
 /** TextLayoutResult of the input [a]: lines are the text's '\n'-separated lines. */
-class qi3(@JvmField val a: pi3) {
+class qi3(@JvmField val a: pi3) : TargetMatrix {
     private val text: String
         get() = a.a.e
 

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry.Entry as rememberSaveable's
+// holder keeps it (SaveableHolder.entry, typed RegistryEntry there): the key a value is registered
+// under and the registry's action that unregisters it.
+package unnamed;
+
+public final class SavedEntry extends RegistryEntry implements RuntimeHandle {
+    private final Runnable unregister;
+
+    public SavedEntry(String key, Runnable unregister) {
+        super(key, unregister);
+        this.unregister = unregister;
+    }
+
+    @Override
+    public void unregister() {
+        unregister.run();
+    }
+}
