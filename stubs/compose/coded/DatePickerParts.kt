@@ -3,10 +3,19 @@
 // is read from it), ComponentColors the dialog's Shape (androidx Shape extends it),
 // ComponentTypography its DialogProperties, ColumnHelper.LabeledRow the year grid's Year button: a
 // clickable node read by its description (the year as the picker announces it), showing its
-// content; ContentLayouts.Content is DatePickerDialog (DialogUi.datePickerDialog).
+// content; ContentLayouts.Content is DatePickerDialog (DialogUi.datePickerDialog). The picker's
+// header: ComposeRuntime.traceGroup is its title ("Select date" / "Enter date"), ColumnHelper's
+// HEADER_ALIGNMENT and CONTENT_ALIGNMENT the title's and the mode toggle's padding, and
+// layoutColumn the mode toggle (a button switching between the calendar and text input).
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ClickElement
 import androidx.compose.foundation.layout.LayoutNodeOf
@@ -33,7 +42,42 @@ object ContentLayouts {
     ) = DialogUi.datePickerDialog(onDismissRequest, confirmButton, modifier, dismissButton, shape, colors, properties, content, composer, changed)
 }
 
+/** DatePickerDefaults.DatePickerTitle(displayMode, modifier) under the name traceGroup. */
+object ComposeRuntime {
+    fun traceGroup(displayMode: Int, changed: Int, composer: Composer, modifier: Any?) {
+        ComposeCall.run(composer) {
+            Text(if (displayMode == 1) "Enter date" else "Select date", UiValues.modifier(modifier))
+        }
+    }
+}
+
 object ColumnHelper {
+    /** The picker title's padding. */
+    @JvmField val HEADER_ALIGNMENT: PaddingValues = PaddingValues(Dp(24f), Dp(16f), Dp(12f), Dp(0f))
+
+    /** The mode toggle's padding. */
+    @JvmField val CONTENT_ALIGNMENT: PaddingValues = PaddingValues(Dp(0f), Dp(0f), Dp(12f), Dp(12f))
+
+    /**
+     * DisplayModeToggleButton(modifier, displayMode, onDisplayModeChange): in calendar mode (0) a
+     * button "Switch to text input mode", in text input mode (1) "Switch to calendar input mode";
+     * each tells onDisplayModeChange the other mode.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun layoutColumn(modifier: Any?, displayMode: Int, onDisplayModeChange: Any?, composer: Composer, changed: Int) {
+        val change = onDisplayModeChange as Function1<Any?, Any?>
+        val toText = displayMode == 0
+        ComposeCall.run(composer) {
+            IconButton(onClick = { change(if (toText) 1 else 0) }, modifier = UiValues.modifier(modifier)) {
+                Icon(
+                    materialIcon(if (toText) "Filled.Edit" else "Filled.DateRange"),
+                    if (toText) "Switch to text input mode" else "Switch to calendar input mode",
+                )
+            }
+        }
+    }
+
     /**
      * Year(modifier, selected, currentYear, onClick, enabled, description, colors, content): a
      * button for one year, clickable while [enabled], labelled by [description]; [selected] and

@@ -102,6 +102,16 @@ object BoxLayouts {
     @JvmStatic fun policyFor(alignment: Any?, propagateMinConstraints: Boolean) = LayoutMeasurePolicy.box(alignment, propagateMinConstraints)
 }
 
+/** Box policies under the name the modal bottom sheet's box reads them by. */
+object MeasurePolicies {
+    @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = LayoutMeasurePolicy.box(alignment, propagateMinConstraints)
+}
+
+/** A box's default alignment (top start) under the name the modal bottom sheet's box reads. */
+object AlignmentValues {
+    @JvmField val BOX_DEFAULT = Alignment.TopStart as TwoAxisAlignment
+}
+
 /** Alignments under the names the Java files read, and the column policy under the name align. */
 object Alignments {
     @JvmField val topStart = Alignment.TopStart as TwoAxisAlignment

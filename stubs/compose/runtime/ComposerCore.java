@@ -123,6 +123,8 @@ public abstract class ComposerCore implements androidx.compose.runtime.Composer 
 
     public LocalMap compositionLocalMap() { return currentLocalMap(); }
 
+    /** currentCompositionLocalMap under the name the modal bottom sheet reads it by. */
+    public LocalMap currentCompositionLocalScope() { return currentLocalMap(); }
     public LocalMap currentLocals() { return currentLocalMap(); }
 
     public LocalMap localMap() { return currentLocalMap(); }

@@ -7,7 +7,9 @@ public final class NodeUpdaters {
     private NodeUpdaters() {
     }
 
-    public static final NodeSetters.Constructor CONSTRUCTOR = NodeSetters.constructor;
+    /** The layout node's constructor as the sheet reads it: ParcelableKind's node lambda (KIND_SIZE,
+     *  a new FocusModifier(3), as NodeSetters.Constructor makes). */
+    public static final ParcelableKind CONSTRUCTOR = ParcelableKind.KIND_SIZE;
     public static final NodeSetter SET_MODIFIER = NodeSetters.setModifier;
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.setMeasurePolicy;
     public static final NodeSetter SET_DENSITY = NodeSetters.setLocals;

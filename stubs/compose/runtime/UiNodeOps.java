@@ -5,7 +5,9 @@ public final class UiNodeOps {
     private UiNodeOps() {
     }
 
-    public static final NodeSetters.Constructor constructor = NodeSetters.constructor;
+    /** The layout node's constructor: ParcelableKind's node lambda (KIND_SIZE, a new FocusModifier(3),
+     *  as NodeSetters.Constructor makes), the type the content lambdas read it as. */
+    public static final ParcelableKind constructor = ParcelableKind.KIND_SIZE;
     public static final NodeSetter setModifier = NodeSetters.setModifier;
     public static final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
     public static final NodeSetter setLocalMap = NodeSetters.setLocalMap;

@@ -64,7 +64,7 @@ public final class ComposeContentLambda extends AbstractLambda implements Functi
                     // A new ComposableLambda is built only when content changed or nothing is
                     // remembered yet; otherwise the remembered one is reused.
                     if (changed || remembered == EmptyMarker.EMPTY) {
-                        remembered = new ComposableLambda(content, (byte) 0);
+                        remembered = new DisplayModeChange(content, (byte) 0);
                         ((Composer) obj).updateRememberedValue(remembered);
 
                     }

@@ -4,10 +4,20 @@ package unnamed;
  * Statics the build merged under one name: rememberComposableLambda (a composable lambda kept in
  * the current slot, its body replaced on each pass), Modifier materialization on the composer,
  * and kotlinx-datetime's Instant.plus(value, unit). rangeLabel gives the Discover
- * date filter's labels; actionArea comes with the files that need it.
+ * date filter's labels; actionArea is a selection handle's icon.
  */
 public final class ComposeSupport {
     private ComposeSupport() {
+    }
+
+    /**
+     * A selection handle's icon (SelectionHandleIcon): a spacer node with modifier; whether the icon
+     * shows (iconVisible) and which end it marks are kept on it for drawing, and nothing is drawn.
+     */
+    public static void actionArea(Object modifier, NoArgLambda iconVisible, boolean isStartHandle, Composer composer, int changed) {
+        androidx.compose.ui.Modifier handle = UiValues.INSTANCE.modifier(modifier)
+                .then(new androidx.compose.ui.draw.DrawElement("selectionHandle", new Object[]{iconVisible, isStartHandle}));
+        Spacers.spacer(composer, handle);
     }
 
     /**

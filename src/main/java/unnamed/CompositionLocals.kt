@@ -18,5 +18,7 @@ interface CompositionLocals {
         @JvmField val NAVIGATOR: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { error("CompositionLocal NAVIGATOR not present") }
         /** LocalDensity (n10.f): the density the composition lays out with. */
         @JvmField val DENSITY: ProvidableCompositionLocal<eh0> = n10.f
+        /** The layout configuration a selection handle's popup gives its content (no default). */
+        @JvmField val layoutLocal: LayoutLocal = LayoutLocal()
     }
 }

@@ -8,7 +8,7 @@ public final class SheetContent extends AbstractLambda implements TwoArgFunction
     public final CoroutineScope2 $content;
     public final float $elevation;
     public final ValueHandler $header;
-    public final ModifierNode $modifier;
+    public final ComposeModifier $modifier;
     public final ResultSupplier $onDismiss;
     public final SheetController $sheetState;
     public final SheetShape $shape;
@@ -20,7 +20,7 @@ public final class SheetContent extends AbstractLambda implements TwoArgFunction
      * j2 becomes $contentColor and j3 becomes $tonalElevation. Swapping them compiles, since both
      * are long.
      */
-    public SheetContent(long j, ResultSupplier resultSupplier, SheetController sheetState, SheetAlignment alignment, CoroutineScope2 coroutineScope2, ValueHandler handler, ModifierNode modifierNode, float f, SheetShape shape, long j2, long j3, TwoArgFunction function2, TwoArgFunction function22, ComposableBody composableBody) {
+    public SheetContent(long j, ResultSupplier resultSupplier, SheetController sheetState, SheetAlignment alignment, CoroutineScope2 coroutineScope2, ValueHandler handler, ComposeModifier modifierNode, float f, SheetShape shape, long j2, long j3, TwoArgFunction function2, TwoArgFunction function22, ComposableBody composableBody) {
         super(2);
         this.$containerColor = j;
         this.$onDismiss = resultSupplier;
@@ -47,11 +47,11 @@ public final class SheetContent extends AbstractLambda implements TwoArgFunction
         } else {
             // The whole sheet sits in one box node with fixed semantics, so scrim and content
             // share the same bounds.
-            ModifierNode semantics = SemanticsModifiers.semantics(FocusUtils.applyModifier(androidx.compose.foundation.layout.d.c, new ScopedLambda(3, (byte) 9)), false, SheetLambdas.sheetProperties);
+            ComposeModifier semantics = SemanticsModifiers.semantics(FocusUtils.applyModifier(androidx.compose.foundation.layout.d.c, new ScopedLambda(3, (byte) 9)), false, SheetLambdas.sheetProperties);
             LayoutPolicy boxPolicy = MeasurePolicies.boxPolicy(AlignmentValues.BOX_DEFAULT, false);
             int i = composer.compoundKeyHash;
             CompositionLocals currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ModifierNode materialize = FocusUtils.materialize(composer, semantics);
+            ComposeModifier materialize = FocusUtils.materialize(composer, semantics);
             DefaultsHolder defaultsHolder = DefaultsHolder.INSTANCE;
             defaultsHolder.getClass();
             ParcelableKind parcelableKind = NodeUpdaters.CONSTRUCTOR;

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
-    interface Horizontal : unnamed.HorizontalArrangement, unnamed.ai, unnamed.ci {
+    interface Horizontal : unnamed.HorizontalArrangement, unnamed.ai, unnamed.ci, unnamed.ItemArrangement {
         val spacing: Dp get() = Dp(0f)
     }
 

@@ -48,7 +48,7 @@ val Color.isSpecified: Boolean get() = this != Color.Unspecified
 
 /** The outline of a background or clip: kept as a description only. Also the coded shape types of
  *  the Java files (in `unnamed`). */
-interface Shape : unnamed.Shape, unnamed.CornerShape, unnamed.RoundedShape, unnamed.ShapeModel, unnamed.w53, unnamed.OutlineShape, unnamed.IconButtonShape, unnamed.ModifierSpec, unnamed.ComponentColors
+interface Shape : unnamed.Shape, unnamed.CornerShape, unnamed.RoundedShape, unnamed.ShapeModel, unnamed.w53, unnamed.OutlineShape, unnamed.IconButtonShape, unnamed.ModifierSpec, unnamed.ComponentColors, unnamed.SheetShape
 
 /** The rectangle shape. */
 object RectangleShape : Shape {
