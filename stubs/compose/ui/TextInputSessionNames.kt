@@ -9,13 +9,14 @@ package unnamed
 import androidx.compose.ui.node.LayoutNode
 import kotlinx.coroutines.awaitCancellation
 
-/** A modifier node that starts text-input sessions; [node] is the layout node it is attached to. */
-interface TextInputNode {
-    val node: LayoutNode
+/** A modifier node that starts text-input sessions (a BaseObserver, the modifier node a session is
+ *  established from); [node] is the layout node it is attached to. */
+abstract class TextInputNode : BaseObserver() {
+    abstract val node: LayoutNode
     /** The owner that runs its sessions. */
-    val sessionOwner: InputSessionOwner
+    abstract val sessionOwner: InputSessionOwner
     /** The values its chain provides under modifier-local keys. */
-    val chain: NodeChain
+    abstract val chain: NodeChain
 }
 
 /** Runs input sessions. */
@@ -31,6 +32,11 @@ class LocalKey(@JvmField val defaults: Any?, @JvmField val kind: Byte)
 
 /** The default of a key nothing provides: no value. */
 object KeyDefaults
+
+/** The modifier-local key the software keyboard's controller is kept under (KEY). */
+object ModifierKeys {
+    @JvmField val KEY = LocalKey(KeyDefaults, 2.toByte())
+}
 
 /** The values a node chain provides, by key. */
 class NodeChain {
@@ -48,6 +54,9 @@ object NodeAccess {
 object NodeLookup {
     /** The value [chain] provides under [key], or null when none does. */
     @JvmStatic fun findValue(chain: NodeChain, key: LocalKey): Any? = chain.values[key]
+
+    /** The value [node]'s chain provides under [key], or null when none does. */
+    @JvmStatic fun find(node: TextInputNode, key: LocalKey): Any? = node.chain.values[key]
 }
 
 object Preconditions {

@@ -13,6 +13,11 @@ public final class ErrorMapper {
 
     private ErrorMapper() {}
 
+    /** roundToInt under its coded name. */
+    public static int T(float value) {
+        return roundToInt(value);
+    }
+
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

@@ -52,6 +52,11 @@ public final class EventFormatter {
         return u0(scope, context, block, defaults);
     }
 
+    /** launch of a coded suspend body on a node's scope, its job as the text-input bridge holds it. */
+    public static BaseComponent createStateFlowDefault(c60 scope, CoroutineContext context, CoroutineLambda block, int defaults) {
+        return new BaseComponent(u0(scope, context, block, defaults));
+    }
+
     /** Icons.Outlined.EventNote: the Profile's "plans" row. */
     public static androidx.compose.ui.graphics.vector.ImageVector planIcon() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.EventNote");

@@ -74,6 +74,15 @@ class TaggedDelegate : NotificationAccess, BitmapCache, ValueStream, BatchFilter
         }
     }
 
+    /**
+     * The input-method-manager role (kind 30, an InputSession's): f is the view the IME edits in, N()
+     * the InputMethodManager of its context.
+     */
+    @JvmField var f: Any? = null
+
+    fun N(): android.view.inputmethod.InputMethodManager =
+        (f as android.view.View).context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+
     constructor(first: Any?, second: Any?, kind: Byte) {
         this.kind = kind
         primary = first

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Bridges text-field events to the current InputSession and modifier node. Most calls do nothing
  * while the session or the node is null.
  */
-public final class TextInputBridge implements RenderCallbacks {
+public final class TextInputBridge implements PlatformInputService {
     public TextInputNode modifierNode;
     public BaseComponent inputJob;
     public InputSession session;

@@ -23,13 +23,14 @@ class ag(@JvmField val e: String) : CharSequence {
     override fun toString(): String = e
 }
 
-/** TextFieldValue: the text [a] and the selection [b] (a packed TextRange, see xi3). */
-class bi3(@JvmField val a: ag, @JvmField val b: Long) : RenderState {
+/** TextFieldValue: the text [a], the selection [b] (a packed TextRange, see xi3) and the
+ *  composition [c] (null for none). */
+class bi3 @JvmOverloads constructor(@JvmField val a: ag, @JvmField val b: Long, @JvmField val c: xi3? = null) : RenderState {
     constructor(text: String, selection: Long) : this(ag(text), selection)
 
-    override fun equals(other: Any?): Boolean = other is bi3 && other.a == a && other.b == b
+    override fun equals(other: Any?): Boolean = other is bi3 && other.a == a && other.b == b && other.c == c
 
-    override fun hashCode(): Int = a.hashCode() * 31 + b.hashCode()
+    override fun hashCode(): Int = (a.hashCode() * 31 + b.hashCode()) * 31 + (c?.hashCode() ?: 0)
 
     override fun toString(): String = "TextFieldValue(text='${a.e}', selection=${xi3.e(b)}..${xi3.d(b)})"
 }

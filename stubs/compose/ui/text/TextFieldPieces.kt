@@ -52,7 +52,7 @@ class TextValue(@JvmField val text: TextPayload, @JvmField val selection: Long, 
 }
 
 /** Maps offsets between the original text and the text a visual transformation shows. */
-interface OffsetTranslator : FrameState {
+interface OffsetTranslator : FrameState, j82 {
     fun toOriginal(offset: Int): Int
 
     fun toTransformed(offset: Int): Int
