@@ -10,6 +10,11 @@ import kotlinx.coroutines.Job;
  * colours the app shows for events, plans and polls.
  */
 public final class EventFormatter {
+    /** Two floats packed into one long (a DpSize or Offset): the first's bits high, the second's low. */
+    public static long packFloatPairBits(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
     private EventFormatter() {}
 
     /** The label of the Privacy screen's "Delete my data" button (ComposeContentLambda2 case 7). */
@@ -45,6 +50,11 @@ public final class EventFormatter {
 
     public static Job createStateFlowDefault(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return u0(scope, context, block, defaults);
+    }
+
+    /** launch of a coded suspend body on a node's scope, its job as the text-input bridge holds it. */
+    public static BaseComponent createStateFlowDefault(c60 scope, CoroutineContext context, CoroutineLambda block, int defaults) {
+        return new BaseComponent(u0(scope, context, block, defaults));
     }
 
     /** Icons.Outlined.EventNote: the Profile's "plans" row. */
