@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The session generation (SessionViewModel.sessionGeneration, also read as m, refreshKey,
- * generation and queryVersion): a snapshot int state (qd2, mutableIntStateOf(0)) that sign-in,
+ * The session generation (SessionViewModel.sessionGeneration, also read as m, refreshKey and
+ * generation): a snapshot int state (qd2, mutableIntStateOf(0)) that sign-in,
  * sign-out and reset bump. Kotlin reads and bumps intValue; the screens read it as an effect key
  * through f(), current(), intValue() or value().
  */

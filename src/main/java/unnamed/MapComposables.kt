@@ -1665,7 +1665,7 @@ fun MapScreen(changed: Int, composer: c10) {
             composer.f0(disposeEffect)
         }
         ku1.i(null, disposeEffect as sz0, composer, 6)
-        val queryVersion = appModel.queryVersion.value()
+        val queryVersion = state.refreshCount.value
         val now = mc1(lf.p())
         var query: MapQuery? = null
         // A query exists only when a viewport is known and something is chosen: a category id in

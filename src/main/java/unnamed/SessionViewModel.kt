@@ -117,9 +117,6 @@ class SessionViewModel(
     /** The same state, under the name the polls list keys its refresh by. */
     @JvmField val generation: GenerationState = sessionGeneration
 
-    /** The session generation under the name the map's query carries (a new session searches again). */
-    @JvmField val queryVersion: GenerationState = sessionGeneration
-
     /** The home area, as the onboarding and the map read it. */
     @JvmField val searchArea: SearchAreaState = SearchAreaState { settings.homeArea() }
 

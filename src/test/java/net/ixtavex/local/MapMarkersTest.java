@@ -54,6 +54,23 @@ public class MapMarkersTest extends AppTest {
         }
     }
 
+    /** Another category of events searches again: Music has nothing this week, Festivals has Festa, and back. */
+    @Test
+    public void anotherCategoryShowsItsEvents() {
+        try (ActivityController<MainActivity> controller = start()) {
+            tap("Map");
+            tap("Everyone");
+            tap("Music");
+            assertTrue(screen(), screen().contains("No events for these dates in this area."));
+            tap("Everyone");
+            tap("Festivals");
+            assertTrue(screen(), screen().contains("[button: Festa del fiume a Trezzo]"));
+            tap("Everyone");
+            tap("Music");
+            assertFalse(screen(), screen().contains("Festa del fiume a Trezzo"));
+        }
+    }
+
     /** J9's dates: the date menu lists the presets and, last, "Choose dates", which opens the range dialog. */
     @Test
     public void theDateMenuEndsWithChooseDates() {
