@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3's text fields (OutlinedTextField, TextField): one
-// LayoutNode holding the value and onValueChange; the label and placeholder are composed into
-// hidden children that name the field.
+// LayoutNode holding the value, onValueChange and isError; the label and placeholder are composed
+// into hidden children that name the field.
 package androidx.compose.material3
 
 import androidx.compose.ui.materialized
@@ -24,6 +24,7 @@ internal fun TextFieldNode(
     placeholder: @Composable (() -> Unit)?,
     leadingIcon: @Composable (() -> Unit)?,
     trailingIcon: @Composable (() -> Unit)?,
+    isError: Boolean,
 ) {
     val editable = enabled && !readOnly
     val nodeModifier = materialized(modifier)
@@ -33,6 +34,7 @@ internal fun TextFieldNode(
             set(value) { this.text = it }
             set(nodeModifier) { this.modifier = it }
             set(if (editable) onValueChange else null) { this.onValueChange = it }
+            set(isError) { this.isError = it }
         },
         content = {
             if (label != null) HiddenNode("Label", label)
@@ -68,7 +70,7 @@ fun OutlinedTextField(
     isError: Boolean = false,
     singleLine: Boolean = false,
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
-) = TextFieldNode("TextField", value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon)
+) = TextFieldNode("TextField", value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, isError)
 
 @Composable
 fun TextField(
@@ -85,4 +87,4 @@ fun TextField(
     isError: Boolean = false,
     singleLine: Boolean = false,
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
-) = TextFieldNode("TextField", value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon)
+) = TextFieldNode("TextField", value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, isError)

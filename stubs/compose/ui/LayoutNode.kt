@@ -21,8 +21,12 @@ open class LayoutNode(var kind: String = "Layout") {
     var text: String? = null
     /** Label of a text field; its value is [text]. */
     var fieldLabel: String? = null
-        get() = field ?: children.firstOrNull { it.kind == "Label" }?.ownText()
-            ?: children.firstOrNull { it.kind == "Placeholder" }?.ownText()
+        get() = field ?: (children.firstOrNull { it.kind == "Label" }?.ownText()
+            ?: children.firstOrNull { it.kind == "Placeholder" }?.ownText())?.also { seenLabel = it } ?: seenLabel
+    /** The label or placeholder last read, kept while the field holds text and its placeholder hides. */
+    private var seenLabel: String? = null
+    /** A text field marked in error (isError). */
+    var isError: Boolean = false
     var onValueChange: ((String) -> Unit)? = null
     /** Hidden nodes (a closed dialog, a collapsed menu) are kept but not printed. */
     var visible: Boolean = true
@@ -103,7 +107,7 @@ open class LayoutNode(var kind: String = "Layout") {
         val toggle = toggle
         val click = click
         return when {
-            onValueChange != null -> "[field ${fieldLabel ?: description ?: ""}: ${text ?: ""}]"
+            onValueChange != null -> "[field ${fieldLabel ?: description ?: ""}: ${text ?: ""}]" + if (isError) " error" else ""
             toggle != null -> (if (toggle.value) "[x] " else "[ ] ") + (ownLabel() ?: "")
             click != null -> "[button: ${ownLabel() ?: click.label ?: iconName() ?: ""}]" +
                 if (click.enabled) "" else " disabled"
@@ -131,22 +135,32 @@ open class LayoutNode(var kind: String = "Layout") {
         return null
     }
 
+    /** Every node that matches, depth-first, in the order the screen prints them. */
+    fun findAll(predicate: (LayoutNode) -> Boolean): List<LayoutNode> =
+        if (!visible) emptyList() else (if (predicate(this)) listOf(this) else emptyList()) + children.flatMap { it.findAll(predicate) }
+
+    /**
+     * Every control that [findClickable] could take for [query], its choice first: the labelled ones
+     * in the top dialog, sheet or menu, then all labelled ones in screen order, then those found by
+     * their icon's name, then the one beside the first text holding [query].
+     */
+    fun findClickables(query: String): List<LayoutNode> =
+        ((lastOverlay()?.findAll { it.isLabelled(query) } ?: emptyList()) + findAll { it.isLabelled(query) } +
+            findAll { it.isControl() && it.ownLabel() == null && it.iconName()?.contains(query) == true } +
+            listOfNotNull(find { it.text?.contains(query) == true }?.parent?.children?.firstOrNull { it.visible && it.isControl() && it.ownLabel() == null })
+        ).distinct()
+
     /**
      * The first clickable node whose text (or text inside it) or description contains [query]; in the
      * top dialog, sheet or menu first, as a tap on a phone lands on the window in front. A control
      * with no label of its own is found by its icon's name (Filled.MoreVert) or by the text beside it.
      */
-    fun findClickable(query: String): LayoutNode? =
-        lastOverlay()?.findLabelled(query)
-            ?: findLabelled(query)
-            ?: find { it.isControl() && it.ownLabel() == null && it.iconName()?.contains(query) == true }
-            ?: find { it.text?.contains(query) == true }?.parent?.children?.firstOrNull { it.visible && it.isControl() && it.ownLabel() == null }
+    fun findClickable(query: String): LayoutNode? = findClickables(query).firstOrNull()
 
-    private fun findLabelled(query: String): LayoutNode? = find {
-        it.isControl() &&
-            ((it.ownText()?.contains(query) == true) || (it.ownLabel()?.contains(query) == true) ||
-                (it.semantics?.contentDescription?.contains(query) == true))
-    }
+    private fun isLabelled(query: String): Boolean =
+        isControl() &&
+            ((ownText()?.contains(query) == true) || (ownLabel()?.contains(query) == true) ||
+                (semantics?.contentDescription?.contains(query) == true))
 
     private fun isControl(): Boolean = click != null || toggle != null
 

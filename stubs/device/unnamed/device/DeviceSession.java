@@ -1,7 +1,8 @@
 // Stand-in for the phone: the Application from the manifest, then MainActivity (with a VIEW intent
 // when the system property device.url is set), the main Looper run, the screen printed as text,
 // then one command a line from standard input, the screen printed after each:
-//   tap TEXT | type LABEL TEXT | back | open URL | wait | screen | quit
+//   tap TEXT [#N] | hold TEXT [#N] | type LABEL [#N] TEXT | back | open URL | wait | screen | quit
+// (#N picks the Nth of several matches), each activity the app started printed before the screen.
 // -Ddevice.prefs=key=value,... writes the app's stored settings first (as adb would), e.g.
 // demoMode=false,apiBaseURL=http://localhost:3200, and starts the app again with them.
 // -Ddevice.location=LAT,LON is where the phone is (default 45.61,9.52, near Trezzo sull'Adda).
@@ -13,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,13 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +54,7 @@ public class DeviceSession {
         try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, launch).setup()) {
             activity = controller.get();
             settle();
+            printStarted();
             printScreen();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             String line;
@@ -57,6 +67,7 @@ public class DeviceSession {
                 System.out.println("> " + line);
                 run(controller, command, rest);
                 settle();
+                printStarted();
                 printScreen();
             }
         }
@@ -65,7 +76,7 @@ public class DeviceSession {
     private void run(ActivityController<? extends Activity> controller, String command, String rest) {
         switch (command) {
             case "tap": {
-                LayoutNode node = root() == null ? null : root().findClickable(rest);
+                LayoutNode node = pick(rest);
                 if (node == null) { System.out.println("(nothing to tap: " + rest + ")"); return; }
                 if (node.getClick() != null ? !node.getClick().getEnabled() : !node.getToggle().getEnabled()) { System.out.println("(disabled: " + rest + ")"); return; }
                 if (node.getClick() != null) node.getClick().getOnClick().invoke();
@@ -73,7 +84,7 @@ public class DeviceSession {
                 return;
             }
             case "hold": {
-                LayoutNode node = root() == null ? null : root().findClickable(rest);
+                LayoutNode node = pick(rest);
                 if (node == null || node.getClick() == null || node.getClick().getOnLongClick() == null) {
                     System.out.println("(nothing to hold: " + rest + ")");
                     return;
@@ -84,12 +95,18 @@ public class DeviceSession {
             case "type": {
                 LayoutNode field = null;
                 String[] words = rest.split("\\s+");
-                // The label may have several words: take the longest prefix that names a field.
+                // The label may have several words: take the longest prefix that names a field (the
+                // Nth such field when #N follows it).
                 for (int n = words.length - 1; n >= 1 && field == null; n--) {
-                    String label = String.join(" ", java.util.Arrays.copyOf(words, n));
-                    field = root() == null ? null : root().find(it -> it.getOnValueChange() != null
+                    String label = String.join(" ", Arrays.copyOf(words, n));
+                    boolean numbered = words[n].matches("#\\d+") && n + 1 < words.length;
+                    int which = numbered ? Integer.parseInt(words[n].substring(1)) : 1;
+                    List<LayoutNode> fields = root() == null ? new ArrayList<>() : root().findAll(it -> it.getOnValueChange() != null
                             && it.getFieldLabel() != null && it.getFieldLabel().contains(label));
-                    if (field != null) rest = String.join(" ", java.util.Arrays.copyOfRange(words, n, words.length));
+                    if (which >= 1 && which <= fields.size()) {
+                        field = fields.get(which - 1);
+                        rest = String.join(" ", Arrays.copyOfRange(words, numbered ? n + 1 : n, words.length));
+                    }
                 }
                 if (field == null) { System.out.println("(no field: " + rest + ")"); return; }
                 field.getOnValueChange().invoke(rest);
@@ -101,6 +118,46 @@ public class DeviceSession {
             case "screen": return;
             default: System.out.println("(unknown command: " + command + ")");
         }
+    }
+
+    private static final Pattern NTH = Pattern.compile("(.+?)\\s+#(\\d+)");
+
+    /** The control that "TEXT" names (the first match), or the Nth of its matches for "TEXT #N". */
+    private LayoutNode pick(String query) {
+        int which = 1;
+        Matcher numbered = NTH.matcher(query);
+        if (numbered.matches()) {
+            query = numbered.group(1);
+            which = Integer.parseInt(numbered.group(2));
+        }
+        List<LayoutNode> found = root() == null ? new ArrayList<>() : root().findClickables(query);
+        return which >= 1 && which <= found.size() ? found.get(which - 1) : null;
+    }
+
+    /** One line for each activity the app started (share, calendar, directions, a link), as the phone opens it. */
+    private void printStarted() {
+        Intent started;
+        while ((started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null) {
+            System.out.println("(started: " + describe(started) + ")");
+        }
+    }
+
+    /** The intent's action, its data, the texts it carries (key="text"), then the intent it wraps (a chooser's). */
+    private static String describe(Intent intent) {
+        StringBuilder line = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) line.append(' ').append(intent.getData());
+        Bundle extras = intent.getExtras();
+        Intent inner = null;
+        for (String key : extras == null ? new TreeSet<String>() : new TreeSet<>(extras.keySet())) {
+            Object value = extras.get(key);
+            if (value instanceof Intent) inner = (Intent) value;
+            else if (value instanceof CharSequence) {
+                line.append(' ').append(key.startsWith("android.intent.extra.") ? key.substring(21).toLowerCase(Locale.ROOT) : key).append("=\"")
+                        .append(value.toString().replace("\n", "\\n")).append('"');
+            }
+        }
+        if (inner != null) line.append(" -> ").append(describe(inner));
+        return line.toString();
     }
 
     /**
