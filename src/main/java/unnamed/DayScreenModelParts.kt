@@ -53,7 +53,7 @@ import net.ixtavex.local.core.api.SearchArea
  * back). The day route od0 is the one implementation (MultiCaseLambda2 case 1 and
  * OverviewUi.OverviewScreen hand a route to the screen as it is).
  */
-interface DayScreenState {
+interface DayScreenState : OdModel {
     val dayId: String
     val userPlanId: String?
     val date: String?

@@ -59,7 +59,7 @@ public final class PlanActionTask implements NoArgLambda {
             // Kind 5 clears the local draft: the stored userPlanDraft is set to null and then
             // every related value is reset.
             default:
-                HostBridge prefs = this.viewModel.prefs;
+                ValueHolder prefs = this.viewModel.prefs;
                 LocalPlanDraft.Companion.getClass();
                 prefs.getClass();
                 prefs.putString("userPlanDraft", null);

@@ -2523,4 +2523,13 @@ public abstract class PollComposables implements UiContract {
     public static final RectF toAndroidRectF(Bounds bounds) {
         return new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
+
+    /**
+     * Sends a vote for choice in scope (PlanActionTask 3): PollVotes.submit, with sending true
+     * meanwhile, the voter's name from name and the vote's error in error; onVoted (may be null)
+     * runs after a vote that went through.
+     */
+    public static kotlinx.coroutines.Job submitVote(PollChoice choice, AppViewModel viewModel, TaskScope scope, MutableValue sending, MutableValue name, MutableValue error, kotlin.jvm.functions.Function0<Object> onVoted) {
+        return PollVotes.submit(choice, viewModel, scope, sending, name, error, onVoted);
+    }
 }

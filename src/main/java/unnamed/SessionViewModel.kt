@@ -32,9 +32,9 @@ import net.ixtavex.local.core.store.ReviewMoment
 
 class SessionViewModel(
     @JvmField val appEnv: TaggedDelegate,
-    @JvmField val prefs: ValueHolder,
+    prefs: ValueHolder,
     @JvmField val scope: CoroutineScope,
-) {
+) : AppViewModel(prefs) {
     @JvmField val debugBuild: Boolean = PollUi.isDebug()
 
     @JvmField val tabState: MutableState<kf3> = mutableStateOf(kf3.Discover)

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -24,18 +23,7 @@ class SignInLambda(
         if (signingIn.value == true) return Unit
         errorMessage.value = null
         signingIn.value = true
-        scope.launch {
-            try {
-                val idToken = CredentialImageHelper.KIND_ZERO.requestGoogleCredential(context) as String
-                session.signIn(idToken)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorMessage.value = ErrorMapper.messageFor(context, e)
-            } finally {
-                signingIn.value = false
-            }
-        }
+        scope.launch { connectGoogleAccount(session, context, signingIn, errorMessage) }
         return Unit
     }
 }
