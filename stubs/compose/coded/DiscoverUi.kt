@@ -59,11 +59,11 @@ object DeviceLocals {
  * LocalFocusManager's value. With no focus system here, it counts the clears asked for. ActionTask
  * reads it as a StateOwner (StateOwner.acquire clears its focus).
  */
-open class FocusManagerModel : StateOwner {
+open class FocusManagerModel : StateOwner, RequestHandle {
     @JvmField var clears: Int = 0
 
     /** Takes focus away from the focused element (force: even if it wants to keep it). */
-    open fun clearFocus(force: Boolean) {
+    override fun clearFocus(force: Boolean) {
         clears++
     }
 
@@ -75,4 +75,4 @@ object UiLocals {
 }
 
 /** A FocusRequester (see FilterFlag) under the name FocusRequesterModel. */
-class FocusRequesterModel : zw0()
+class FocusRequesterModel : zw0(), ControllerHandle

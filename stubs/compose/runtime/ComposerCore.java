@@ -206,6 +206,9 @@ public abstract class ComposerCore implements androidx.compose.runtime.Composer 
     /** consume(local) for a local held as a LocalKeyObject. */
     public Object consume(LocalKeyObject local) { return consume(local.local); }
 
+    /** consume(local) for a local held as a LocalKey. */
+    public Object consume(LocalKey key) { return consume(key.local); }
+
     /** startDefaults(). */
     public void S() { startDefaults(); }
 

@@ -1,8 +1,9 @@
 // Stand-in for Compose's ProvidedValue as ComposeUtilsKt's provideLocal(s) read it (fields local,
 // value, canOverride): wraps the real androidx ProvidedValue that `local provides value` makes.
+// ProvidedEntry and LocalBinding are its names where a screen provides one (LocalKey.provides).
 package unnamed;
 
-public final class ProvidedValue {
+public final class ProvidedValue implements ProvidedEntry, LocalBinding {
     public final androidx.compose.runtime.ProvidedValue<?> real;
     public final LocalKeyModel local;
     public final Object value;

@@ -4,8 +4,11 @@
 // platform PlatformInputOwner), the modifier-local key a running session is kept under (LocalKey
 // with its default KeyDefaults), and the lookups it goes through (NodeAccess, NodeChain,
 // NodeLookup). There is no keyboard here: a session the owner starts waits until it is cancelled.
+// LocalKey is also a CompositionLocal under the coded name the screens read and provide.
 package unnamed
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.node.LayoutNode
 import kotlinx.coroutines.awaitCancellation
 
@@ -26,8 +29,22 @@ open class PlatformInputOwner : InputSessionOwner {
     suspend fun startInputSession(action: Any?): Nothing = awaitCancellation()
 }
 
-/** A modifier-local key; [defaults] gives the value when nothing provides one. */
-class LocalKey(@JvmField val defaults: Any?, @JvmField val kind: Byte)
+/**
+ * A modifier-local key; [defaults] gives the value when nothing provides one. It is also a
+ * composition local under the name the screens hold one by (AppLocals.eventTagsLocal, the enabled
+ * flag of a list's items): [local] is the CompositionLocal (its default [defaults], or a local
+ * given), provides(value) what a provider sets, and the composer's consume(key) reads it.
+ */
+class LocalKey private constructor(@JvmField val defaults: Any?, @JvmField val kind: Byte, given: ProvidableCompositionLocal<Any?>?) {
+    constructor(defaults: Any?, kind: Byte) : this(defaults, kind, null)
+
+    /** [local] under this name. */
+    constructor(local: ProvidableCompositionLocal<Any?>) : this(null, 0, local)
+
+    @JvmField val local: ProvidableCompositionLocal<Any?> = given ?: staticCompositionLocalOf { defaults }
+
+    fun provides(value: Any?): ProvidedValue = ProvidedValue(local provides value)
+}
 
 /** The default of a key nothing provides: no value. */
 object KeyDefaults

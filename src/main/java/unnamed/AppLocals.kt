@@ -1,7 +1,7 @@
 // The app-wide CompositionLocals under the holder name AppLocals, as the screens read them: the
 // session view model (the app's model, also read as appState, localAppModel, LocalAppModel) and
 // the navigator (also localCallbackConfig, LocalNavigator). Each is the one local in
-// CompositionLocals.
+// CompositionLocals; eventTagsLocal is the event cards' category set.
 package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -15,4 +15,7 @@ object AppLocals {
     @JvmField val navigator: ProvidableCompositionLocal<Any?> = CompositionLocals.NAVIGATOR
     @JvmField val localCallbackConfig: ProvidableCompositionLocal<Any?> = CompositionLocals.NAVIGATOR
     @JvmField val LocalNavigator: ProvidableCompositionLocal<Any?> = CompositionLocals.NAVIGATOR
+
+    /** The event categories the event cards read (EventCardKt.eventTagsLocal), as ComposeContent provides them. */
+    @JvmField val eventTagsLocal: LocalKey = LocalKey(EventCardKt.eventTagsLocal)
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * are also kept in the preferences under discover.ongoingCollapsed ("true" / "false"), so the choice
  * is remembered the next time the screen starts.
  */
-public final class CollapsedPreference implements MutableState<Object> {
+public final class CollapsedPreference implements MutableState<Object>, ScrollHandle {
     public static final String KEY = "discover.ongoingCollapsed";
 
     public final MutableState<Object> state;
@@ -32,6 +32,7 @@ public final class CollapsedPreference implements MutableState<Object> {
     }
 
     /** Collapses an expanded section and expands a collapsed one. */
+    @Override
     public void toggle() {
         setValue(!(Boolean) getValue());
     }

@@ -188,16 +188,16 @@ class ModelBoundContent(private val model: SearchViewModel, private val changed:
  * state of a search or filters that found nothing (SearchEmptyContent: "Clear filters") and the
  * ready-made days around the chosen area.
  */
-class DiscoverContent(
+open class DiscoverContent(
     private val mapHeight: Float,
     private val appState: SessionViewModel,
-    private val ongoingCollapsed: CollapsedPreference,
+    private val ongoingCollapsed: ScrollHandle,
     private val scope: ScopeModel,
-    private val feedRequest: FeedRequest,
+    private val feedRequest: SearchQuery,
     private val model: SearchViewModel,
-    private val focusManager: FocusManagerModel,
+    private val focusManager: RequestHandle,
     private val focusRequester: FocusRequesterModel,
-    private val listState: ListStateModel,
+    private val listState: Any,
     private val searchOpen: MutableState2,
     private val filtersOpen: MutableState2,
     private val searchFocused: MutableState2,
@@ -205,7 +205,7 @@ class DiscoverContent(
     private val now: MutableState2,
     private val selection: MutableState2,
     private val shareDialog: MutableState2,
-    private val navigator: NavigatorModel,
+    private val navigator: TileLifecycle,
     private val plans: PlanViewModel,
     private val scrolled: ReadState,
     private val listMode: Boolean,

@@ -8,7 +8,7 @@ import java.util.Set;
  * flags, area), the area's category filter (empty while a text query is typed) and the radius in
  * meters. Equal requests keep the running load (it is the key of the load's effect).
  */
-public final class FeedRequest {
+public final class FeedRequest implements SearchQuery {
     public final EventQuery query;
     public final Set categoryFilter;
     public final int radius;

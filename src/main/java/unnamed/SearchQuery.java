@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A Discover search as its retry action receives it: a {@link LoadKey} (query, interests, generation). */
+/**
+ * A Discover search's load key: a {@link LoadKey} (query, interests, generation) as its retry action
+ * receives it, or the feed's {@link FeedRequest} (query, category filter, radius).
+ */
 public interface SearchQuery {
 }
