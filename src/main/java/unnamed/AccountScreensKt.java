@@ -1653,4 +1653,15 @@ public abstract class AccountScreensKt {
         // the same click handler.
         scope.updateBlock = new ArgsRestartLambda((byte) 19, i, plan, onClick);
     }
+
+    /** planRow under the name ComposeLambda 19 calls it by, its click held as a ResultSupplier. */
+    public static final void PlanItem(UserPlan plan, ResultSupplier onClick, Composer composer, int changed) {
+        Action action = onClick instanceof Action ? (Action) onClick : new Action() {
+            @Override
+            public Object run() {
+                return onClick.run();
+            }
+        };
+        planRow(plan, action, composer, changed);
+    }
 }

@@ -68,6 +68,10 @@ import net.ixtavex.local.core.model.PlanStep
 import net.ixtavex.local.core.model.UserPlan
 import net.ixtavex.local.features.userplans.UserPlanEditorSheet
 
+/** showVoteHint with its share action as the Java callers hold one (ComposeLambda 4: a ResultSupplier). */
+@Composable
+fun showVoteHint(plan: DayPlan, onThumbUp: ResultSupplier) = showVoteHint(plan) { onThumbUp.run() }
+
 @Composable
 fun showVoteHint(plan: DayPlan, onThumbUp: () -> Unit) {
 

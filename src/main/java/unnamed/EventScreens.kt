@@ -25,7 +25,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.clickable
 import net.ixtavex.local.core.model.EventDetail
+import net.ixtavex.local.core.model.EventLocation
 import net.ixtavex.local.core.model.EventSummary
 
 /*
@@ -68,7 +70,7 @@ fun EventScreen(state: EventScreenState) {
         when {
             event != null -> {
                 val summary = event.toSummary()
-                EventTexts.statusText(summary)?.let { Text(it) }
+                EventTexts.statusText(summary)?.let { StatusBanner(it, summary) }
                 Text(event.title, style = AppTypography.heading)
                 VisitSection(summary, event)
                 val description = event.description
@@ -145,14 +147,38 @@ fun VisitSection(event: EventSummary, detail: EventDetail?) {
         if (venue.isNotEmpty()) {
             Text(venue)
         }
-        EventTexts.addressText(event)?.let { Text(it) }
         val location = detail?.location ?: event.location
         if (location != null) {
-            TextButton(onClick = {
-                openUrl(context, "https://www.google.com/maps/dir/?api=1&destination=${location.latitude},${location.longitude}")
-            }) {
-                Text(localized("Directions"))
-            }
+            LocationSection(event, location)
+        } else {
+            EventTexts.addressText(event)?.let { Text(it) }
         }
+    }
+}
+
+/** Where an event is: its street address, and "Directions" to [location] (a maps app). */
+@Composable
+fun LocationSection(event: EventSummary, location: EventLocation) {
+    val context = LocalContext.current
+    EventTexts.addressText(event)?.let { Text(it) }
+    TextButton(onClick = {
+        openUrl(context, "https://www.google.com/maps/dir/?api=1&destination=${location.latitude},${location.longitude}")
+    }) {
+        Text(localized("Directions"))
+    }
+}
+
+/** [event]'s status line ([text], EventTexts.statusText: cancelled, postponed, ...). */
+@Composable
+fun StatusBanner(text: String, event: EventSummary) {
+    Text(text)
+}
+
+/** An event's status banner when it has one; tapping it runs [onAction] (what the page offers for it). */
+@Composable
+fun EventStatusSection(event: EventSummary, onAction: ResultSupplier) {
+    val text = EventTexts.statusText(event) ?: return
+    Column(modifier = Modifier.clickable { onAction.run() }) {
+        StatusBanner(text, event)
     }
 }

@@ -62,6 +62,23 @@ public class EventUiUtils {
         EventScreens.VisitSection(event, detail, composer, changed);
     }
 
+    /** Where an event is, with "Directions" to location (EventScreens.LocationSection). */
+    public static void LocationSection(net.ixtavex.local.core.model.EventSummary event, net.ixtavex.local.core.model.EventLocation location,
+            androidx.compose.runtime.Composer composer, int changed) {
+        EventScreens.LocationSection(event, location, composer, changed);
+    }
+
+    /** An event's status line (EventScreens.StatusBanner). */
+    public static void StatusBanner(String text, net.ixtavex.local.core.model.EventSummary event, androidx.compose.runtime.Composer composer, int changed) {
+        EventScreens.StatusBanner(text, event, composer, changed);
+    }
+
+    /** An event's status banner that runs onAction when tapped (EventScreens.EventStatusSection). */
+    public static void EventStatusSection(net.ixtavex.local.core.model.EventSummary event, ResultSupplier onAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        EventScreens.EventStatusSection(event, onAction, composer, changed);
+    }
+
     /** IntOffset(x, y) packed into a long. */
     public static long packInts(int x, int y) {
         return IntSizes.pack(x, y);

@@ -49,4 +49,12 @@ public final class HypeUiHelpers {
         }
         return node.layoutNode;
     }
+
+    /**
+     * A place's small map under the name the place page's info section calls it by (ComposeLambda
+     * 16): one marker at (latitude, longitude) tinted color, at zoom (op2.n).
+     */
+    public static void MapViewComposable(double latitude, double longitude, double zoom, long color, Object modifier, c10 composer, int changed) {
+        op2.n(latitude, longitude, zoom, color, modifier, composer, changed);
+    }
 }

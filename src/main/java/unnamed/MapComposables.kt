@@ -3100,3 +3100,15 @@ fun e0(mode: wn1, initializer: ResultSupplier): wk1? = mode.createStrategy(initi
  * Lower-case hexadecimal, two digits per byte ("7f", "ff"), under the name ByteArrayWrapper calls.
  */
 fun bytesToHex(bytes: ByteArray): String = bytes.toHexString()
+
+/**
+ * A map marker's row (ComposeLambda 11): its name and how many events it groups ("N events");
+ * tapping it runs [onClick].
+ */
+@androidx.compose.runtime.Composable
+fun itemRow(item: Item, onClick: ResultSupplier) {
+    androidx.compose.material3.TextButton(onClick = { onClick.run() }) {
+        val count = Localizer.localizedCount("^[%lld event](inflect: true)", item.eventCount.toLong())
+        androidx.compose.material3.Text(listOfNotNull(item.name, count).joinToString(" · "))
+    }
+}

@@ -44,4 +44,9 @@ public final class MathClamp {
     public static String toUpperCaseString(char c) {
         return String.valueOf(c).toUpperCase(Locale.ROOT);
     }
+
+    /** A part of a day's plan as a card (ComposeLambda 22): CardPartsKt.SubPlanCard. */
+    public static void subPlanCard(SubPlan plan, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        CardPartsKt.SubPlanCard(plan, modifier, composer, changed);
+    }
 }

@@ -2372,4 +2372,15 @@ public abstract class PlaceScreenUtils {
         // ':' is the character right after '9', so this bound includes '9' and nothing above it.
         return '0' <= character && character < ':';
     }
+
+    /** PlaceActions with its invite action held as a ResultSupplier (ComposeLambda 15). */
+    public static final void PlaceActions(Place place, ResultSupplier onInvite, c10 composer, int changed) {
+        qz0 invite = onInvite instanceof qz0 ? (qz0) onInvite : new qz0() {
+            @Override
+            public Object b() {
+                return onInvite.run();
+            }
+        };
+        PlaceActions(place, invite, composer, changed);
+    }
 }

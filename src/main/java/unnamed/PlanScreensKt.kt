@@ -2609,6 +2609,22 @@ fun PollEventDetails(event: PollEvent, composer: c10, changed: Int) {
     pollEventCard(event, composer, changed)
 }
 
+/**
+ * planStepRow under the name the Java files call it by (ComposeLambda 17, PollDetailsContent): a
+ * plan's step, the string its step route is opened with.
+ */
+fun PlanStepRow(step: PlanStep, title: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+    planStepRow(step, title, composer as c10, changed)
+}
+
+/** sheetHost under the name ComposeLambda 21 calls it by: the sheet of [route], [onDismiss] closing it. */
+fun TimeSlotList(route: TaskCallback, onDismiss: ResultSupplier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val dismiss = onDismiss as? qz0 ?: object : qz0 {
+        override fun b(): Any? = onDismiss.run()
+    }
+    sheetHost(route as rx2, dismiss, composer as c10, changed)
+}
+
 /** planScreen for a poll's decided plan given as its PollPlanState (a PollDetailTarget, v21). */
 fun PollPlanSection(state: PollPlanState, composer: c10, changed: Int) {
     planScreen(state as v21, composer, changed)

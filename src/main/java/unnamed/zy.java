@@ -5,7 +5,10 @@ package unnamed;
  * changed, first, second): 17 PlanScreensKt.planStepRow(step, pollId), 21 PlanScreensKt.sheetHost(sheet,
  * onDismiss), run again with their changed flags marked forced (bit 0). Kind 23 is the theme body AppTheme.Theme
  * wraps in its palette, zy(colorScheme, content, 23): the MaterialTheme body, which provides the
- * material colour scheme (uw.a) to content.
+ * material colour scheme (uw.a) to content. ComposeLambda is this class under its first-commit
+ * name, with every kind; the running app keeps these bodies, since AppTheme hands its content as a
+ * qz (ComposeLambda's theme body takes a ComposableLambda2) and ComposeLambda 16 also shows the
+ * place's small map.
  */
 public final class zy implements ComposeFunction {
     public final Object first;
