@@ -33,7 +33,11 @@ open class lm(horizontalBias: Float, verticalBias: Float) : BiasAlignment(horizo
 
 class HorizontalBias(bias: Float) : BiasAlignment.Horizontal(bias)
 
-class VerticalBias(bias: Float) : BiasAlignment.Vertical(bias)
+/**
+ * A vertical bias alignment; the first commit also hands one to a Column as its horizontal
+ * alignment (CredentialImageHelper.TOP_BIAS there: the same bias on that axis, Start).
+ */
+class VerticalBias(bias: Float) : BiasAlignment.Vertical(bias), HorizontalAlign
 
 /** Arrangement.spacedBy under its coded name. */
 class di(space: Float) : SpacedArrangement(space)

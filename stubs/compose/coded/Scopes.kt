@@ -31,6 +31,17 @@ interface ColumnContentScope {
         UiValues.modifier(modifier).then(LayoutWeightElement(weight.coerceAtMost(Float.MAX_VALUE), fill))
 }
 
+/**
+ * The column scope under the name a page's body (PassportScreenLambda 2) is composed in;
+ * baseModifier is what the body takes in its column: the rest of the height (weight 1).
+ */
+object ItemScope : androidx.compose.foundation.layout.ColumnScope {
+    @JvmStatic fun baseModifier(scope: ItemScope): Modifier = scope.weight(Modifier, 1f, true)
+}
+
+/** The row scope under the name a page's header row (PassportScreenLambda 2) uses. */
+object RowContent : RowScope
+
 /** The row scope under its coded name. */
 object RowScopeImpl : RowScope {
     @JvmField val instance: RowScopeImpl = this

@@ -8,7 +8,11 @@ import kotlin.jvm.functions.Function0;
 public interface NodeFactory extends Function0<Object> {
     /** ComposeUiNode.Companion (its members are the constants here). */
     Object COMPANION = NodeDefaults.COMPANION;
-    NodeSetters.Constructor constructor = NodeSetters.constructor;
+    /**
+     * The layout node's constructor as the first commit's node-emitting lambdas read it: the
+     * merged lambda ParcelableKind tag 4, which makes the same plain layout node.
+     */
+    ParcelableKind constructor = ParcelableKind.KIND_SIZE;
     /** The constructor again, read through ParcelableKind (a NodeFactory) as ParcelableKind.CONSTRUCTOR. */
     NodeSetters.Constructor CONSTRUCTOR = NodeSetters.constructor;
     NodeSetter setModifier = NodeSetter.SET_MODIFIER;

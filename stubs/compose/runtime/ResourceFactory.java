@@ -35,6 +35,11 @@ public final class ResourceFactory {
         return androidx.compose.foundation.layout.PaddingKt.statusBarsPadding(UiValues.modifier(modifier));
     }
 
+    /** modifier.navigationBarsPadding(): what ends a page keeps clear of the navigation bar. */
+    public static ComposeModifier fill(Object modifier) {
+        return androidx.compose.foundation.layout.PaddingKt.navigationBarsPadding(UiValues.modifier(modifier));
+    }
+
     // ---- Compose: Updater.set / Updater.update ----
 
     @SuppressWarnings("unchecked")

@@ -113,4 +113,14 @@ public class ComposeHelpers {
     public static void appendAll(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
         StringOps.appendAll(builder, first, label, second, nextLabel);
     }
+
+    /** modifier.verticalScroll(state) (ModifierCalls.verticalScroll). */
+    public static androidx.compose.ui.Modifier verticalScroll(Object modifier, Object state) {
+        return ModifierCalls.verticalScroll(modifier, state);
+    }
+
+    /** rememberScrollState() (ModifierCalls.rememberScrollState). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return ModifierCalls.rememberScrollState(composer);
+    }
 }

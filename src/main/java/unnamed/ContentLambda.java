@@ -11,14 +11,58 @@ import net.ixtavex.local.core.model.Region;
  * sessionViewModel, scope)): UiHelpers.TopBar's modal sheet content; nothing in TopBar opens that
  * sheet (only its dismiss writes the flag), so the caller shows no more than its arguments: it
  * lists the same region items, picking one sets the region.
+ * Built as (mapModel, kind), the map filter menu's check marks (PassportScreenLambda 1, composed
+ * as (composer, changed)): 2 on "Free" while only free events show, 3 on "Everyone" and 4 on "As a
+ * family" by the audience, 5 on "All categories" while no category is chosen.
  */
-public final class ContentLambda implements ComposableFunction, LambdaFunction {
+public final class ContentLambda implements ComposableFunction, ComposeFunction, LambdaFunction {
     public final SessionViewModel sessionViewModel;
     public final MutableState2 expanded;
     public final Region region;
     public final byte kind;
     public final LocalColors colors;
     public final CoroutineScope2 scope;
+    public final MapModel mapModel;
+
+    public ContentLambda(MapModel mapModel, byte kind) {
+        this.mapModel = mapModel;
+        this.kind = kind;
+        this.sessionViewModel = null;
+        this.expanded = null;
+        this.region = null;
+        this.colors = null;
+        this.scope = null;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        boolean checked;
+        switch (this.kind) {
+            case 2:
+                checked = this.mapModel.freeOnly();
+                break;
+            case 3:
+                checked = !this.mapModel.familyOnly();
+                break;
+            case 4:
+                checked = this.mapModel.familyOnly();
+                break;
+            case 5:
+                checked = this.mapModel.selectedCategoryId() == null;
+                break;
+            default:
+                throw new IllegalStateException("ContentLambda case " + this.kind);
+        }
+        if (checked) {
+            IconViews.icon(IconSet.selectedMark(), null, null, 0L, composer, 48, 12);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 
     public ContentLambda(LocalColors colors, SessionViewModel sessionViewModel, CoroutineScope2 scope, byte kind) {
         this.colors = colors;
@@ -27,6 +71,7 @@ public final class ContentLambda implements ComposableFunction, LambdaFunction {
         this.expanded = null;
         this.region = null;
         this.kind = kind;
+        this.mapModel = null;
     }
 
     public ContentLambda(SessionViewModel sessionViewModel, MutableState2 expanded, Region region, byte kind) {
@@ -36,6 +81,7 @@ public final class ContentLambda implements ComposableFunction, LambdaFunction {
         this.expanded = expanded;
         this.region = region;
         this.kind = kind;
+        this.mapModel = null;
     }
 
     @Override

@@ -19,6 +19,12 @@ public final class FocusUtils {
     /** The route renderer (RouteScreens.content) as ScreenContentLambda's group panel hands it to its navigation host. */
     public static final ComposableFunction groupPanelTitle = RouteScreens.content;
 
+    /** The map filter menu's item labels (PassportScreenLambda 1): the first commit's SwitchLambda 11 to 14. */
+    public static final ComposableLambda2 navigationTitle = new ComposableLambda2(-1312620447, false, new SwitchLambda((byte) 11));
+    public static final ComposableLambda2 alternateNavigationTitle = new ComposableLambda2(-1409563488, false, new SwitchLambda((byte) 12));
+    public static final ComposableLambda2 selectionTitle = new ComposableLambda2(1990470463, false, new SwitchLambda((byte) 13));
+    public static final ComposableLambda2 filtersTitle = new ComposableLambda2(1391037058, false, new SwitchLambda((byte) 14));
+
     /** Modifier.composed: factory is a composable (Modifier, Composer, int) -> Modifier, run when materialized. */
     public static Modifier k(ModifierOps modifier, ComposeFunction3 factory) {
         return modifier.k(new ComposedModifier(factory));

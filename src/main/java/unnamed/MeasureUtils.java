@@ -117,4 +117,12 @@ public final class MeasureUtils {
     public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /**
+     * HorizontalDivider(modifier, thickness, color) with the call's masks (p32.k: a divider line;
+     * the stand-in draws no line, so thickness and color are kept by none).
+     */
+    public static void divider(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        p32.k(changed, defaults, (c10) composer, modifier);
+    }
 }

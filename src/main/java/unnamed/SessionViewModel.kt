@@ -78,6 +78,9 @@ class SessionViewModel(
 
     @JvmField val shareToken: MutableState<String?> = mutableStateOf(null)
 
+    /** The language of the app's texts (the map filter menu orders the categories by it). */
+    @JvmField val language: LanguageSetting = LanguageSetting()
+
     @JvmField val demoModeState: MutableState<Boolean>
     @JvmField val apiBaseUrlState: MutableState<String>
 
