@@ -264,4 +264,14 @@ public final class EventFormatter {
     public static String eventDayLabel(net.ixtavex.local.core.model.EventSummary event) {
         return EventTexts.dateText(event);
     }
+
+    /** The day a plan is shown for when no day was given (WrapperHelper.planDisplayTitle). */
+    public static String planDisplayTitle(net.ixtavex.local.core.model.DayPlan plan) {
+        return WrapperHelper.planDisplayTitle(plan);
+    }
+
+    /** Minutes of travel from step to the next one, when estimated (DayScreenModelPartsKt.travelMinutesAfter). */
+    public static Integer stepTravelTime(net.ixtavex.local.core.model.DayPlan plan, net.ixtavex.local.core.model.PlanStep step) {
+        return DayScreenModelPartsKt.travelMinutesAfter(plan, step);
+    }
 }

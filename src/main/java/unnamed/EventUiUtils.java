@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
  * Material buttons the cards put their actions on (EventCard, ActionCard).
  */
 public class EventUiUtils {
+    /** The label of a decided poll's day card (PollDetailsContent 0, PlanActionTask 0): "Open the day". */
+    public static final LambdaBlock ACTION_CARD_CONTENT = new LambdaBlock(1627481093, true, new CardLabel("Open the day"));
+
     /**
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with the call's
      * masks: a button showing content (Widgets.textButton).

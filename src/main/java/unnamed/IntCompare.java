@@ -113,6 +113,8 @@ public final class IntCompare {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = ARRANGE_TOP;
     /** Arrangement.Start, the default horizontal arrangement of a Row. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal ARRANGE_START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    /** The same Arrangement.Start under the name the plan editor body's rows read it by. */
+    public static final HorizontalArrangement startArrangement = ARRANGE_START;
     /** Arrangement.Center, read as a Column's vertical arrangement. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ARRANGE_CENTER_V = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
     /** Arrangement.Center, read as a Row's horizontal arrangement. */

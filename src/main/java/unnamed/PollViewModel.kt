@@ -15,6 +15,8 @@ class PollViewModel(args:PollArgs) {
     private set
   var error by PollUi.createMutableState<String?>(null, EqualityPolicy.Structural)
     private set
+  /** Whether a vote can be sent now (no request in flight), as the poll's option boxes read it. */
+  @JvmField val enabledState: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { !busy }
   /** The load state (result), as the option cards read it. */
   fun currentState(): SortOrder = result
   /** The poll shown (poll), null until one has loaded. */

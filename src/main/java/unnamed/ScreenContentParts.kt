@@ -189,7 +189,9 @@ class ColoredText(private val colors: ColorScheme, private val kind: Byte) : Com
 /** The info item's button label ("Try again"). */
 class ColoredLabel(private val colors: ColorScheme, private val kind: Byte) : ComposeFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ComposeCall.run(composer as Composer) { Text(StringResources.getString("Try again")) }
+        // 26: the close card of a poll's close dialog (PollDetailsContent 2); otherwise "Try again".
+        val label = if (kind.toInt() == 26) StringResources.localized("Close: the most voted wins") else StringResources.getString("Try again")
+        ComposeCall.run(composer as Composer) { Text(label) }
         return kotlin.Unit
     }
 }

@@ -330,6 +330,11 @@ public final class StringOps {
         path.lineTo(x2, y2);
     }
 
+    /** closeAndMove under the name the plan editor's phone icon (Outlined.PhoneAndroid) calls. */
+    public static void lineSegment(PathBuilder path, float x1, float y1, float x2, float y2) {
+        closeAndMove(path, x1, y1, x2, y2);
+    }
+
     /** Column with Arrangement.spacedBy(spacing.dp) under the name the cards call it by. */
     public static LayoutMeasurePolicy spacedColumnPolicy(float spacing, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return LayoutMeasurePolicy.column(new Spacing(spacing), alignment);

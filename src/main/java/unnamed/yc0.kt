@@ -13,7 +13,8 @@ import net.ixtavex.local.core.model.TaxonomyCategory
  * with false / true), "Free" (onPriceChange with the flag turned over), then the event categories
  * of the taxonomy (top-level ones, appModel.taxonomyCategories), the chosen one checked; picking a category
  * passes its id to onCategoryChange, picking the chosen one again clears it (null). Every pick
- * closes the menu.
+ * closes the menu. PassportScreenLambda 1 is the first commit's body of this menu (its items in
+ * another order, with "All categories" and dividers); the running app keeps this one.
  */
 class yc0(
     private val onAudienceChange: sz0,

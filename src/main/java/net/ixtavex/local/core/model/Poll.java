@@ -53,6 +53,8 @@ public final class Poll {
     public final PollStatus status;
     public final String closesAt;
     public final Integer winnerPosition;
+    /** winnerPosition under the name the poll's option boxes read (PollDetailsContent): the chosen option's position. */
+    public final Integer selectedOptionId;
     public final int totalVotes;
     public final List<PollOption> options;
     public final List<PollVoter> voters;
@@ -129,6 +131,7 @@ public final class Poll {
         } else {
             this.winnerPosition = winnerPosition;
         }
+        this.selectedOptionId = this.winnerPosition;
         if ((flag0 & 512) == 0) {
             this.totalVotes = 0;
         } else {
@@ -273,6 +276,7 @@ public final class Poll {
         this.status = pollStatus;
         this.closesAt = str7;
         this.winnerPosition = num;
+        this.selectedOptionId = num;
         this.totalVotes = i;
         this.options = list;
         this.voters = list2;

@@ -40,6 +40,10 @@ public final class PollOption {
     public final int position;
     public final UserPlan userPlan;
     public final int votes;
+    /** position under the name the poll's option boxes read (PollDetailsContent): the option's id in its poll. */
+    public final int id;
+    /** available under the name the close dialog reads (PollDetailsContent 2): the option can still be chosen as the winner. */
+    public final boolean marked;
 
     static {
         // only the kind field needs a lazily created serializer
@@ -71,6 +75,8 @@ public final class PollOption {
         } else {
             this.available = available;
         }
+        this.id = position;
+        this.marked = this.available;
         if ((mask & 8) == 0) {
             this.votes = 0;
         } else {
@@ -97,6 +103,8 @@ public final class PollOption {
         this.position = position;
         this.kind = kind;
         this.available = available;
+        this.id = position;
+        this.marked = available;
         this.votes = votes;
         this.dayPlan = dayPlan;
         this.event = event;
