@@ -6,7 +6,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
-class ChannelRef : Channel<Any?> by Channel(Channel.CONFLATED)
+class ChannelRef : Channel<Any?> by Channel(Channel.CONFLATED), ActionTarget
 
 /** launch { ref.send(Unit) }: [completion] and [kind] (4) are the lambda's compiled form and add nothing. */
 class Worker(

@@ -13,7 +13,8 @@ import net.ixtavex.local.core.model.Region;
  * lists the same region items, picking one sets the region.
  * Built as (mapModel, kind), the map filter menu's check marks (PassportScreenLambda 1, composed
  * as (composer, changed)): 2 on "Free" while only free events show, 3 on "Everyone" and 4 on "As a
- * family" by the audience, 5 on "All categories" while no category is chosen.
+ * family" by the audience, 5 on "All categories" while no category is chosen. Built as
+ * (listContent, onSignup, onLogin, 12): a list's items, then "Create an account" and "Sign in".
  */
 public final class ContentLambda implements ComposableFunction, ComposeFunction, LambdaFunction {
     public final SessionViewModel sessionViewModel;
@@ -23,10 +24,30 @@ public final class ContentLambda implements ComposableFunction, ComposeFunction,
     public final LocalColors colors;
     public final CoroutineScope2 scope;
     public final MapModel mapModel;
+    public final ListContent listContent;
+    public final sz0 onSignup;
+    public final sz0 onLogin;
+
+    /** Kind 12 (MultiCaseLambda 2): a list's items (listContent), then the account actions a guest is offered. */
+    public ContentLambda(ListContent listContent, ActionHandler onSignup, ActionHandler onLogin, byte kind) {
+        this.listContent = listContent;
+        this.onSignup = onSignup;
+        this.onLogin = onLogin;
+        this.kind = kind;
+        this.mapModel = null;
+        this.sessionViewModel = null;
+        this.expanded = null;
+        this.region = null;
+        this.colors = null;
+        this.scope = null;
+    }
 
     public ContentLambda(MapModel mapModel, byte kind) {
         this.mapModel = mapModel;
         this.kind = kind;
+        this.listContent = null;
+        this.onSignup = null;
+        this.onLogin = null;
         this.sessionViewModel = null;
         this.expanded = null;
         this.region = null;
@@ -39,6 +60,11 @@ public final class ContentLambda implements ComposableFunction, ComposeFunction,
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 12) {
+            this.listContent.invoke(composer, 0);
+            ListScreens.accountActions(this.onSignup, this.onLogin, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         boolean checked;
@@ -72,6 +98,9 @@ public final class ContentLambda implements ComposableFunction, ComposeFunction,
         this.region = null;
         this.kind = kind;
         this.mapModel = null;
+        this.listContent = null;
+        this.onSignup = null;
+        this.onLogin = null;
     }
 
     public ContentLambda(SessionViewModel sessionViewModel, MutableState2 expanded, Region region, byte kind) {
@@ -82,6 +111,9 @@ public final class ContentLambda implements ComposableFunction, ComposeFunction,
         this.region = region;
         this.kind = kind;
         this.mapModel = null;
+        this.listContent = null;
+        this.onSignup = null;
+        this.onLogin = null;
     }
 
     @Override

@@ -19,7 +19,7 @@ typealias LoadDone = SearchLoaded
  * The last request failed; message says why, as shown to the user. Open so that an error state
  * under another name can be one.
  */
-open class LoadFailed(val message: String?) : SearchIdle(), LoadState, FailedState {
+open class LoadFailed(override val message: String?) : SearchIdle(), LoadState, FailedState, StatusModel {
     override fun equals(other: Any?) = other is LoadFailed && other.message == message
 
     override fun hashCode() = message.hashCode()

@@ -112,8 +112,13 @@ class SelectAction(private val first: Any?, private val second: Any?, private va
     }
 }
 
-/** Loads the session again (0: from an info item, 2: from a notice), on [scope]. */
-class SessionAction(private val scope: CoroutineScope2, private val session: SessionViewModel, private val kind: Byte) : ResultSupplier {
+/**
+ * Loads the session again (0: from an info item, 2: from a notice), on [scope]; built without a
+ * scope (a list's status, MultiCaseLambda 1), on the session's own.
+ */
+class SessionAction(private val scope: CoroutineScope, private val session: SessionViewModel, private val kind: Byte) : ResultSupplier {
+    constructor(session: SessionViewModel, kind: Byte) : this(session.scope, session, kind)
+
     override fun run(): Any? {
         (scope as CoroutineScope).launch { session.refreshSession() }
         return kotlin.Unit
