@@ -284,4 +284,14 @@ public final class EventFormatter {
     public static LaunchedJob u0(CoroutineScope scope, CoroutineContext context, IndicationCoroutine block, int defaults) {
         return LaunchedJob.launch(scope, block);
     }
+
+    /** The day a plan is shown for when no day was given (WrapperHelper.planDisplayTitle). */
+    public static String planDisplayTitle(net.ixtavex.local.core.model.DayPlan plan) {
+        return WrapperHelper.planDisplayTitle(plan);
+    }
+
+    /** Minutes of travel from step to the next one, when estimated (DayScreenModelPartsKt.travelMinutesAfter). */
+    public static Integer stepTravelTime(net.ixtavex.local.core.model.DayPlan plan, net.ixtavex.local.core.model.PlanStep step) {
+        return DayScreenModelPartsKt.travelMinutesAfter(plan, step);
+    }
 }

@@ -15,6 +15,9 @@ public abstract class EventUiUtils {
     /** LazyLayoutIntervalContent.intervals: the content's intervals, in order. */
     public abstract Object getSlotTable();
 
+    /** The label of a decided poll's day card (PollDetailsContent 0, PlanActionTask 0): "Open the day". */
+    public static final LambdaBlock ACTION_CARD_CONTENT = new LambdaBlock(1627481093, true, new CardLabel("Open the day"));
+
     /**
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with the call's
      * masks: a button showing content (Widgets.textButton).
@@ -65,6 +68,23 @@ public abstract class EventUiUtils {
     public static void VisitSection(net.ixtavex.local.core.model.EventSummary event, net.ixtavex.local.core.model.EventDetail detail,
             androidx.compose.runtime.Composer composer, int changed) {
         EventScreens.VisitSection(event, detail, composer, changed);
+    }
+
+    /** Where an event is, with "Directions" to location (EventScreens.LocationSection). */
+    public static void LocationSection(net.ixtavex.local.core.model.EventSummary event, net.ixtavex.local.core.model.EventLocation location,
+            androidx.compose.runtime.Composer composer, int changed) {
+        EventScreens.LocationSection(event, location, composer, changed);
+    }
+
+    /** An event's status line (EventScreens.StatusBanner). */
+    public static void StatusBanner(String text, net.ixtavex.local.core.model.EventSummary event, androidx.compose.runtime.Composer composer, int changed) {
+        EventScreens.StatusBanner(text, event, composer, changed);
+    }
+
+    /** An event's status banner that runs onAction when tapped (EventScreens.EventStatusSection). */
+    public static void EventStatusSection(net.ixtavex.local.core.model.EventSummary event, ResultSupplier onAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        EventScreens.EventStatusSection(event, onAction, composer, changed);
     }
 
     /** IntOffset(x, y) packed into a long. */

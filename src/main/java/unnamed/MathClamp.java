@@ -77,4 +77,9 @@ public final class MathClamp {
     public static void invalidateSemantics(m02 node) {
         invalidate(node);
     }
+
+    /** A part of a day's plan as a card (ComposeLambda 22): CardPartsKt.SubPlanCard. */
+    public static void subPlanCard(SubPlan plan, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        CardPartsKt.SubPlanCard(plan, modifier, composer, changed);
+    }
 }

@@ -134,4 +134,12 @@ public final class MeasureUtils {
             kotlin.ResultKt.throwOnFailure(result);
         }
     };
+
+    /**
+     * HorizontalDivider(modifier, thickness, color) with the call's masks (p32.k: a divider line;
+     * the stand-in draws no line, so thickness and color are kept by none).
+     */
+    public static void divider(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        p32.k(changed, defaults, (c10) composer, modifier);
+    }
 }

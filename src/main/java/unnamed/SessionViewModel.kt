@@ -32,9 +32,9 @@ import net.ixtavex.local.core.store.ReviewMoment
 
 class SessionViewModel(
     @JvmField val appEnv: TaggedDelegate,
-    @JvmField val prefs: ValueHolder,
+    prefs: ValueHolder,
     @JvmField val scope: CoroutineScope,
-) {
+) : AppViewModel(prefs) {
     @JvmField val debugBuild: Boolean = PollUi.isDebug()
 
     @JvmField val tabState: MutableState<kf3> = mutableStateOf(kf3.Discover)
@@ -77,6 +77,9 @@ class SessionViewModel(
     @JvmField val categories: MutableState<List<Region>> = mutableStateOf(emptyList())
 
     @JvmField val shareToken: MutableState<String?> = mutableStateOf(null)
+
+    /** The language of the app's texts (the map filter menu orders the categories by it). */
+    @JvmField val language: LanguageSetting = LanguageSetting()
 
     @JvmField val demoModeState: MutableState<Boolean>
     @JvmField val apiBaseUrlState: MutableState<String>
