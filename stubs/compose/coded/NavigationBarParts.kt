@@ -265,9 +265,18 @@ class IndicatorLambda(@JvmField val progress: AnimatedState, @JvmField val color
     }
 }
 
-/** A graphicsLayer block (GraphicsLayerScope) -> Unit: what it sets on the layer scope. */
-abstract class LayerBlock : (Any?) -> Any? {
-    abstract fun apply(scope: LayerScope)
+/**
+ * A graphicsLayer block (GraphicsLayerScope) -> Unit: what it sets on the layer scope. Made with a
+ * source (kind 3, a text field's decorated slot), it sets the layer's alpha to the source's value.
+ */
+open class LayerBlock private constructor(private val source: LayerSource?) : ResultCallback, (Any?) -> Any? {
+    constructor() : this(null)
+
+    constructor(source: LayerSource, kind: Byte) : this(source)
+
+    open fun apply(scope: LayerScope) {
+        scope.setAlpha((source as LayerSourceImpl).value)
+    }
 
     override fun invoke(scope: Any?): Any? {
         apply(scope as LayerScope)

@@ -11,11 +11,11 @@ public final class ComposableBlockLambda extends AbstractLambda implements Compo
     public final BiCallback $onOpenUri;
 
     public ComposableBlockLambda(LayerSourceImpl layerSource, long requestKey, ContentModel model, BiCallback onOpenUri) {
+        super(3);
         this.$modifierState = layerSource;
         this.$requestKey = requestKey;
         this.$model = model;
         this.$onOpenUri = onOpenUri;
-        super(3);
     }
 
     @Override

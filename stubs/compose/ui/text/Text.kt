@@ -21,7 +21,7 @@ open class TextStyle(
     val textDecoration: TextDecoration? = null,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-) : unnamed.TextStyleValue, unnamed.TypeStyle, unnamed.TextStyleModel, unnamed.TextAppearance, unnamed.TextStyle {
+) : unnamed.TextStyleValue, unnamed.TypeStyle, unnamed.TextStyleModel, unnamed.TextAppearance, unnamed.TextStyle, unnamed.ContentModel {
     fun copy(
         color: Color = this.color,
         fontSize: TextUnit = this.fontSize,
