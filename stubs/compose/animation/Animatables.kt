@@ -6,7 +6,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 
 /** The VectorConverters under their coded holder. */
 object ZeroEffects {

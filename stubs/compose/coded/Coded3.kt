@@ -175,13 +175,10 @@ class b82(@JvmField val a: Long) {
     }
 }
 
-/** A boxed packed Size: width (d), height (b), equality (a). */
-class w73(@JvmField val packed: Long) {
-    /** The packed size under its coded name. */
-    @JvmField val a: Long = packed
-
-    override fun equals(other: Any?) = other is w73 && other.packed == packed
-    override fun hashCode() = packed.hashCode()
+/** A boxed packed Size (a): width (d), height (b), equality (a(size, other)). */
+class w73(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is w73 && other.a == a
+    override fun hashCode() = a.hashCode()
 
     companion object {
         @JvmStatic fun a(size: Long, other: Long): Boolean = size == other

@@ -93,18 +93,7 @@ class lx0 : m02(), d11 {
 
         /** The nearest attached mx0 above node: its own chain's earlier nodes, then each parent layout node's. */
         @JvmStatic
-        fun observerAbove(node: m02): mx0? {
-            var current: m02? = node.i
-            var layout: ek1? = node.e.layoutNode
-            while (true) {
-                while (current != null) {
-                    if (current.q && current is mx0) return current
-                    current = current.i
-                }
-                layout = layout?.parent ?: return null
-                current = layout.B.e
-            }
-        }
+        fun observerAbove(node: m02): mx0? = Lookups.findAncestor(node.i, node.e.layoutNode, mx0::class.java) as mx0?
     }
 }
 

@@ -91,7 +91,6 @@ open class ye3(@JvmField var key1: Any?, @JvmField var key2: Any?, @JvmField var
     @JvmField var z: Long = 0L
     @JvmField val w = d32(arrayOfNulls<Any>(16))
     private var job: Job? = null
-    private var lastEvent: PointerEventData = PointerInputDefaults.emptyEvent
 
     val size: Long get() = z
 
@@ -113,7 +112,6 @@ open class ye3(@JvmField var key1: Any?, @JvmField var key2: Any?, @JvmField var
     /** An event in pass, with the node's bounds (its size): starts the block on the first one, then wakes the scopes waiting in that pass. */
     fun onPointerEvent(event: PointerEventData, pass: PointerPass, bounds: Long) {
         z = bounds
-        lastEvent = event
         if (job == null) {
             @Suppress("UNCHECKED_CAST")
             job = y0().launch(start = CoroutineStart.UNDISPATCHED) { runSuspending(block, this@ye3) }

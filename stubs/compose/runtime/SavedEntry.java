@@ -4,15 +4,13 @@
 package unnamed;
 
 public final class SavedEntry extends RegistryEntry implements RuntimeHandle {
-    private final Runnable unregister;
-
     public SavedEntry(String key, Runnable unregister) {
         super(key, unregister);
-        this.unregister = unregister;
     }
 
+    /** Runs the registry's unregister action, the entry's value. */
     @Override
     public void unregister() {
-        unregister.run();
+        ((Runnable) value).run();
     }
 }

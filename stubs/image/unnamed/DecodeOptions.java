@@ -1,7 +1,7 @@
 // Stand-in for the image loader's Options (Coil): what fetchers, mappers and decoders get with a
 // request: the Context to reach resources and the package manager, and how to decode (colour
 // space, target size and scale, premultiplied alpha, bitmap config, whether RGB_565 and an inexact
-// size are allowed). A request's LoadOptions give all of them; a bare Context gives the defaults.
+// size are allowed); a bare Context gives the defaults.
 package unnamed;
 
 import android.content.Context;
@@ -27,16 +27,5 @@ public final class DecodeOptions {
         this.config = Bitmap.Config.ARGB_8888;
         this.allowRgb565 = false;
         this.allowInexactSize = true;
-    }
-
-    public DecodeOptions(LoadOptions options) {
-        this.context = options.getContext();
-        this.colorSpace = options.getColorSpace();
-        this.size = new DimensionSize(options.getSize().width, options.getSize().height);
-        this.scale = options.getScale();
-        this.premultiplied = options.getAlphaPremultiplied();
-        this.config = options.getConfig();
-        this.allowRgb565 = options.getLowColorAllowed();
-        this.allowInexactSize = options.getFlexibleSize();
     }
 }

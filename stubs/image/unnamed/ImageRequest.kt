@@ -22,31 +22,29 @@ enum class CacheRule(val readEnabled: Boolean, val writeEnabled: Boolean) {
 
 /** Response headers or extra request headers as name/value pairs (OkHttp-like Headers). */
 class StringHeaders(namesAndValues: Array<String>) {
-    private val pairs: Array<String> = namesAndValues.clone()
-
     /** The names and values, alternating (the coded field the request key hashes). */
     @JvmField
-    val e: Array<String> = pairs
+    val e: Array<String> = namesAndValues.clone()
 
     init {
-        require(pairs.size % 2 == 0) { "Expected alternating header names and values" }
+        require(e.size % 2 == 0) { "Expected alternating header names and values" }
     }
 
     val size: Int
-        get() = pairs.size / 2
+        get() = e.size / 2
 
-    fun name(index: Int): String = pairs[index * 2]
+    fun name(index: Int): String = e[index * 2]
 
-    fun value(index: Int): String = pairs[index * 2 + 1]
+    fun value(index: Int): String = e[index * 2 + 1]
 
-    override fun equals(other: Any?): Boolean = other is StringHeaders && pairs.contentEquals(other.pairs)
+    override fun equals(other: Any?): Boolean = other is StringHeaders && e.contentEquals(other.e)
 
-    override fun hashCode(): Int = pairs.contentHashCode()
+    override fun hashCode(): Int = e.contentHashCode()
 
     operator fun get(name: String): String? {
-        var i = pairs.size - 2
+        var i = e.size - 2
         while (i >= 0) {
-            if (pairs[i].equals(name, ignoreCase = true)) return pairs[i + 1]
+            if (e[i].equals(name, ignoreCase = true)) return e[i + 1]
             i -= 2
         }
         return null

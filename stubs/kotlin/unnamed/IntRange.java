@@ -1,18 +1,13 @@
 // Stand-in for kotlin.ranges.IntRange under its own name: the ints from start to endInclusive by
-// step 1, an IndexRange (IntProgression) with Kotlin's start and endInclusive. Hidden from Kotlin,
+// step 1, an IndexRange (IntProgression, which keeps Kotlin's start). Hidden from Kotlin,
 // where IntRange is kotlin.ranges.IntRange.
 package unnamed;
 
 @kotlin.Deprecated(message = "Java name for kotlin.ranges.IntRange", level = kotlin.DeprecationLevel.HIDDEN)
 public final class IntRange extends IndexRange {
-    public final int start;
-    public final int endInclusive;
-
     @kotlin.Deprecated(message = "Java name for kotlin.ranges.IntRange", level = kotlin.DeprecationLevel.HIDDEN)
     public IntRange(int start, int endInclusive) {
         super(start, endInclusive, 1);
-        this.start = start;
-        this.endInclusive = endInclusive;
     }
 
     @Override

@@ -1,16 +1,13 @@
 // Stand-in for kotlinx.coroutines' SharedFlowImpl under the coded name k63 (its buffer fields are
-// private in the real class): the buffered values from head o(); replayIndex, the lowest collector
-// index n, the buffer size o and the queue size p. u moves those indices (updateBufferLocked): the
-// values before the new head are dropped.
+// private in the real class): the indices of its buffer (no values are buffered here): head o(),
+// replayIndex, the lowest collector index n, the buffer size o and the queue size p. u moves those
+// indices (updateBufferLocked).
 package unnamed;
-
-import java.util.ArrayDeque;
 
 public final class k63 extends SharedFlowBase {
     public final int replay;
     public final int extraBufferCapacity;
     public final kp onBufferOverflow;
-    private final ArrayDeque<Object> buffer = new ArrayDeque<>();
     public long replayIndex;
     public long n;
     public int o;
@@ -29,9 +26,6 @@ public final class k63 extends SharedFlowBase {
 
     public void u(long newReplayIndex, long newMinCollectorIndex, long newBufferEndIndex, long newQueueEndIndex) {
         long newHead = Math.min(newMinCollectorIndex, newReplayIndex);
-        for (long i = o(); i < newHead && !buffer.isEmpty(); i++) {
-            buffer.removeFirst();
-        }
         replayIndex = newReplayIndex;
         n = newMinCollectorIndex;
         o = (int) (newBufferEndIndex - newHead);

@@ -6,14 +6,12 @@ package unnamed;
 public class DeferredAnim {
     public final AnimTransition transition;
     public AnimatedValue data;
-    public Object spec;
 
     public DeferredAnim(AnimTransition transition) {
         this.transition = transition;
     }
 
     public final AnimatedValue animate(kotlin.jvm.functions.Function1 transitionSpec, kotlin.jvm.functions.Function1 targetValueByState) {
-        spec = transitionSpec.invoke(transition.segment());
         Object target = targetValueByState.invoke(transition.targetState.getValue());
         if (data == null) {
             data = new AnimatedValue(target);

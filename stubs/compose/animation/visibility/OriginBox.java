@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class OriginBox {
-    public static final long CENTER = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL);
+    public static final long CENTER = xl3.b;
 
     public final long packed;
 

@@ -15,12 +15,7 @@ public final class SizeListener extends AbstractLambda implements Function {
     @Override
     public Object invoke(Object value) {
         PairedState segment = (PairedState) value;
-        TransitionSpecData data = null;
-        if (segment.isTransitioningTo(EnterExitPhase.PreEnter, EnterExitPhase.Visible)) {
-            data = node.enterRequest.data;
-        } else if (segment.isTransitioningTo(EnterExitPhase.Visible, EnterExitPhase.PostExit)) {
-            data = node.exitRequest.data;
-        }
+        TransitionSpecData data = TransitionSpecData.ofSegment(segment, node.enterRequest.data, node.exitRequest.data);
         Object spec = null;
         if (data != null) {
             if (kind == 0) {

@@ -18,8 +18,7 @@ public final class SizeTargetLambda extends AbstractLambda implements Function {
 
     @Override
     public Object invoke(Object state) {
-        TransitionSpecData data = state == EnterExitPhase.PreEnter ? node.enterRequest.data
-                : state == EnterExitPhase.PostExit ? node.exitRequest.data : null;
+        TransitionSpecData data = TransitionSpecData.ofState(state, node.enterRequest.data, node.exitRequest.data);
         switch (kind) {
             case 0:
                 return new SizeValue(data != null && data.changeSize != null ? data.changeSize.sizeOf(fullSize) : fullSize);

@@ -6,6 +6,6 @@ public final class SpecDefaults {
     private SpecDefaults() {
     }
 
-    public static final kotlin.jvm.functions.Function1<Object, Object> ORIGIN_SPEC = segment -> ku1.R(1.0f, 0.0f, null, 6);
+    public static final kotlin.jvm.functions.Function1<Object, Object> ORIGIN_SPEC = segment -> TransitionSpecLambda.defaultSpec();
     public static final kotlin.jvm.functions.Function1<Object, Object> OFFSET_SPEC = segment -> ku1.R(1.0f, 400.0f, null, 4);
 }

@@ -14,4 +14,17 @@ public final class TransitionSpecData {
         this.changeSize = changeSize;
         this.scale = scale;
     }
+
+    /** The data that drives a segment: the enter's while entering, the exit's while exiting, else null. */
+    static TransitionSpecData ofSegment(PairedState segment, TransitionSpecData enter, TransitionSpecData exit) {
+        if (segment.isTransitioningTo(EnterExitPhase.PreEnter, EnterExitPhase.Visible)) {
+            return enter;
+        }
+        return segment.isTransitioningTo(EnterExitPhase.Visible, EnterExitPhase.PostExit) ? exit : null;
+    }
+
+    /** The data that sets a state's value: the enter's before entering, the exit's after exiting, else null. */
+    static TransitionSpecData ofState(Object state, TransitionSpecData enter, TransitionSpecData exit) {
+        return state == EnterExitPhase.PreEnter ? enter : state == EnterExitPhase.PostExit ? exit : null;
+    }
 }

@@ -22,26 +22,16 @@ public final class TransitionSpecLambda extends AbstractLambda implements Functi
     @Override
     public Object invoke(Object value) {
         boolean alpha = kind == 0 || kind == 1;
-        FadeSpec enterFade = enter.data.fade;
-        FadeSpec exitFade = exit.data.fade;
-        ScaleSpec enterScale = enter.data.scale;
-        ScaleSpec exitScale = exit.data.scale;
         if (kind == 0 || kind == 2) {
-            PairedState segment = (PairedState) value;
-            Object spec = null;
-            if (segment.isTransitioningTo(EnterExitPhase.PreEnter, EnterExitPhase.Visible)) {
-                spec = alpha ? (enterFade != null ? enterFade.animationSpec : null) : (enterScale != null ? enterScale.animationSpec : null);
-            } else if (segment.isTransitioningTo(EnterExitPhase.Visible, EnterExitPhase.PostExit)) {
-                spec = alpha ? (exitFade != null ? exitFade.animationSpec : null) : (exitScale != null ? exitScale.animationSpec : null);
-            }
+            TransitionSpecData data = TransitionSpecData.ofSegment((PairedState) value, enter.data, exit.data);
+            Object spec = data == null ? null : alpha ? (data.fade != null ? data.fade.animationSpec : null)
+                    : (data.scale != null ? data.scale.animationSpec : null);
             return spec != null ? spec : defaultSpec();
         }
-        float result = 1.0f;
-        if (value == EnterExitPhase.PreEnter) {
-            result = alpha ? (enterFade != null ? enterFade.alpha : 1.0f) : (enterScale != null ? enterScale.scale : 1.0f);
-        } else if (value == EnterExitPhase.PostExit) {
-            result = alpha ? (exitFade != null ? exitFade.alpha : 1.0f) : (exitScale != null ? exitScale.scale : 1.0f);
+        TransitionSpecData data = TransitionSpecData.ofState(value, enter.data, exit.data);
+        if (data == null) {
+            return 1.0f;
         }
-        return result;
+        return alpha ? (data.fade != null ? data.fade.alpha : 1.0f) : (data.scale != null ? data.scale.scale : 1.0f);
     }
 }

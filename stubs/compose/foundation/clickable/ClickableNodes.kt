@@ -160,9 +160,7 @@ class o(
 ) : Function2<Any?, Continuation<Any?>, Any?> {
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? = startWith(continuation) {
         val coroutineScope = scope as CoroutineScope
-        RaceWithDeadline((pressScope as PressScope).state, offset, source, node).invoke(object : c60 {
-            override val coroutineContext = coroutineScope.coroutineContext
-        })
+        RaceWithDeadline((pressScope as PressScope).state, offset, source, node).invoke(KotlinCoroutines.scopeOf(coroutineScope))
         Unit
     }
 }
@@ -189,8 +187,7 @@ class LaunchedJob(@JvmField val job: Job) {
         /** Launches the delayed press body in scope. */
         @JvmStatic
         fun launch(scope: CoroutineScope, block: IndicationCoroutine): LaunchedJob = LaunchedJob(scope.launch {
-            val inner = this
-            block.invoke(object : c60 { override val coroutineContext = inner.coroutineContext })
+            block.invoke(KotlinCoroutines.scopeOf(this))
         })
     }
 }

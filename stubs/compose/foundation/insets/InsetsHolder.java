@@ -4,7 +4,6 @@
 // it listens to the View's applied WindowInsets and copies them into its values.
 package unnamed;
 
-import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
 import java.util.WeakHashMap;
@@ -45,20 +44,16 @@ public class InsetsHolder implements View.OnApplyWindowInsetsListener {
     }
 
     public void update(WindowInsets insets) {
-        statusBars.setValue(values(insets.getInsets(WindowInsets.Type.statusBars())));
-        navigationBars.setValue(values(insets.getInsets(WindowInsets.Type.navigationBars())));
-        systemBars.setValue(values(insets.getInsets(WindowInsets.Type.systemBars())));
-        ime.setValue(values(insets.getInsets(WindowInsets.Type.ime())));
-        displayCutout.setValue(values(insets.getInsets(WindowInsets.Type.displayCutout())));
+        statusBars.setValue(InsetsUtils.toPlatform(insets.getInsets(WindowInsets.Type.statusBars())));
+        navigationBars.setValue(InsetsUtils.toPlatform(insets.getInsets(WindowInsets.Type.navigationBars())));
+        systemBars.setValue(InsetsUtils.toPlatform(insets.getInsets(WindowInsets.Type.systemBars())));
+        ime.setValue(InsetsUtils.toPlatform(insets.getInsets(WindowInsets.Type.ime())));
+        displayCutout.setValue(InsetsUtils.toPlatform(insets.getInsets(WindowInsets.Type.displayCutout())));
     }
 
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         update(insets);
         return insets;
-    }
-
-    private static IntInsets values(Insets insets) {
-        return new IntInsets(insets.left, insets.top, insets.right, insets.bottom);
     }
 }

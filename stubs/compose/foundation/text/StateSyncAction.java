@@ -18,9 +18,7 @@ public final class StateSyncAction extends AbstractLambda implements ResultSuppl
     @Override
     public Object b() {
         TextFieldValue current = (TextFieldValue) state.getValue();
-        boolean sameComposition = value.composition == null ? current.composition == null
-                : current.composition != null && value.composition.packedRange == current.composition.packedRange;
-        if (value.selection != current.selection || !sameComposition) {
+        if (value.selection != current.selection || !java.util.Objects.equals(value.composition, current.composition)) {
             ((MutableStateCell) state).setValue(value);
         }
         return kotlin.Unit.INSTANCE;

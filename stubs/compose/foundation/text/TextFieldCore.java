@@ -16,7 +16,7 @@ public final class TextFieldCore {
             boolean enabled, ComposableLambda2 decorationBox, Composer composer, int changed, int changed1) {
         kotlin.jvm.functions.Function1<Object, Unit> change = text -> {
             String typed = String.valueOf(text);
-            onValueChange.invoke(new TextFieldValue(new TextPayload(typed, null, 6), TextRanges.pack(typed.length(), typed.length()), null));
+            onValueChange.invoke(new TextFieldValue(new TextPayload(typed), TextRanges.pack(typed.length(), typed.length()), null));
             return Unit.INSTANCE;
         };
         MaterialCalls.INSTANCE.basicTextField(value.getText(), change, modifier, enabled, decorationBox, composer, 0);

@@ -18,7 +18,7 @@ public final class TextFieldValue {
     }
 
     public TextFieldValue(int defaults, long selection, String text) {
-        this(new TextPayload(text, null, 6), (defaults & 2) != 0 ? TextRange.ZERO : selection, null);
+        this(new TextPayload(text), (defaults & 2) != 0 ? TextRange.ZERO : selection, null);
     }
 
     public String getText() {
@@ -31,14 +31,12 @@ public final class TextFieldValue {
             return false;
         }
         TextFieldValue value = (TextFieldValue) other;
-        return selection == value.selection && text.equals(value.text)
-                && (composition == null ? value.composition == null
-                        : value.composition != null && composition.packedRange == value.composition.packedRange);
+        return selection == value.selection && text.equals(value.text) && java.util.Objects.equals(composition, value.composition);
     }
 
     @Override
     public int hashCode() {
-        return (text.hashCode() * 31 + Long.hashCode(selection)) * 31 + (composition == null ? 0 : Long.hashCode(composition.packedRange));
+        return (text.hashCode() * 31 + Long.hashCode(selection)) * 31 + java.util.Objects.hashCode(composition);
     }
 
     @Override

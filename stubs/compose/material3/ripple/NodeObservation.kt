@@ -9,7 +9,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver
 
 object NodeObservation {
     private val main by lazy { Handler(Looper.getMainLooper()) }
-    private val observer by lazy { SnapshotStateObserver { change -> main.post { change() } }.also { it.start() } }
+    /** The one observer, started at its first use; SnapshotObservers hands it to the view hosts. */
+    @JvmStatic
+    val observer by lazy { SnapshotStateObserver { change -> main.post { change() } }.also { it.start() } }
 
     @JvmStatic
     fun observe(node: ReadObserver, block: Function0<Any?>) {

@@ -10,24 +10,17 @@ public class DrawState {
     public Object layer;
 
     /**
-     * DrawContext.transform: inset(left, top, right, bottom) moves the origin by (left, top) on the
-     * canvas and shrinks the size by the four insets; negative insets undo it.
-     */
-    public final HostBridge transform = (left, top, right, bottom) -> {
-        canvas.record("translate", left, top);
-        float width = SizeBits.getWidth(size) - left - right;
-        float height = SizeBits.getHeight(size) - top - bottom;
-        size = SizeBits.pack(width, height);
-    };
-
-    /**
-     * DrawContext.transform under its coded name jx2: the same inset, plus scale about a pivot (A)
-     * and translate (B), recorded on the canvas.
+     * DrawContext.transform under its coded name jx2: inset(left, top, right, bottom) moves the
+     * origin by (left, top) on the canvas and shrinks the size by the four insets (negative insets
+     * undo it); scale about a pivot (A) and translate (B) are recorded on the canvas.
      */
     public final jx2 f = new jx2() {
         @Override
         public void inset(float left, float top, float right, float bottom) {
-            transform.inset(left, top, right, bottom);
+            canvas.record("translate", left, top);
+            float width = SizeBits.getWidth(size) - left - right;
+            float height = SizeBits.getHeight(size) - top - bottom;
+            size = SizeBits.pack(width, height);
         }
 
         @Override
@@ -40,6 +33,9 @@ public class DrawState {
             canvas.record("translate", left, top);
         }
     };
+
+    /** DrawContext.transform: the same transform (f) as the draw scopes hold it. */
+    public final HostBridge transform = f;
 
     /** The size (getSize) under its coded name. */
     public final long A() {

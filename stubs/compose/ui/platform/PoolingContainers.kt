@@ -1,14 +1,13 @@
 // Stand-in for androidx.customview.poolingcontainer under the names DeferredAction's detach block
 // uses: Diagnostics (PoolingContainerListener: told when a pooled view is released; its static
 // reportMissingElement is Compose's throwNoSuchElementException), PoolingContainers.listenerHolder
-// (the holder of a view's pooling listeners, made on first use), AttachListener
+// (the holder of a view's pooling listeners, the ml2 under its tag), AttachListener
 // (View.OnAttachStateChangeListener) and HostView (the view that hosts a composition).
 package unnamed
 
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import java.util.WeakHashMap
 
 interface Diagnostics {
     fun onRelease()
@@ -23,18 +22,8 @@ interface AttachListener : View.OnAttachStateChangeListener
 
 abstract class HostView(context: Context) : FrameLayout(context)
 
-class PoolingListenerHolder {
-    @JvmField val listeners = ArrayList<Diagnostics>()
-
-    /** Tells every listener, newest first, that the view was released. */
-    fun onRelease() {
-        for (index in listeners.indices.reversed()) listeners[index].onRelease()
-    }
-}
-
 object PoolingContainers {
-    private val holders = WeakHashMap<View, PoolingListenerHolder>()
-
+    /** The view's pooling-container listeners: the holder kept under the view's tag (ml2). */
     @JvmStatic
-    fun listenerHolder(view: View): PoolingListenerHolder = synchronized(holders) { holders.getOrPut(view) { PoolingListenerHolder() } }
+    fun listenerHolder(view: View): ml2 = UserPlanComposables.getPoolingContainerListenerHolder(view)
 }

@@ -8,6 +8,6 @@ public final class TimeUtils {
     }
 
     public static long toMillis(long intSize) {
-        return PackedOffset.pack((float) (int) (intSize >> 32), (float) (int) intSize);
+        return SizeConversions.toSize(intSize);
     }
 }

@@ -52,7 +52,7 @@ public interface eh0 extends DensityScope {
 
     /** Float.toSp: pixels as a packed sp TextUnit. */
     default long p0(float px) {
-        return (1L << 32) | (Float.floatToRawIntBits(px / (o() * c())) & 0xFFFFFFFFL);
+        return Units.sp(px / (o() * c()));
     }
 
     /** Int.toDp. */
@@ -67,7 +67,7 @@ public interface eh0 extends DensityScope {
 
     /** Dp.toSp: a packed sp TextUnit. */
     default long y(float dp) {
-        return (1L << 32) | (Float.floatToRawIntBits(dp / o()) & 0xFFFFFFFFL);
+        return Units.sp(dp / o());
     }
 
     /** Size.toDpSize (both packed as two floats; unspecified stays unspecified). */
