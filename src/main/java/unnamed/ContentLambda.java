@@ -30,29 +30,25 @@ public final class ContentLambda implements ComposableFunction, ComposeFunction,
 
     /** Kind 12 (MultiCaseLambda 2): a list's items (listContent), then the account actions a guest is offered. */
     public ContentLambda(ListContent listContent, ActionHandler onSignup, ActionHandler onLogin, byte kind) {
+        this(null, null, null, kind, null, null, null, listContent, onSignup, onLogin);
+    }
+
+    private ContentLambda(SessionViewModel sessionViewModel, MutableState2 expanded, Region region, byte kind, LocalColors colors,
+            CoroutineScope2 scope, MapModel mapModel, ListContent listContent, sz0 onSignup, sz0 onLogin) {
+        this.sessionViewModel = sessionViewModel;
+        this.expanded = expanded;
+        this.region = region;
+        this.kind = kind;
+        this.colors = colors;
+        this.scope = scope;
+        this.mapModel = mapModel;
         this.listContent = listContent;
         this.onSignup = onSignup;
         this.onLogin = onLogin;
-        this.kind = kind;
-        this.mapModel = null;
-        this.sessionViewModel = null;
-        this.expanded = null;
-        this.region = null;
-        this.colors = null;
-        this.scope = null;
     }
 
     public ContentLambda(MapModel mapModel, byte kind) {
-        this.mapModel = mapModel;
-        this.kind = kind;
-        this.listContent = null;
-        this.onSignup = null;
-        this.onLogin = null;
-        this.sessionViewModel = null;
-        this.expanded = null;
-        this.region = null;
-        this.colors = null;
-        this.scope = null;
+        this(null, null, null, kind, null, null, mapModel, null, null, null);
     }
 
     @Override
@@ -91,29 +87,11 @@ public final class ContentLambda implements ComposableFunction, ComposeFunction,
     }
 
     public ContentLambda(LocalColors colors, SessionViewModel sessionViewModel, CoroutineScope2 scope, byte kind) {
-        this.colors = colors;
-        this.sessionViewModel = sessionViewModel;
-        this.scope = scope;
-        this.expanded = null;
-        this.region = null;
-        this.kind = kind;
-        this.mapModel = null;
-        this.listContent = null;
-        this.onSignup = null;
-        this.onLogin = null;
+        this(sessionViewModel, null, null, kind, colors, scope, null, null, null, null);
     }
 
     public ContentLambda(SessionViewModel sessionViewModel, MutableState2 expanded, Region region, byte kind) {
-        this.colors = null;
-        this.scope = null;
-        this.sessionViewModel = sessionViewModel;
-        this.expanded = expanded;
-        this.region = region;
-        this.kind = kind;
-        this.mapModel = null;
-        this.listContent = null;
-        this.onSignup = null;
-        this.onLogin = null;
+        this(sessionViewModel, expanded, region, kind, null, null, null, null, null, null);
     }
 
     @Override

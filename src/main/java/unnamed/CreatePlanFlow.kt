@@ -5,16 +5,8 @@ import net.ixtavex.local.core.model.UserPlanRequest
 
 /**
  * A user plan's creation as one step (its continuation, SingleFlowContinuation, re-enters [run]):
- * sends [request] to [api]'s createPlan and keeps the plan the server made in [created].
+ * sends [request] to [api]'s createPlan and gives the plan the server made.
  */
 class CreatePlanFlow(@JvmField val api: ApiService, @JvmField val request: UserPlanRequest) {
-    /** The plan made by the last run, or null before one ended. */
-    @JvmField
-    var created: UserPlan? = null
-
-    suspend fun run(): UserPlan {
-        val plan = api.createPlan(request)
-        created = plan
-        return plan
-    }
+    suspend fun run(): UserPlan = api.createPlan(request)
 }

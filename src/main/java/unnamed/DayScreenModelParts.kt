@@ -33,6 +33,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
+import net.ixtavex.local.core.model.DailyHype
 import net.ixtavex.local.core.model.DayPlan
 import net.ixtavex.local.core.model.HypeTarget
 import net.ixtavex.local.core.model.PlanStep
@@ -183,6 +184,17 @@ fun DayHeroImage(plan: DayPlan, edgeToEdge: Boolean = false) {
     }
 }
 
+/** Gives today's hype to [target] (moving it from [current]'s day); true when that failed. */
+suspend fun PassportRepository.giveHypeFailed(target: HypeTarget, current: DailyHype?): Boolean =
+    try {
+        selectTarget(target, current)
+        false
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        true
+    }
+
 /**
  * Today's hype for [target] (J29): one hype a day on an event, a place or a day, given, or moved
  * here after a confirmation; signed-out users get the explanation. [enabled] false keeps the button
@@ -210,16 +222,7 @@ fun HypeBar(target: HypeTarget, modifier: Modifier = Modifier, enabled: Boolean 
     val selected = hype.isSelected(target)
     val loading = (hype.loadingState as MutableState<Boolean>).value
     val give: () -> Unit = {
-        scope.launch {
-            failed = try {
-                hype.selectTarget(target, current)
-                false
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                true
-            }
-        }
+        scope.launch { failed = hype.giveHypeFailed(target, current) }
     }
     Column(modifier) {
         if (!signedIn) {

@@ -10,12 +10,12 @@ import kotlinx.coroutines.Job;
  * colours the app shows for events, plans and polls.
  */
 public final class EventFormatter {
+    private EventFormatter() {}
+
     /** Two floats packed into one long (a DpSize or Offset): the first's bits high, the second's low. */
     public static long packFloatPairBits(float first, float second) {
-        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+        return OffsetBits.pack(first, second);
     }
-
-    private EventFormatter() {}
 
     /** The label of the Privacy screen's "Delete my data" button (ComposeContentLambda2 case 7). */
     public static final DialogButtonLabel DELETE_BUTTON_CONTENT = new DialogButtonLabel(Strings.translate("Delete my data"), 0L);

@@ -13,10 +13,7 @@ public abstract class ImageUtils {
      * undefined the extreme that never limits the scale (FILL: Integer.MIN_VALUE, FIT: MAX_VALUE).
      */
     public static int toPx(SizeDimension dimension, ScaleMode scale) {
-        if (dimension instanceof PixelDimension) {
-            return ((PixelDimension) dimension).pixels;
-        }
-        return scale == ScaleMode.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+        return getSize(dimension, scale);
     }
 
     public static final Bitmap.Config DEFAULT_CONFIG;

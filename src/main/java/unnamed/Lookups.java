@@ -20,8 +20,14 @@ public final class Lookups {
      * tail up; null when there is none.
      */
     public static Object findAncestor(NodeHandle node, Class<?> key) {
-        m02 current = ((m02) node).i;
-        ek1 layout = ((m02) node).layoutNode;
+        return findAncestor(((m02) node).i, ((m02) node).layoutNode, key);
+    }
+
+    /**
+     * The first attached node that [key] matches from [current] up its chain, then up each parent
+     * layout node's chain from its tail, starting above [layout]; null when there is none.
+     */
+    public static Object findAncestor(m02 current, ek1 layout, Class<?> key) {
         while (true) {
             for (; current != null; current = current.i) {
                 if (current.q && key.isInstance(current)) {

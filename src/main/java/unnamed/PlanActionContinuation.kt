@@ -55,14 +55,7 @@ class PlanActionContinuation private constructor(
             7 -> {
                 val failed = (second as MutableValue).cell()
                 val session = third as SessionViewModel
-                failed.value = try {
-                    session.dataSync.selectTarget(first as HypeTarget, (fourth as MutableValue).value as DailyHype?)
-                    false
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    true
-                }
+                failed.value = session.dataSync.giveHypeFailed(first as HypeTarget, (fourth as MutableValue).value as DailyHype?)
             }
             else -> throw IllegalStateException("PlanActionContinuation kind $kind")
         }

@@ -69,7 +69,8 @@ class OptionLabel(private val option: PollOption, private val colors: AppColors,
     }
 }
 
-private fun optionTitle(option: PollOption): String =
+/** A poll option's title, else "Option N" by its position. */
+internal fun optionTitle(option: PollOption): String =
     PollTexts.optionTitle(option) ?: StringResources.localized("Option %lld", option.position)
 
 object PollOptionViews {

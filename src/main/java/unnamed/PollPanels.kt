@@ -31,7 +31,7 @@ object PollPanels {
     fun body(holder: PollHolder) {
         Column {
             for (option in holder.poll.options) {
-                val title = PollTexts.optionTitle(option) ?: StringResources.localized("Option %lld", option.position)
+                val title = optionTitle(option)
                 val votes = StringResources.localized("^[%lld vote](inflect: true)", option.votes)
                 Text(if (holder.showVotes) "$title \u00b7 $votes" else title)
             }

@@ -65,7 +65,7 @@ object PollScreen {
                     singleLine = true,
                 )
                 for (option in poll.options) {
-                    val title = PollTexts.optionTitle(option) ?: StringResources.localized("Option %lld", option.position)
+                    val title = optionTitle(option)
                     Button(
                         onClick = { scope.launch { model.vote(option.position, name, session.repository, store) } },
                         enabled = !model.busy,

@@ -74,10 +74,6 @@ public final class bn3 {
 
     /** requireView(node): the view the node's layout node is attached to. */
     public static android.view.View j0(m02 node) {
-        Object owner = op2.Q(node).owner;
-        if (!(owner instanceof android.view.View)) {
-            throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
-        }
-        return (android.view.View) owner;
+        return MapComposables.requireView(node);
     }
 }

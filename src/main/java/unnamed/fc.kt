@@ -30,17 +30,7 @@ class fc(private val target: Any?, private val completion: Any?, private val kin
     private suspend fun bringIntoView(node: m02) {
         val coordinates = node.coordinates
         if (!node.q || coordinates == null) return
-        var parent: BringIntoViewParent? = null
-        var current: m02? = node.e.i
-        var layout: ek1? = node.e.layoutNode
-        while (parent == null) {
-            while (current != null && parent == null) {
-                if (current.q && current is BringIntoViewParent) parent = current
-                current = current.i
-            }
-            layout = layout?.parent ?: break
-            current = layout.B.e
-        }
+        val parent = Lookups.findAncestor(node.e, BringIntoViewParent::class.java) as BringIntoViewParent?
         val bounds = qz0 { coordinates.L(coordinates, false) }
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
             (parent ?: DefaultBringIntoViewParent(node)).bringChildIntoView(coordinates, bounds, ContinuationFrame(cont))

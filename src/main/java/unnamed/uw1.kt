@@ -99,16 +99,5 @@ class uw1 private constructor(
      * The nearest attached node above [node] that is a BringIntoViewParent: the earlier nodes of its
      * own chain first, then those of each parent layout node from its tail up.
      */
-    private fun findParent(node: m02): oo? {
-        var current: m02? = node.i
-        var layout: ek1? = node.layoutNode
-        while (true) {
-            while (current != null) {
-                if (current.q && current is oo) return current
-                current = current.i
-            }
-            layout = layout?.parent ?: return null
-            current = layout.B.e
-        }
-    }
+    private fun findParent(node: m02): oo? = Lookups.findAncestor(node, oo::class.java) as oo?
 }
