@@ -162,7 +162,7 @@ public final class EventLocation {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             ValueHolder2[] serializers = EventLocation.serializers;
             double latitude = eventLocation.latitude;
-            Precision precision = eventLocation.precision;
+            LocationPrecision precision = eventLocation.precision;
             // Both coordinates are always written, even when 0.0, because decoding requires them.
             beginStructure.encodeDoubleElement(descriptor, 0, latitude);
             beginStructure.encodeDoubleElement(descriptor, 1, eventLocation.longitude);
