@@ -130,7 +130,7 @@ public final class HomeLocation {
             output.encodeStringElement(serialDescriptor, 0, value.label);
             output.encodeDoubleElement(serialDescriptor, 1, value.latitude);
             output.encodeDoubleElement(serialDescriptor, 2, value.longitude);
-            output.encodeIntElement(3, value.radiusM, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 3, value.radiusM);
             output.endStructure(serialDescriptor);
         }
 
