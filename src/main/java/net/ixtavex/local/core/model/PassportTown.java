@@ -206,7 +206,7 @@ public final class PassportTown {
                 structure.encodeNullable(descriptor, 2, DoubleSerializer.INSTANCE, longitude);
             }
 
-            structure.encodeInt(3, stamps, descriptor);
+            structure.encodeIntElement(descriptor, 3, stamps);
 
             structure.endStructure(descriptor);
         }
