@@ -2,6 +2,7 @@ package net.ixtavex.local.features.userplans;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -132,7 +133,7 @@ public final class ClockTime implements Comparable {
         // Example: 545 minutes gives 9 hours and 5 minutes, formatted "09:05".
         int hours = this.minutes / 60;
         int mins = this.minutes % 60;
-        return StringOps.concat(StringUtil.padStart(String.valueOf(hours), 2), ":", StringUtil.padStart(String.valueOf(mins), 2));
+        return StringOps.concat(String.format(Locale.ROOT, "%02d", hours), ":", String.format(Locale.ROOT, "%02d", mins));
     }
 
     @Override
