@@ -13,7 +13,7 @@ import org.robolectric.android.controller.ActivityController;
  * Signed in to an account (live data: the stand-in API server; the demo data has no accounts), the
  * plan opens as a day and is listed under Your plans. A guest (the demo session) is asked to sign
  * in; the draft is kept and comes back when the editor opens again. A stop that ends before it
- * starts is flagged before anything else.
+ * starts is flagged before anything else, and so is a plan without stops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserPlanEditorTest extends AppTest {
@@ -62,6 +62,18 @@ public class UserPlanEditorTest extends AppTest {
             String again = screen();
             assertTrue(again, again.contains("[field Title: Picnic by the river]"));
             assertTrue(again, again.contains("Mostra: i mulini dell'Adda"));
+        }
+    }
+
+    @Test
+    public void aPlanWithoutStopsSaysWhyOnSave() {
+        try (ActivityController<MainActivity> controller = start()) {
+            tap("Profile");
+            tap("Your plans");
+            tap("New plan");
+            type("Title", "Picnic by the river");
+            tap("Save");
+            assertTrue(screen(), screen().contains("Add at least one event or place."));
         }
     }
 

@@ -472,6 +472,12 @@ fun showPlanEditor(
             TextButton(onClick = { addStopOpen.value = true }) {
                 Text(localized("Add stop"), color = colors.text)
             }
+            if (showErrors.value && errors.contains(NoStops)) {
+                showError(text = localized("Add at least one event or place."))
+            }
+            if (showErrors.value && errors.contains(TooManyStops)) {
+                showError(text = localized("A plan can have at most 8 stops."))
+            }
             errorMessage.value?.let { showError(text = it) }
             Button(
                 onClick = {
