@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -29,7 +30,7 @@ fun StatusBadge(text: String, modifier: Modifier = Modifier) {
 /** An event row's highlight ("Tonight", "Free" ...) in [colors]; compact uses smaller text. */
 @Composable
 fun HighlightLabel(text: String, modifier: Modifier = Modifier, colors: LabelColors = LabelColors.Default, compact: Boolean = false) {
-    Box(modifier = modifier) {
+    Box(modifier = modifier.background(Color(colors.container.toULong()))) {
         Text(
             text = text,
             color = Color(colors.content.toULong()),
