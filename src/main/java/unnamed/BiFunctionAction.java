@@ -7,7 +7,7 @@ package unnamed;
 public final class BiFunctionAction implements Function2 {
 
     public final byte kind;
-    public final byte flags0;
+    public final int flags0;
 
 
     public BiFunctionAction(String name, CollectParams params, Function function, int flags) {
@@ -15,18 +15,20 @@ public final class BiFunctionAction implements Function2 {
         this.name = name;
         this.params = params;
         this.callback = function;
-        this.flags0 = (byte) flags;
+        this.flags0 = flags;
     }
 
     public final String name;
     public final Object params;
     public final Object callback;
+    private int flags1;
         public BiFunctionAction(String name,ComposeModifier modifier,String text,int flags1,int flags0){
             kind = 0;
+            this.flags1 = flags1;
             this.name = name;
             this.callback = modifier;
             this.params = text;
-            this.flags0 = (byte) flags0;
+            this.flags0 = flags0;
         }
 
 
@@ -39,7 +41,7 @@ public final class BiFunctionAction implements Function2 {
                 Integer changed = (Integer) obj1;
                 // A null `changed` throws before anything is drawn.
                 changed.getClass();
-                int updatedFlags = UiHelpers.spreadBits(1);
+                int updatedFlags = UiHelpers.spreadBits(flags1 | 1);
                 ComposeUiHelpers.LabelWithSubtitle(name, (ComposeModifier) callback, (String) params, composer, updatedFlags, flags0);
                 return Unit.INSTANCE;
             }
