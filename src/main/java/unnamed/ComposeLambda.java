@@ -186,6 +186,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 } else {
                     // An empty reasons list draws no column and no heading.
                     if (!scoreReasons.isEmpty()) {
+                        composer.startReplaceGroup(1445819990);
                         ColumnMeasurePolicy shapeDraw = ColumnPolicies.columnPolicy(
                                 MiscUtils.rememberFloat(composer, 1445820054, 8.0f),
                                 CredentialImageHelper.TOP_BIAS, composer, 6);
