@@ -2611,15 +2611,16 @@ public abstract class ComposeUtilsKt {
         // (0x4000) counts as changed directly, and same (0x2000) or static (0x6000) count as
         // unchanged.
         int specChanged = (0xe000 & changed ^ 0x6000) > 16384 && composer.changedInstance(spec) || (changed & 0x6000) == 16384 ? 1 : 0;
+        boolean valuesChanged = composer.changed(initialValue) | composer.changed(targetValue);
         Object rememberedUpdate = composer.rememberedValue();
-        if (specChanged != 0 || rememberedUpdate == empty) {
+        if (specChanged != 0 || valuesChanged || rememberedUpdate == empty) {
             ValueUpdate update = new ValueUpdate(initialValue, animation, targetValue, spec, (byte) 3);
             composer.updateRememberedValue(update);
             rememberedUpdate = update;
         }
         // The update holds the current initial and target values and is handed to
-        // Effects.sideEffect on every composition. It is rebuilt only when the spec changed or on
-        // first use.
+        // Effects.sideEffect on every composition. It is rebuilt when the spec, the initial value
+        // or the target value changed, or on first use.
         Effects.sideEffect((NoArgAction) rememberedUpdate, composer);
         boolean transitionChanged = composer.changedInstance(transition);
         Object registration = composer.rememberedValue();
