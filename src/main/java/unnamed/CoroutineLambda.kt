@@ -65,7 +65,7 @@ class CoroutineLambda : CoroutineImpl, TwoArgFunction {
         10 -> CoroutineLambda(receiver, captured, completion, 10)
         11 -> CoroutineLambda(receiver, captured, completion, 11)
         12 -> CoroutineLambda(captured, completion, 12).apply { this.receiver = value }
-        13 -> CoroutineLambda(receiver, captured, completion, 13)
+        13 -> CoroutineLambda(captured, completion, 13).apply { this.receiver = value }
         14 -> CoroutineLambda(receiver, captured, completion, 14)
         15 -> CoroutineLambda(receiver, captured, completion, 15)
         16 -> CoroutineLambda(captured, completion, 16).apply { this.receiver = value }
