@@ -58,11 +58,13 @@ fun DecideContent(
     resultState: MutableState<String?>, scope: CoroutineScope, plan: DayPlan, viewModel: SessionViewModel, context: Context,
     errorState: MutableState<Any>, draftState: MutableState<String>,
 ) {
+    androidx.compose.foundation.layout.Column {
     PollSheetLambda(
         colors, StateBridge.of(day), StateBridge.of(pollState), StateBridge.of(dayPlanState),
         StateBridge.of(resultState), scope as? m40 ?: KotlinScopeHandle(scope.coroutineContext), plan, viewModel, context,
         StateBridge.of(errorState), StateBridge.of(draftState),
-    ).invoke(androidx.compose.foundation.layout.ColumnScope, currentComposer, 0)
+    ).invoke(this, currentComposer, 0)
+    }
 }
 
 /**
