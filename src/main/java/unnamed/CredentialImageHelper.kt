@@ -224,6 +224,8 @@ class CredentialImageHelper(
     suspend fun prewarmCredentialManager(context: Context) {
         try {
             CredentialManagerHolder.q(CredentialManagerHolder(context), av())
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Failures are ignored.
         }
