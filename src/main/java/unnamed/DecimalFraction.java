@@ -59,10 +59,11 @@ public final class DecimalFraction implements Comparable {
     public final String toString() {
         int fractionBase = ErrorMapper.POWERS_OF_TEN[this.scale];
         int scaled = this.unscaled;
-        String whole = String.valueOf(scaled / fractionBase);
+        long magnitude = Math.abs((long) scaled);
+        String whole = (scaled < 0 ? "-" : "") + String.valueOf(magnitude / fractionBase);
         // Adding fractionBase and then dropping the leading 1 zero-pads the fraction: 105 at scale
         // 2 gives "1.05".
-        String fraction = StringUtil.removePrefix(String.valueOf((scaled % fractionBase) + fractionBase), "1");
+        String fraction = StringUtil.removePrefix(String.valueOf((magnitude % fractionBase) + fractionBase), "1");
         return whole + "." + fraction;
     }
 }
