@@ -60,7 +60,7 @@ public final class DelegatingChannel implements ReadChannel {
             throw cause;
          }
          // Answers from the buffered size alone and never suspends.
-         return this.channel.size >= 1L;
+         return this.channel.size >= (long) min;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
