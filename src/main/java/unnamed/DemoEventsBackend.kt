@@ -671,10 +671,12 @@ class DemoEventsBackend(assets: AssetFetcher, private val preferences: ValueHold
     override suspend fun reset() {
         pendingDailyHype = null
         userPlans.clear()
-        polls.clear()
-        voterNames.clear()
-        preferences.putString("demo.polls.v1", null)
-        preferences.putString("demo.pollVoterNames.v1", null)
+        mutex.withLock {
+            polls.clear()
+            voterNames.clear()
+            preferences.putString("demo.polls.v1", null)
+            preferences.putString("demo.pollVoterNames.v1", null)
+        }
         savedIds.clear()
         preferences.putString("savedIDs", null)
     }
@@ -694,7 +696,7 @@ class DemoEventsBackend(assets: AssetFetcher, private val preferences: ValueHold
     }
 
     override suspend fun getPlace(id: String): Place {
-        return places.firstOrNull { it.id == id } ?: throw notFound()
+        return mergedPlaces.firstOrNull { it.id == id } ?: throw notFound()
     }
 
     fun buildUserPlan(

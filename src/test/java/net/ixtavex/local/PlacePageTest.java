@@ -15,7 +15,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * A place's page (J10) opened from its link, with its actions: "Directions" hands the place to a
  * maps app (J41), "Invite your friends…" then "Shall we go here?" shares the place with a day and
- * its link (J11), the OpenStreetMap credit opens in the browser (J42).
+ * its link (J11), the OpenStreetMap credit opens in the browser (J42). A place the demo data has
+ * only among the favourites opens too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlacePageTest extends AppTest {
@@ -48,6 +49,17 @@ public class PlacePageTest extends AppTest {
             String text = send.getStringExtra(Intent.EXTRA_TEXT);
             assertTrue(text, text.startsWith("Shall we go here?\nAlzaia dell'Adda a Vaprio\n"));
             assertTrue(text, text.matches("(?s).*https://app\\.example/l/alzaia-vaprio\\?day=\\d{4}-\\d{2}-\\d{2}$"));
+        }
+    }
+
+    @Test
+    public void aPlaceKnownOnlyAmongTheFavouritesOpensFromItsLink() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/l/santuario-caravaggio"));
+        try (ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, link).setup()) {
+            activity = controller.get();
+            settle();
+            assertTrue(screen(), screen().contains("Santuario di Santa Maria del Fonte"));
         }
     }
 }
