@@ -28,10 +28,16 @@ public class ErrorState extends LoadFailed implements SortOrder {
 
     /** An image load that failed (the image painter's error state): its message is the error's. */
     public ErrorState(Object painter, LoadFailure result) {
-        super(String.valueOf(result.getError().getMessage()));
-        this.message = String.valueOf(result.getError().getMessage());
+        super(messageOf(result));
+        this.message = messageOf(result);
         this.error = this.message;
         this.painter = painter;
         this.result = result;
+    }
+
+    /** The error's message, or the error itself as text when it carries no message. */
+    private static String messageOf(LoadFailure result) {
+        String message = result.getError().getMessage();
+        return message != null ? message : String.valueOf(result.getError());
     }
 }
