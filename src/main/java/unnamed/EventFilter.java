@@ -23,6 +23,8 @@ public final class EventFilter extends zy2 {
   public final List past;
   public final int eventCount;
   public final int placeCount;
+  /** The places whose text contains every query token. */
+  public final List matchingPlaces;
 
   public EventFilter(List myData, List places, String query, TimeFilter arg, ScreenMetrics zoneInfo) {
     // Any null argument throws here, before any work is done.
@@ -123,6 +125,7 @@ public final class EventFilter extends zy2 {
       }
       matchingPlaces.add(place);
     }
+    this.matchingPlaces = matchingPlaces;
     TimeFilter filterType = TimeFilter.Past;
     List emptyList = EmptyListHolder.INSTANCE;
     List upcomingFiltered;
