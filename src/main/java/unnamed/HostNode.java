@@ -127,9 +127,13 @@ public final class HostNode extends kg0 implements mw0, u33, d11, ax0
                 if (value != null) {
                     final qm1 acquired = (qm1)value;
                     // Each handle stored in r has had a() called, and it gets b() before being
-                    // dropped on deactivation.
+                    // replaced or dropped on deactivation.
                     acquired.a();
                     handle = acquired;
+                }
+                final qm1 replaced = effectHolder.r;
+                if (replaced != null) {
+                    replaced.b();
                 }
                 effectHolder.r = handle;
             }
