@@ -185,7 +185,7 @@ public abstract class LocationPickerKt {
             int columnKey = composer.P;
             fg2 columnLocals = composer.n();
             k02 base = k02.e;
-            n02 columnModifier = d01.y(composer, base);
+            n02 columnModifier = d01.y(composer, modifier);
             ic1 nodeFactory = q00.b;
             composer.a0();
             if (composer.O) {
@@ -268,7 +268,7 @@ public abstract class LocationPickerKt {
             long primary = colors.a;
             yx2 rowScope = yx2.a;
             n02 labelModifier = rowScope.a(base, 1.0F, true);
-            restartModifier = base;
+            restartModifier = modifier;
             ni3.b(locateLabel, labelModifier, primary, labelSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131024);
             // A progress indicator appears next to the label only while locating is true.
@@ -307,16 +307,16 @@ public abstract class LocationPickerKt {
             }
             String searchHint = zw3.P("Search for a town");
             n02 fieldModifier = rowScope.a(base, 1.0F, true);
-            // This submit action is created on the first pass and reused afterwards. Nothing here
-            // rebuilds it.
+            // This submit action is created on the first pass and rebuilt when the radius slot was
+            // marked as changed.
             Object searchAction = composer.L();
-            if (searchAction == empty) {
+            if (radiusBits == 16384 || searchAction == empty) {
                 ft1 submit = new ft1(resultsState, radius, store, focusManager, onAreaChange, onRegionPick, (byte) 0);
                 composer.f0(submit);
                 searchAction = submit;
             }
             SearchField(queryText, (sz0) queryChange, searchHint, fieldModifier, null, (qz0) searchAction, composer,
-                    196656, 16);
+                    48, 16);
             // The clear button exists only while the query text is non-empty.
             if (((String) queryState.getValue()).length() > 0) {
                 composer.W(609959710);
