@@ -68,10 +68,10 @@ public final class LongObjectMap {
      */
     public final LongObjectMap put(long key, Object value) {
         int mySize = 0;
-        // Counts non-null values over the whole values array, not only the first size, so the new
+        // Counts non-null values among the first size entries only, so the new
         // arrays are sized exactly.
-        for (Object obj : this.values) {
-            if (obj != null) {
+        for (int k = 0; k < this.size; k++) {
+            if (this.values[k] != null) {
                 mySize++;
             }
         }
