@@ -505,29 +505,29 @@ fun rotateRect(rect: Rect, pivotX: Int, pivotY: Int, degrees: Float, outRect: Re
     val left = (rect.left - pivotX).toDouble()
     val top = (rect.top - pivotY).toDouble()
     val px = pivotX.toDouble()
-    val leftX = px - left * cos
+    val leftX = px + left * cos
     val topSin = top * sin
-    val topLeftX = topSin + leftX
+    val topLeftX = leftX - topSin
     val py = pivotY.toDouble()
-    val leftY = py - left * sin
+    val leftY = py + left * sin
     val topCos = top * cos
-    val topLeftY = leftY - topCos
+    val topLeftY = leftY + topCos
     val right = (rect.right - pivotX).toDouble()
-    val rightX = px - right * cos
-    val topRightX = topSin + rightX
-    val rightY = py - right * sin
-    val topRightY = rightY - topCos
+    val rightX = px + right * cos
+    val topRightX = rightX - topSin
+    val rightY = py + right * sin
+    val topRightY = rightY + topCos
     val bottom = (rect.bottom - pivotY).toDouble()
     val bottomSin = sin * bottom
-    val bottomLeftX = bottomSin + leftX
+    val bottomLeftX = leftX - bottomSin
     val bottomCos = bottom * cos
-    val bottomRightX = bottomSin + rightX
+    val bottomRightX = rightX - bottomSin
     // The minima are floored and the maxima ceiled so the integer box covers every rotated corner.
     // Corners at x = 3.2 and x = 7.1 give left 3 and right 8.
     result.left = e3.n(Math.floor(Math.min(Math.min(topLeftX, topRightX), Math.min(bottomLeftX, bottomRightX))))
     val minTop = Math.min(topLeftY, topRightY)
-    val bottomLeftY = leftY - bottomCos
-    val bottomRightY = rightY - bottomCos
+    val bottomLeftY = leftY + bottomCos
+    val bottomRightY = rightY + bottomCos
     result.top = e3.n(Math.floor(Math.min(minTop, Math.min(bottomLeftY, bottomRightY))))
     result.right = e3.n(Math.ceil(Math.max(Math.max(topLeftX, topRightX), Math.max(bottomLeftX, bottomRightX))))
     result.bottom = e3.n(Math.ceil(Math.max(Math.max(topLeftY, topRightY), Math.max(bottomLeftY, bottomRightY))))
@@ -545,7 +545,7 @@ fun asMutableCollection(set: LinkedHashSet<*>): Collection<*> {
 
 fun unwrapDescriptor(descriptor: SerialDescriptor): uu? {
     if (descriptor is t43) return unwrapDescriptor(descriptor.a)
-    return null
+    return bn3.U(descriptor)
 }
 
 /**
@@ -2803,6 +2803,7 @@ fun verifyPushedArguments(block: qz0, composer: c10) {
     message.append(" int arguments (")
     lf.u(message, intNames, ") and ", objectArguments, " object arguments (")
     lf.t(message, objectNames, ").")
+    throw IllegalStateException(message.toString())
 }
 
 fun MapStatusPanel(state: MapScreenState, onRetry: qz0, onPickDates: qz0, composer: c10, changed: Int) {
