@@ -240,7 +240,7 @@ public class MapModel : MapViewModel() {
         if (source == SourceKind.Places) {
             isPlaces = true
         }
-        // The key uses the padded box, while the network call below receives the unpadded area.
+        // The key and the network call below both use the padded box.
         val paddedBox = geoQueryArea.padded(geoBox)
         val geoSearchMode = zoom.zoom
         // Place searches ignore the event query, and event searches ignore place types and
@@ -327,8 +327,8 @@ public class MapModel : MapViewModel() {
         this.status.value = SearchLoading
         try {
             val outcome: UploadResult = when (source) {
-                SourceKind.Events -> SearchOutcome(api.searchEvents(eventQuery, geoQueryArea, geoBox))
-                SourceKind.Places -> PlaceSearchOutcome(api.searchPlaces(request.category, finalResultUnsafe, geoQueryArea, zoom.zoom))
+                SourceKind.Events -> SearchOutcome(api.searchEvents(eventQuery, paddedBox, geoBox))
+                SourceKind.Places -> PlaceSearchOutcome(api.searchPlaces(request.category, finalResultUnsafe, paddedBox, zoom.zoom))
             }
             // A newer request has replaced this one
             if (this.lastRequest != request) return

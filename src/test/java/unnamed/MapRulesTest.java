@@ -104,6 +104,18 @@ public class MapRulesTest {
     }
 
     @Test
+    public void aCoveringResultHoldsThePointsOfItsWholeKeyBox() throws Exception {
+        // The server answers the points inside the box it is asked for.
+        ApiService server = api(box -> new MapResult(Collections.emptyList(),
+                List.of(point("margin", 45.5, 9.65)).stream().filter(p -> box.contains(p.latitude, p.longitude)).toList()));
+        search(server, request(new GeoBounds(9.45, 45.45, 9.55, 45.55), 8), 0);
+        // A box beside the first, inside the tile grid its result is kept under: from the cache.
+        search(server, request(new GeoBounds(9.6, 45.45, 9.7, 45.55), 10), 10);
+        assertEquals(1, asked.size());
+        assertEquals(List.of("margin"), shown());
+    }
+
+    @Test
     public void theCacheKeepsTheEightMostRecentlyUsedSearches() throws Exception {
         ApiService server = api(box -> new MapResult(Collections.emptyList(), Collections.emptyList()));
         List<GeoBounds> boxes = new ArrayList<>();
@@ -126,7 +138,7 @@ public class MapRulesTest {
         SearchRequest later = request(elsewhere, 8);
         // While the first search waits for the server, the map moves and searches elsewhere.
         ApiService server = api(box -> {
-            if (box.equals(WIDE)) {
+            if (box.equals(WIDE.padded(8))) {
                 search(api(b -> new MapResult(Collections.emptyList(), List.of(point("later", 41.5, 12.5)))), later, 1);
                 return new MapResult(Collections.emptyList(), List.of(point("first", 45.5, 9.5)));
             }
