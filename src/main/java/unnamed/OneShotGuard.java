@@ -12,10 +12,9 @@ public final class OneShotGuard extends Guard {
     public boolean tryAcquire(Token token) {
         ClaimToken claim = (ClaimToken) token;
         // While a claim is held, every further acquire fails until release.
-        if (this.claimed.get() != null) {
+        if (!this.claimed.compareAndSet(null, GraphKt.NO_FOCUSABLE_ELEMENT)) {
             return false;
         } else {
-            this.claimed.set(GraphKt.NO_FOCUSABLE_ELEMENT);
             return true;
         }
     }
