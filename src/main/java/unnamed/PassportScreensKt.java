@@ -1189,10 +1189,10 @@ public abstract class PassportScreensKt {
             } else {
                 stampCount = null;
             }
-            // The load reruns when kind, planId, refresh or the passport's stamp count changes, so
-            // any new stamp reloads this day. The effect object is rebuilt when planId, day,
+            // The load reruns when kind, planId, day, refresh or the passport's stamp count changes,
+            // so any new stamp reloads this day. The effect object is rebuilt when planId, day,
             // navigationActions or isoDay changes.
-            Object[] keys = {kind, planId, refresh, stampCount};
+            Object[] keys = {kind, planId, day, refresh, stampCount};
             boolean loadChanged = (dirty & 0x70) == 32 | (composer.i(navigationActions) | (dirty & 0x380) == 256
                     | composer.g(isoDay));
             Object loadEffect = composer.L();
