@@ -2196,9 +2196,9 @@ public abstract class PlaceScreenUtils {
             long whole = scaled / divisor;
             String fraction = vc3.i0(String.valueOf(scaled % divisor), decimals);
             String sign = "-";
-            // The sign depends only on value < 0.0. -0.0 is not below 0.0, so it prints without a
-            // minus.
-            if ((!(value < 0.0) || scaled == 0L) && !(value < 0.0)) {
+            // The sign needs value < 0.0 and a non-zero scaled value. -0.0 is not below 0.0, so it
+            // prints without a minus.
+            if (!(value < 0.0) || scaled == 0L) {
                 sign = "";
             }
             if (decimals == 0) {
