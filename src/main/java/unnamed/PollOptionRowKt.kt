@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composable
 fun PollOptionRow(
     checked: Boolean, limitReached: Boolean, onToggle: () -> Any?, label: String, modifier: Any?, leading: Any?,
 ) {
-    val enabled = !limitReached
+    val enabled = checked || !limitReached
     Row(UiValues.modifier(modifier).toggleable(checked, enabled) { onToggle() }) {
         MaterialCalls.slot(leading, RowScope.Instance)
         Text(label)
