@@ -957,8 +957,9 @@ public abstract class PollUi {
             TextStyleSpec style = new TextStyleSpec(colors.content, TextUnits.sp(17), null, 0L, 0, 0L, 16777212);
             SolidBrush cursorBrush = new SolidBrush(colors.content);
             UiModifier textModifier = androidx.compose.foundation.layout.d.d(empty, 1.0F);
+            boolean callbackChanged = composer.changedInstance(onNameChange);
             Object onValueChange = composer.rememberedValue();
-            if (onValueChange == ComposerCompanion.empty) {
+            if (callbackChanged || onValueChange == ComposerCompanion.empty) {
                 onValueChange = new ForwardLambda(onNameChange, (byte) 1);
                 composer.updateRememberedValue(onValueChange);
             }
