@@ -319,7 +319,9 @@ class PushNotificationManager(
         (settingsStore.preferences as SharedPreferences).getString("push.deviceID", null)?.let { deviceId ->
             try {
                 api.unregisterDevice(deviceId)
-            } catch (_: Throwable) {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (_: Exception) {
                 // best-effort
             }
         }
