@@ -33,7 +33,7 @@ public final class ResultChecks {
 
     /** Icons.Outlined.Info: the line that says where a day plan starts, and the hub line of its details. */
     public static androidx.compose.ui.graphics.vector.ImageVector getInfoIcon() {
-        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Info");
+        return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 
     /** Icons.Outlined.Place: the pin shown before a venue's name. */
