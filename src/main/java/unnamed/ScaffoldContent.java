@@ -6,13 +6,9 @@ public final class ScaffoldContent extends BaseLambda implements TwoArgLambda {
     public final UiModifier modifier;
     public final boolean selected;
     public final StyleSpec textStyle;
-    public final byte changed;
-    public final byte defaultsMask;
+    public final int changed;
+    public final int defaultsMask;
 
-    /**
-     * changed and defaultsMask are truncated to bytes, so only their low 8 bits survive; e.g. 300
-     * is stored as 44.
-     */
     public ScaffoldContent(boolean enabled, ValueCallback shape, UiModifier modifier, boolean selected, StyleSpec textStyle, int changed, int defaultsMask) {
         super(2);
         this.enabled = enabled;
@@ -20,8 +16,8 @@ public final class ScaffoldContent extends BaseLambda implements TwoArgLambda {
         this.modifier = modifier;
         this.selected = selected;
         this.textStyle = textStyle;
-        this.changed = (byte) changed;
-        this.defaultsMask = (byte) defaultsMask;
+        this.changed = changed;
+        this.defaultsMask = defaultsMask;
     }
 
     @Override
