@@ -314,7 +314,7 @@ class SearchViewModel : PageCallback {
         ) return
 
         // Both counters are bumped so older work can see it is stale. setDateFilter bumps only
-        // requestCounter, and that alone discards this search's results.
+        // requestCounter, and that alone discards this search's nearby results.
         val currentId = ++searchId
         val currentRequest = ++requestCounter
 
@@ -397,11 +397,13 @@ class SearchViewModel : PageCallback {
             val fetchedPage =
                 SearchResultsHelper.fetchEvents(api, key, params, resolvedCategory, isEmptyQuery)
             val nearbyEvents = nearby.await()
-            if (searchId == currentId && requestCounter == currentRequest) {
+            if (searchId == currentId) {
                 events.value = fetchedPage?.items ?: emptyList()
-                visibleEvents.value = nearbyEvents ?: emptyList()
-                setBusy(nearbyEvents == null)
-                lastKey = searchKey
+                if (requestCounter == currentRequest) {
+                    visibleEvents.value = nearbyEvents ?: emptyList()
+                    setBusy(nearbyEvents == null)
+                    lastKey = searchKey
+                }
                 // A fetched page is recorded as the cached path records a snapshot, so that the
                 // feed pages on (loadMore, loadNextPage) and a repeat within maxAgeSeconds is reused.
                 if (fetchedPage != null) {
@@ -411,6 +413,8 @@ class SearchViewModel : PageCallback {
                     isExhausted.value = false
                     sortOrder.value = SortOrder.Asc
                     saveSnapshot()
+                } else {
+                    sortOrder.value = SortOrder.Asc
                 }
             }
         }
