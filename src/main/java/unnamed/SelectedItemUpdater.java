@@ -51,6 +51,7 @@ public final class SelectedItemUpdater extends AbstractLambda implements Functio
                             }
                         }
                         SelectableItem selected = (SelectableItem) found;
+                        state.selectedItem = selected;
                         return unit;
                     }
                     return unit;
