@@ -4,7 +4,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Event
+import androidx.compose.material.icons.outlined.Place
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -18,8 +20,8 @@ import net.ixtavex.local.core.model.PassportStamp
  */
 @Composable
 fun StampCover(stamp: PassportStamp, modifier: Modifier = Modifier, size: Float = 64f) {
-    val icon = if (stamp.kind == StampKind.Event) "Outlined.Event" else "Outlined.Place"
+    val icon = if (stamp.kind == StampKind.Event) Icons.Outlined.Event else Icons.Outlined.Place
     Box(modifier = modifier.size(size.dp), contentAlignment = Alignment.Center) {
-        Icon(imageVector = materialIcon(icon), contentDescription = stamp.title)
+        Icon(imageVector = icon, contentDescription = stamp.title)
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 val Icons.Outlined.AcUnit: ImageVector get() = materialIcon("Outlined.AcUnit")
 val Icons.Outlined.ErrorOutline: ImageVector get() = materialIcon("Outlined.ErrorOutline")
+val Icons.Outlined.Event: ImageVector get() = materialIcon("Outlined.Event")
 val Icons.Outlined.Grain: ImageVector get() = materialIcon("Outlined.Grain")
 val Icons.Outlined.OpenInNew: ImageVector get() = materialIcon("Outlined.OpenInNew")
+val Icons.Outlined.Place: ImageVector get() = materialIcon("Outlined.Place")
 val Icons.Outlined.Thunderstorm: ImageVector get() = materialIcon("Outlined.Thunderstorm")
