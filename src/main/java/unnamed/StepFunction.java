@@ -150,10 +150,10 @@ public final class StepFunction extends AbstractLambda implements ValueFunction 
                         TextLayout layout = a.layout;
                         Number boundary;
                         // Without a layout there are no lines, so the result is null. The cursor
-                        // start is mapped into transformed text to find the line end, then mapped
+                        // start is mapped into transformed text to find the line start, then mapped
                         // back so the delete length is in original offsets.
                         if (layout != null) {
-                            boundary = mapping.toOriginal(layout.lineEnd(layout.lineForOffset(mapping.toTransformed(PackedRange.start(a.cursorOffset)))));
+                            boundary = mapping.toOriginal(layout.lineStart(layout.lineForOffset(mapping.toTransformed(PackedRange.start(a.cursorOffset)))));
                         } else {
                             boundary = null;
                         }
