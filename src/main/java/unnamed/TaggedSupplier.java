@@ -81,6 +81,7 @@ public final class TaggedSupplier implements ResultSupplier {
                // has to be checked and rethrown here.
                Exception boundsError = streamBuffer.exception;
                if (boundsError != null) {
+                  StringEquality.closeFinally(source, boundsError);
                   throw boundsError;
                }
                options.inJustDecodeBounds = false;
@@ -151,6 +152,7 @@ public final class TaggedSupplier implements ResultSupplier {
                // before decoding.
                Exception exifError = streamBuffer.exception;
                if (exifError != null) {
+                  StringEquality.closeFinally(source, exifError);
                   throw exifError;
                }
                options.inMutable = false;
