@@ -99,10 +99,12 @@ public final class TileDrawer extends TileLoop {
                     }
                 }
                 Canvas canvas = this.canvas;
-                Rect rect2 = tileOverlay.tileBounds;
-                d.setColorFilter(null);
-                d.setBounds(rect2.left, rect2.top, rect2.right, rect2.bottom);
-                d.draw(canvas);
+                Rect rect2 = rect;
+                if (d != null) {
+                    d.setColorFilter(null);
+                    d.setBounds(rect2.left, rect2.top, rect2.right, rect2.bottom);
+                    d.draw(canvas);
+                }
                 if (z) {
                     statefulDrawable.release();
                 }
