@@ -32,7 +32,8 @@ public final class dx3 {
 
     /** Icons.Filled.CheckCircle: the decided plan's "Decided" badge. */
     public static androidx.compose.ui.graphics.vector.ImageVector q() {
-        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.CheckCircle");
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** Icons.Outlined.ErrorOutline: the icon of the "unavailable" error states. */
