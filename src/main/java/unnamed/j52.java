@@ -24,7 +24,7 @@ public final class j52 {
 
     /** Icons.Filled.Search: the search field's leading icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector v() {
-        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.Search");
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** The region with this id in the list, or null (LocationPickerKt's selected region; PollUi.findRegionById). */
