@@ -21,15 +21,17 @@ import net.ixtavex.local.core.model.Place
  * the list [a] (ie2, named by a()); picking one puts it in the selection state [b] and closes the
  * menu (its expanded state [c] turns false).
  * LocationPickerKt's kind 1 is to be added by its owner.
- * 6: a decided plan's step menu: "Copy address" (ComposeContentLambda2 6).
+ * 6: a decided plan's step menu (PlanScreensKt.planStepRow, held down): ComposeContentLambda2 6's
+ * "Copy address" for the step [a], with the context [b], closing the menu [c].
  */
 class tr0(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Byte) :
     ComposeFunction, ComposeFunction3 {
     /**
-     * The decoration-box form (kind 1 takes the inner text field first); the other kinds take no
-     * argument and ignore it.
+     * The decoration-box form (kind 1 takes the inner text field first) and the step menu's (kind 6
+     * takes the menu's column scope); the other kinds take no argument and ignore it.
      */
     override fun invoke(first: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() == 6) return ComposeContentLambda2(a, b, c, 6).invoke(first, composer, changed)
         if (kind.toInt() != 1) return invoke(composer, changed)
         ComposeCall.run(composer as Composer) {
             Box {
@@ -61,9 +63,6 @@ class tr0(private val a: Any?, private val b: Any?, private val c: Any?, private
                     MaterialCalls.slot(c)
                 }
             }
-            // A decided plan's step menu (PlanScreensKt.planStepRow, held down): ComposeContentLambda2
-            // 6's "Copy address" for the step [a], with the context [b], closing the menu [c].
-            6 -> ComposeContentLambda2(a, b, c, 6).invoke(androidx.compose.foundation.layout.ColumnScope, composer, force)
             else -> throw IllegalStateException("tr0 case $kind")
         }
         return Unit
