@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -52,7 +54,7 @@ class yc0(
                 pick()
             },
             trailingIcon = if (checked) {
-                { Icon(materialIcon("Filled.Check"), contentDescription = null) }
+                { Icon(Icons.Filled.Check, contentDescription = null) }
             } else {
                 null
             },
