@@ -753,7 +753,7 @@ public abstract class AccountScreensKt {
 
     /**
      * The Privacy screen's summary of the data the user keeps here, before "Delete my data"
-     * (ComposeContentLambda2 case 7): the blocked-authors card (J28: Privacy -> Blocked authors).
+     * (ComposeContentLambda2 case 7): the blocked-authors card (Privacy -> Blocked authors).
      */
     public static final void DataSummary(int i, Composer composer) {
         blockedAuthorsSection(i, composer);

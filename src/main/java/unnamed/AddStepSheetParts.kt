@@ -19,7 +19,7 @@ import net.ixtavex.local.core.model.Suggestion
 /*
  * The add-step sheet's search and content (PlanScreensKt.addStepSheet; the plan editor's
  * AddStopSheet hands it the plan's day, the ids already in the plan, onAdd and onDismiss).
- * Candidates are events on that day (A4) or places found by name (A2); addStepSheet's onAdd gets
+ * Candidates are events on that day or places found by name; addStepSheet's onAdd gets
  * the picked wg2.
  */
 

@@ -52,7 +52,7 @@ typealias PlanQuery = DayPlanQuery
 typealias PlacesQuery = SearchParams
 
 /**
- * Everything the app asks of its backend (JOBS.md §0.2, rows A1-A55). [MobileApiClient] implements
+ * Everything the app asks of its backend. [MobileApiClient] implements
  * it over HTTP, [DemoEventsBackend] from the bundled demo data. The canonical name of each call is
  * the MobileApiClient one (it carries the endpoint); the demo backend overrides the same call under
  * another name, so each such pair is declared twice here, each default calling the other, and an
@@ -60,25 +60,25 @@ typealias PlacesQuery = SearchParams
  * canonical call.
  */
 interface ApiService : PageRequest {
-    // A18: whether the data is the bundled demo data (no server).
+    // Whether the data is the bundled demo data (no server).
     fun isDemo(): Boolean = isAvailable
     val isAvailable: Boolean get() = isDemo()
     fun isLocalOnly(): Boolean = isDemo()
     fun usesSampleData(): Boolean = isDemo()
 
-    // A1: towns and places for the location picker.
+    // Towns and places for the location picker.
     suspend fun searchLocations(query: String): List<Suggestion> = searchSuggestions(query)
     suspend fun searchSuggestions(query: String): List<Suggestion> = searchLocations(query)
 
-    // A2: places by name (add-stop search).
+    // Places by name (add-stop search).
     suspend fun searchPlaces(query: String): List<Suggestion>
 
-    // A3: the home feed around an area (the demo backend has none).
+    // The home feed around an area (the demo backend has none).
     suspend fun getHome(area: SearchArea?): List<EventSummary> = emptyList()
     suspend fun findInArea(area: SearchArea): List<Place> = emptyList()
     suspend fun fetchEvents(area: SearchArea?): List<EventSummary> = getHome(area)
 
-    // A4: one page of events matching a query.
+    // One page of events matching a query.
     suspend fun getEvents(query: EventQuery, cursor: String?, limit: Int): EventResponse<EventSummary> =
         searchEvents(query, cursor, limit)
     suspend fun searchEvents(filter: EventQuery, after: String?, limit: Int): Page<EventSummary> =
@@ -86,13 +86,12 @@ interface ApiService : PageRequest {
     suspend fun fetchByIds(query: EventQuery, cursor: String?, limit: Int): EventResponse<EventSummary> =
         getEvents(query, cursor, limit)
 
-    // A5
     suspend fun getEvent(id: String): EventDetail
 
-    // A6: what a share token points at.
+    // What a share token points at.
     suspend fun resolveShare(token: String): ShareResolution
 
-    // A7: one page of ready-made days.
+    // One page of ready-made days.
     suspend fun getDayPlans(query: DayPlanQuery, cursor: String?, limit: Int): EventResponse<DayPlan> =
         searchPublicPlans(query, cursor, limit)
     suspend fun searchPublicPlans(query: PlanQuery, after: String?, limit: Int): Page<DayPlan> =
@@ -101,24 +100,22 @@ interface ApiService : PageRequest {
         getDayPlans(query, cursor, limit)
     suspend fun search(query: DayPlanQuery): List<DayPlan> = getDayPlans(query, null, 20).items
 
-    // A8
     suspend fun getDayPlan(id: String): DayPlan
     suspend fun fetchDay(id: String): DayPlan = getDayPlan(id)
 
-    // A9: places of a group around an area.
+    // Places of a group around an area.
     suspend fun getPlaces(query: SearchParams, limit: Int): EventResponse<Place> = findInAreaPage(query, limit)
     suspend fun findInAreaPage(query: PlacesQuery, limit: Int): Page<Place> = getPlaces(query, limit)
     suspend fun fetchSorted(query: SearchParams, limit: Int): EventResponse<Place> = getPlaces(query, limit)
 
-    // A10
     suspend fun getPlace(id: String): Place
 
-    // A11: events on the map in a bounding box.
+    // Events on the map in a bounding box.
     suspend fun getMap(query: EventQuery, bounds: GeoBounds, zoom: Int): MapResult = getMapPoints(query, bounds, zoom)
     suspend fun getMapPoints(filter: EventQuery, bounds: GeoBounds, zoom: Int): MapResult = getMap(filter, bounds, zoom)
     suspend fun searchEvents(query: EventQuery, bounds: GeoBounds, zoom: Int): MapResult = getMap(query, bounds, zoom)
 
-    // A12: places on the map in a bounding box.
+    // Places on the map in a bounding box.
     suspend fun getPlacesOnMap(category: PlaceGroup, types: Set<Place2>, bounds: GeoBounds, zoom: Int): PlacesMapResult =
         getPlacesMap(category, types, bounds, zoom)
     suspend fun getPlacesMap(filter: PlaceKindFilter, types: Set<PlaceType>, bounds: GeoBounds, cap: Int): PlacesMapResult =
@@ -126,7 +123,6 @@ interface ApiService : PageRequest {
     suspend fun searchPlaces(category: PlaceGroup, types: Set<Place2>, bounds: GeoBounds, zoom: Int): PlacesMapResult =
         getPlacesOnMap(category, types, bounds, zoom)
 
-    // A13, A14, A15
     suspend fun getTaxonomy(): Taxonomy
     suspend fun taxonomy(): Taxonomy = getTaxonomy()
     suspend fun fetchTaxonomy(): Taxonomy = getTaxonomy()
@@ -136,32 +132,32 @@ interface ApiService : PageRequest {
     suspend fun getRegions(): List<Region>
     suspend fun regions(): List<Region> = getRegions()
 
-    // A16: the signed-in user as held locally (no request).
+    // The signed-in user as held locally (no request).
     fun getSessionValue(): User? = getAppAttestChallenge()
     fun getAppAttestChallenge(): User? = getSessionValue()
     fun cachedUser(): User? = getSessionValue()
 
-    // A17: the current user from the server.
+    // The current user from the server.
     suspend fun loadSession(): User? = getPlanHistory()
     suspend fun getPlanHistory(): User? = loadSession()
     suspend fun me(): User? = loadSession()
 
-    // A19: signs in with a Google ID token.
+    // Signs in with a Google ID token.
     suspend fun signInWithGoogle(idToken: String): User = dismissPlan(idToken)
     suspend fun dismissPlan(planId: String): User = signInWithGoogle(planId)
     suspend fun signIn(idToken: String): User = signInWithGoogle(idToken)
 
-    // A20: signs out (the local session is cleared).
+    // Signs out (the local session is cleared).
     suspend fun signIn(): Unit = getSession()
     suspend fun getSession(): Unit = signIn()
     suspend fun logout() = signIn()
 
-    // A21: deletes the account and its data, then signs out.
+    // Deletes the account and its data, then signs out.
     suspend fun deleteAccount(): Unit = reset()
     suspend fun reset(): Unit = deleteAccount()
     suspend fun clearSession() = deleteAccount()
 
-    // A22, A23: saved events.
+    // Saved events.
     suspend fun getFavourites(): List<EventSummary> = getSavedEvents()
     suspend fun getSavedEvents(): List<EventSummary> = getFavourites()
     suspend fun fetchSavedEvents(): List<EventSummary> = getFavourites()
@@ -169,14 +165,14 @@ interface ApiService : PageRequest {
     suspend fun setSaved(eventId: String, saved: Boolean): Unit = setFavourite(eventId, saved)
     suspend fun setEventSaved(id: String, saved: Boolean) = setFavourite(id, saved)
 
-    // A24, A25: saved places.
+    // Saved places.
     suspend fun getFavouritePlaces(): List<Place> = getSavedPlaces()
     suspend fun getSavedPlaces(): List<Place> = getFavouritePlaces()
     suspend fun fetchSavedPlaces(): List<Place> = getFavouritePlaces()
     suspend fun setFavouritePlace(id: String, favourite: Boolean): Unit = setPlaceSaved(id, favourite)
     suspend fun setPlaceSaved(placeId: String, saved: Boolean): Unit = setFavouritePlace(placeId, saved)
 
-    // A26, A27: today's hype.
+    // Today's hype.
     suspend fun getHype(): HypeState = getDailyHype()
     suspend fun getDailyHype(): DailyHype = getHype()
     suspend fun dailyHype(): DailyHype = getHype()
@@ -184,7 +180,7 @@ interface ApiService : PageRequest {
     suspend fun updateHype(mutation: HypeMutation): DailyHype = setHype(mutation)
     suspend fun mutateDailyHype(mutation: HypeMutation): DailyHype = setHype(mutation)
 
-    // A28-A33: passport.
+    // Passport.
     suspend fun getPassport(): Passport = listAddresses()
     suspend fun listAddresses(): Passport = getPassport()
     suspend fun passport(): Passport = getPassport()
@@ -203,7 +199,7 @@ interface ApiService : PageRequest {
     suspend fun redeemStampCode(code: String): StampRedemption = deleteAddress(code)
     suspend fun deleteAddress(id: String): StampRedemption = redeemStampCode(id)
 
-    // A34-A37: blocked authors and reports.
+    // Blocked authors and reports.
     suspend fun getBlocks(): List<BlockedUser> = getAuthorBlocks().authors
     suspend fun getAuthorBlocks(): AuthorBlocks = AuthorBlocks(getBlocks(), emptyList())
     suspend fun fetchBlocks(userId: String): AuthorBlocks = getAuthorBlocks()
@@ -217,7 +213,7 @@ interface ApiService : PageRequest {
     suspend fun verifyDayPlan(target: PlanTarget, action: PlanTargetAction, message: String): Unit =
         reportContent(target, action, message)
 
-    // A38-A42: notifications, devices, interests.
+    // Notifications, devices, interests.
     suspend fun getNotificationPreferences(): NotificationPreferences = getPreferences()
     suspend fun getPreferences(): NotificationPreferences = getNotificationPreferences()
     suspend fun updateNotificationPreferences(preferences: NotificationPreferences): NotificationPreferences =
@@ -228,7 +224,7 @@ interface ApiService : PageRequest {
     suspend fun unregisterDevice(token: String)
     suspend fun updateInterests(update: InterestsUpdate)
 
-    // A43-A49: the user's plans.
+    // The user's plans.
     suspend fun getPlans(): UserPlansResponse = getUserPlans()
     suspend fun getUserPlans(): List<UserPlan> = getPlans()
     suspend fun fetchUserPlans(): List<UserPlan> = getPlans()
@@ -248,7 +244,7 @@ interface ApiService : PageRequest {
     suspend fun getUserPlanByShareCode(shareID: String): UserPlan = getSharedPlan(shareID)
     suspend fun fetchUserPlan(id: String): UserPlan = getSharedPlan(id)
 
-    // A50-A55: polls.
+    // Polls.
     suspend fun createPoll(request: CreatePollRequest): Poll
     suspend fun getPoll(id: String): Poll
     suspend fun fetchPollById(id: String): Poll = getPoll(id)

@@ -147,7 +147,7 @@ val SessionViewModel.hiddenPlans: HiddenPlans get() = HiddenPlans(authorBlocks)
 fun MutableState<LoginResult>.generation(): Int = value.hashCode()
 
 /**
- * Blocks the author of [plan] (A36): their days disappear for the user and go to review. Returns
+ * Blocks the author of [plan]: their days disappear for the user and go to review. Returns
  * the message the page shows, or the error's when it fails.
  */
 suspend fun SessionViewModel.reportAuthor(plan: DayPlan): String = try {
@@ -196,7 +196,7 @@ suspend fun PassportRepository.giveHypeFailed(target: HypeTarget, current: Daily
     }
 
 /**
- * Today's hype for [target] (J29): one hype a day on an event, a place or a day, given, or moved
+ * Today's hype for [target]: one hype a day on an event, a place or a day, given, or moved
  * here after a confirmation; signed-out users get the explanation. [enabled] false keeps the button
  * visible but inactive (a day that is no longer live).
  */
@@ -271,7 +271,7 @@ fun ShareDaySheet(plan: DayPlan, title: String?, onDismiss: () -> Unit) {
 }
 
 /**
- * "Report a problem" for a day (A37): shown while [visible]; the user picks what is wrong, may add a
+ * "Report a problem" for a day: shown while [visible]; the user picks what is wrong, may add a
  * note and sends it; the sheet closes when the report is sent.
  */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -48,7 +48,7 @@ internal fun DiscoverEntry(entry: Any?) {
 
 /**
  * List items, by kind: 1 the banner of a feed that loaded only in part (its message, or "Some
- * results couldn't be loaded."); 2 the nearby places (A9, up to 12 around the area).
+ * results couldn't be loaded."); 2 the nearby places (up to 12 around the area).
  */
 class ListContent(private val value: Any?, private val kind: Byte) : DiscoverSlot() {
     @Composable
@@ -136,7 +136,7 @@ class DayContent(private val events: List<*>, private val now: InstantModel, pri
 
 /**
  * Items that act through the app, by kind: 0 the places of the chosen place category (with its
- * filter), each opening its page; 1 "Load more", which fetches the next page of events (A4).
+ * filter), each opening its page; 1 "Load more", which fetches the next page of events.
  */
 class PlacesContent(
     private val model: SearchViewModel,

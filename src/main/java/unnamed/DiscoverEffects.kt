@@ -22,7 +22,7 @@ abstract class DiscoverEffect : TwoArgAction {
 
 /**
  * Kind 0: loads the Discover feed for [request] (its query, the area's category filter and the
- * radius) through the app's API: the first page of events (A4, 20 a page) and the nearby places,
+ * radius) through the app's API: the first page of events (20 a page) and the nearby places,
  * with the user's interests for the "For you" section;
  * a request seen less than 5 minutes ago is served from the model's cache. Relaunched whenever the
  * request changes.
@@ -47,7 +47,7 @@ class FeedLoader(
  *   go into [third] (the screen's copy) and into the model, so the Discover map strip shows the same
  *   area;
  * - 15 (plans, appState, planRequest), keyed on the request (area and radius): loads the ready-made
- *   days around the area (A7, 12 live days), cached 5 minutes;
+ *   days around the area (12 live days), cached 5 minutes;
  * - 16 (model, appState, ongoingCollapsed), keyed on the collapse flag, the load state and the feed
  *   request: loads further pages (up to 10) until 6 upcoming events besides the featured ones show.
  */

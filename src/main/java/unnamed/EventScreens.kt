@@ -31,11 +31,11 @@ import net.ixtavex.local.core.model.EventLocation
 import net.ixtavex.local.core.model.EventSummary
 
 /*
- * The event page (J6): EventUiUtils.EventScreen and EventUiUtils.VisitSection call these.
+ * The event page: EventUiUtils.EventScreen and EventUiUtils.VisitSection call these.
  */
 
 /**
- * An event's page for [state] (an hs0 route): loads the event (A5, getEvent), then shows its status,
+ * An event's page for [state] (an hs0 route): loads the event (getEvent), then shows its status,
  * title, when and where (VisitSection), description, Save / Saved (the saved events), "Share" (the
  * proposal sheet: "Shall we go here?"), "Add to calendar", and the booking and source links (opened
  * and reported as external links, CommonUtils.openLinkTracked). A failed load shows the error and "Try again".

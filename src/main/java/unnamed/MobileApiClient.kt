@@ -474,7 +474,7 @@ class MobileApiClient(
             ),
         )
 
-    /** A32: the endpoint answers a StampResult (the stamp, already, unseen awards, summary, plan). */
+    /** The endpoint answers a StampResult (the stamp, already, unseen awards, summary, plan). */
     override suspend fun addStamp(request: StampRequest): StampResult =
         authorizedData(
             RequestPayload(

@@ -28,7 +28,7 @@ class w81(private val appModel: SessionViewModel, continuation: Continuation<*>?
 
 /**
  * qq0(appModel, day, today, kind, planId, plan, null): "The day in stamps" load: for a day up to
- * today, the passport day of the poll or plan (A30) goes into plan; a failure leaves it empty.
+ * today, the passport day of the poll or plan goes into plan; a failure leaves it empty.
  */
 class qq0(
     private val appModel: SessionViewModel,
@@ -57,9 +57,9 @@ class qq0(
 }
 
 /**
- * hb(appModel, route, loadedPlace, null, 9): the place page's loader (A10); hb(saved, place,
+ * hb(appModel, route, loadedPlace, null, 9): the place page's loader; hb(saved, place,
  * distance, metrics, null, 11): the Saved screen's sync.
- * hb(appModel, towns, failed, null, 8): the towns list's load (A29): the list goes into towns and
+ * hb(appModel, towns, failed, null, 8): the towns list's load: the list goes into towns and
  * failed is cleared; on a failure failed is set ("Map unavailable", "Try again").
  */
 class hb(
@@ -93,7 +93,7 @@ class hb(
                 }
             }
             9 -> {
-                // The place page's loader (A10): the place of the route goes into loadedPlace; on
+                // The place page's loader: the place of the route goes into loadedPlace; on
                 // a failure the page keeps what it shows (the route's own place, else loading).
                 val appModel = a as SessionViewModel
                 val route = b as kh2
@@ -124,7 +124,7 @@ class hb(
 /** The passport loads the screens share (b7 23/24, w81 2), and the stamp link's redemption (b7 29). */
 object PassportLoads {
     /**
-     * A stamp link's code redeemed as a stamp (A33) through the passport: the reward sheet
+     * A stamp link's code redeemed as a stamp through the passport: the reward sheet
      * "stamp-link" shows the stamp; a failure's text goes into message (the link's dialog). Signed
      * out, or with a stamp already running, nothing is asked: the effect runs again on sign-in.
      */

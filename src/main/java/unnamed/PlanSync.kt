@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The user's plans list (SessionViewModel.filterStates, a UserPlanHeap in its list role) as the
  * "Your plans" screen syncs it (session.planSync): [sync] searches the heap with the signed-in
- * user's id as the query, loading GET /me/plans (A43). A null id (a guest or signed-out session)
+ * user's id as the query, loading GET /me/plans. A null id (a guest or signed-out session)
  * empties the list and loads nothing; a new id starts afresh; the same id loads again.
  */
 class PlanSync(@JvmField val plans: UserPlanHeap) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import net.ixtavex.local.core.store.PollStore
 
 /**
- * The poll page (J17, J18): the screen of a poll route (bl2; PollComposables.RouteContent's
+ * The poll page: the screen of a poll route (bl2; PollComposables.RouteContent's
  * EditRoute, through EditUi.EditScreen). It loads the poll (PollViewModel.loadPoll: the owner's
  * lookup for one of the user's polls, else the shared one), shows its title and results
  * (PollComposables.PollResults: votes, "You voted"), and while voting is open lets the person vote

@@ -101,7 +101,7 @@ class RefreshAction(
 
 /**
  * Closing a poll from the list (PollComposables.runPollAction): the server closes it, the most
- * voted option winning (A54 without a winner), and the store keeps the closed poll, unless the
+ * voted option winning (no winner sent), and the store keeps the closed poll, unless the
  * session changed meanwhile ([generation] is what the list saw, [current] the generation at
  * launch). A failure shows its message. Either way the poll leaves the pending set.
  */

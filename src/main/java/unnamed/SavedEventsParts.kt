@@ -22,7 +22,7 @@ import net.ixtavex.local.core.model.EventSummary
 
 /**
  * Kind 1: the banner of a saved list that couldn't be brought up to date: the error's message and
- * "Try again", which syncs the saved events again (A22).
+ * "Try again", which syncs the saved events again.
  */
 class ErrorBannerContent(
     private val error: ErrorState,

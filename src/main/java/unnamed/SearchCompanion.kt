@@ -37,8 +37,8 @@ suspend fun SearchViewModel.Companion.fetchSortedEvents(api: EventApi, params: S
 
 /**
  * The first page of the Discover feed for a search. With no text and no filters (isEmptyQuery) and
- * no place group chosen, the home feed around the query's area (A3); when that has nothing (the
- * demo data has no home feed), or otherwise, the first page of the event search (A4), with the
+ * no place group chosen, the home feed around the query's area; when that has nothing (the
+ * demo data has no home feed), or otherwise, the first page of the event search, with the
  * cursor of the next page (none after the home feed). Null on failure (the caller shows an empty
  * list); cancellation is rethrown.
  */

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * SessionEffect(session, completion, kind): LaunchedEffect blocks of the account screens, called as
- * (scope, continuation). 7: "Your plans" loads the user's plans (A43) into the plan list
+ * (scope, continuation). 7: "Your plans" loads the user's plans into the plan list
  * (SessionViewModel.filterStates, UserPlanHeap.search keyed on the signed-in user's id; a guest
  * has no id, which empties the list), each time the refresh key or the user changes.
  */

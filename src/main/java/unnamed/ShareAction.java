@@ -6,7 +6,7 @@ import android.content.Context;
  * Share actions, by kind.
  * - 0 (Discover's share sheet of a ready-made day, as a text handler): the sheet closes, and the day
  *   the text links to ("https://.../d/<id>?day=<day>") opens through the navigator, where it is
- *   shared and recorded (J16).
+ *   shared and recorded.
  * - 5 (the share sheet's "Send this event/place to your friends"): SearchActionTask's share text of
  *   the selected item on the chosen day, through the system share sheet; a failure's message goes
  *   into the banner state.

@@ -6,8 +6,8 @@ import net.ixtavex.local.core.model.StampRequest
 import net.ixtavex.local.core.model.StampTarget
 
 /**
- * "I'm here" (J30) as a launched block, kind 5 (SearchActionTask case 3, after it cleared [message]):
- * a fresh location fix (fine location) is sent as a stamp for [target] (A32) through the passport
+ * "I'm here" as a launched block, kind 5 (SearchActionTask case 3, after it cleared [message]):
+ * a fresh location fix (fine location) is sent as a stamp for [target] through the passport
  * [repository], which shows the reward sheet "detail:<id>" and reloads the passport; a failure's
  * text goes into [message]. Signed out, or with a stamp already running, nothing happens.
  */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * The location picker's town search (LocationPickerKt.LocationSearchContent), a LaunchedEffect
  * keyed on the query text: a query under two characters clears the results and the error; a
  * longer one waits 300 ms (typing restarts the effect, so only the last query is asked for) and
- * asks the API for matching towns and places (A1, searchLocations). A failure empties the results
+ * asks the API for matching towns and places (searchLocations). A failure empties the results
  * and puts its message in the error state.
  */
 class ek0(

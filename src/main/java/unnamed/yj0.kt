@@ -6,8 +6,8 @@ import net.ixtavex.local.core.model.StampTarget
 
 /**
  * PassportScreensKt's two actions built as yj0:
- * - yj0(scope, message, appModel, passport, target): "I'm here" (J30): a fresh location fix is
- *   taken (fine location), sent as a stamp for the target (A32) through the passport repository,
+ * - yj0(scope, message, appModel, passport, target): "I'm here": a fresh location fix is
+ *   taken (fine location), sent as a stamp for the target through the passport repository,
  *   which then shows the reward sheet "detail:<id>" and reloads the passport; a failure's text goes
  *   into message (cleared when a new try starts). A stamp already running is left alone.
  * - yj0(scope, context, recap, season, layer, 4): the season recap's "Share": the recap as text

@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * MobileApiClient's rules against a scripted server on this machine: one refresh and retry on a
- * rejected token (J1), the favourites paging with its loop guard (J8), the plan publication body
- * (J25), logout only after the account is deleted (J35), the query limits, and ErrorMapper's text.
+ * rejected token, the favourites paging with its loop guard, the plan publication body,
+ * logout only after the account is deleted, the query limits, and ErrorMapper's text.
  */
 // Under Robolectric though it touches no Android: a plain test whose coroutines fail loads the real
 // android.os.Build (kotlinx's Android check) outside the sandbox, which breaks Robolectric tests run
@@ -81,8 +81,8 @@ public class ApiClientRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J1: a rejected token is refreshed once (with the stored refresh token) and the call repeated with
-     * the new one, /me (A17) too; a second 401 reaches the caller; other error statuses and an unreadable
+     * A rejected token is refreshed once (with the stored refresh token) and the call repeated with
+     * the new one, /me too; a second 401 reaches the caller; other error statuses and an unreadable
      * body reach it as they are, with no refresh.
      */
     @Test
@@ -122,7 +122,7 @@ public class ApiClientRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J8: every page of favourites is read (limit 50, then the server's cursor); an event on two pages
+     * Every page of favourites is read (limit 50, then the server's cursor); an event on two pages
      * is kept once, at its first place; a page rejected as unauthorized is refreshed and asked again. A
      * server that repeats a cursor, sends an empty page or no cursor while saying "more" ends in
      * PagingException, not an endless loop.
@@ -173,7 +173,7 @@ public class ApiClientRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J5: location suggestions keep only located places and locations; an answer shorter than the
+     * Location suggestions keep only located places and locations; an answer shorter than the
      * limit (8, counted before that filter) is complete, so a longer query is narrowed from it without
      * asking the server, while a full answer is not.
      */
@@ -199,7 +199,7 @@ public class ApiClientRulesTest extends ScriptedServerTest {
         assertEquals(3, seen.size());
     }
 
-    /** J5: the suggestion cache holds 50 queries; a 51st drops the oldest, which is asked for again. */
+    /** The suggestion cache holds 50 queries; a 51st drops the oldest, which is asked for again. */
     @Test
     public void theSuggestionCacheKeepsFiftyQueriesAndDropsTheOldest() throws Exception {
         reply("GET /mobile/v1/autocomplete", "200 {\"data\":[" + suggestion("location", "Trezzo", true) + "]}");
@@ -215,8 +215,8 @@ public class ApiClientRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J25: "Send for review" carries the expected revision, and accept_terms only once the terms are
-     * accepted; withdraw has no body. J27: a report sends its reason's wire name; the note is trimmed,
+     * "Send for review" carries the expected revision, and accept_terms only once the terms are
+     * accepted; withdraw has no body. A report sends its reason's wire name; the note is trimmed,
      * left out when blank, cut to 300 characters.
      */
     @Test
@@ -245,7 +245,7 @@ public class ApiClientRulesTest extends ScriptedServerTest {
                 "POST /mobile/v1/plans/share/s1/report auth=old body={\"reason\":\"other\"}"), seen);
     }
 
-    /** J35: the local session is dropped only after the server deleted the account. */
+    /** The local session is dropped only after the server deleted the account. */
     @Test
     public void accountIsForgottenOnlyAfterTheServerDeletedIt() throws Exception {
         reply("DELETE /mobile/v1/me", "500 {\"error\":{\"code\":\"internal\",\"message\":\"down\"}}");
@@ -261,7 +261,7 @@ public class ApiClientRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J13: the day-plan search rounds coordinates (never "-0.000"), clamps the radius to 1-100 km, lets
+     * The day-plan search rounds coordinates (never "-0.000"), clamps the radius to 1-100 km, lets
      * a hub win over the area, never sends Unknown; a next cursor is given only while the server has more.
      */
     @Test

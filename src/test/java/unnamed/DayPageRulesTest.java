@@ -26,11 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.device.DeviceKeyStore;
 
 /**
- * The day page (J14, J27) as DayPlanScreens.showDayScreen draws it over the live API (a local server
+ * The day page as DayPlanScreens.showDayScreen draws it over the live API (a local server
  * whose answers each case sets): which request loads the page, the plan shown while a load runs or
  * after it failed, the error view's message and its retry, Edit and the report menu, the share
- * button of a day that is no longer live, the changed-plan notice and marks, a failed report or block; and the event page's (J6, J41)
- * retry and the actions its event allows; the place page's (J10) distance carried over from its card.
+ * button of a day that is no longer live, the changed-plan notice and marks, a failed report or block; and the event page's
+ * retry and the actions its event allows; the place page's distance carried over from its card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayPageRulesTest extends ScriptedServerTest {
@@ -178,7 +178,7 @@ public class DayPageRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * A route with a user-plan id loads the shared plan (A49), not a ready-made day (A8). Only its
+     * A route with a user-plan id loads the shared plan, not a ready-made day. Only its
      * owner gets Edit; someone else's plan has a made-by, so no report menu and no hype bar either;
      * a ready-made day without an author name has the hype bar but no menu.
      */
@@ -221,7 +221,7 @@ public class DayPageRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J27/J28 when the server fails: a report (its reason "Wrong information" unless another is
+     * When the server fails: a report (its reason "Wrong information" unless another is
      * picked) keeps its sheet open and says so; blocking the author answers "Couldn't block".
      */
     @Test
@@ -263,7 +263,7 @@ public class DayPageRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J6/J41: an event page whose load failed offers "Try again"; the calendar entry is all day from
+     * An event page whose load failed offers "Try again"; the calendar entry is all day from
      * the first day to the day after the last (an end before the start counts as the start); an
      * event without a day (a blank one) has no calendar entry, and one without a place no directions.
      */
@@ -294,7 +294,7 @@ public class DayPageRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J10: a place page opened from a card shows the card's distance ("as the crow flies") also
+     * A place page opened from a card shows the card's distance ("as the crow flies") also
      * once the place is loaded, since the place fetched by id has none of its own.
      */
     @Test
@@ -318,7 +318,7 @@ public class DayPageRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J14: a plan that is no longer live says it has changed, and only the stops that no longer take
+     * A plan that is no longer live says it has changed, and only the stops that no longer take
      * place are marked; a live plan has neither.
      */
     @Test

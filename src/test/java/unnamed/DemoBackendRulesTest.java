@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
  * The demo backend's own rules (DemoEventsBackend over the bundled assets): how its event and
  * day-plan searches filter and page, what a poll, a vote and a user plan must satisfy, what is kept
  * in the preferences, and the checks behind reports and author blocks; the days the propose sheet
- * offers (PollPlanHelper.loadDayPlans); and how the stored developer settings pick demo mode (§6).
+ * offers (PollPlanHelper.loadDayPlans); and how the stored developer settings pick demo mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DemoBackendRulesTest {
@@ -437,7 +437,7 @@ public class DemoBackendRulesTest {
         return ((net.ixtavex.local.core.store.PollStore) model.cacheStore).getOwner();
     }
 
-    /** §6 in a debug build: what the stored demoMode and apiBaseURL settings choose. */
+    /** In a debug build: what the stored demoMode and apiBaseURL settings choose. */
     @Test
     public void demoModeIsOnUnlessStrictlyOffAndOnlyAnHttpUrlWithAHostOverridesTheBase() {
         // Unset, or not strictly true/false: the bundled data, with one shared cache owner and

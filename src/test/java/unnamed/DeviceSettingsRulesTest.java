@@ -36,8 +36,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device settings' rules: push registration and the "Plan updates" preferences
- * (PushNotificationManager over MobileApiClient and a server on this machine, J37), and the intro
- * tune on opening and its switch (IntroSoundPlayer, SoundToggleCallback, J39).
+ * (PushNotificationManager over MobileApiClient and a server on this machine), and the intro
+ * tune on opening and its switch (IntroSoundPlayer, SoundToggleCallback).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsRulesTest extends ScriptedServerTest {

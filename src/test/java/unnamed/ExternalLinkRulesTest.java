@@ -36,8 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
- * Opening outside links (J42: CommonUtils.openLinkTracked) and handing things to other apps (J41:
- * openUri, insertCalendarEvent; J11: the share sheet): which links open, the Custom Tab and its plain VIEW fallback, when
+ * Opening outside links (CommonUtils.openLinkTracked) and handing things to other apps
+ * (openUri, insertCalendarEvent; the share sheet): which links open, the Custom Tab and its plain VIEW fallback, when
  * an opened link is reported, and missing handlers.
  */
 @RunWith(RobolectricTestRunner.class)

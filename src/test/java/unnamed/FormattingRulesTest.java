@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * What the screens say about events, days and polls (J6, J21, J22): an event's day and start time
+ * What the screens say about events, days and polls: an event's day and start time
  * in its own zone (start times come as UTC instants, "2026-06-06T08:30:00Z"), all-day and one-day
  * events, "Today"/"Tomorrow"; the demo data moved to this week keeping weekday and local time across
  * the DST change; when a demo poll stops taking votes and how its deadline reads; "Decided · In 3

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The shared-link router's rules (JOBS.md §2, J31, J43) on the app's own session model (demo
+ * The shared-link router's rules on the app's own session model (demo
  * data): which forms are accepted (also the app.example links the app and the server build) and
  * which are rejected, the order the kinds are tried in, the day rules, that a recognised link
  * clears the other routes, and a share code that fails (its error alone shows, over the page that

@@ -46,7 +46,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The search area's rules (J2, J5): which region is nearest a point, which region and area a picked
+ * The search area's rules: which region is nearest a point, which region and area a picked
  * town gives, when the phone's location is asked for and why it fails, the picker's list, region
  * menu and error line, the onboarding's town chips and "Use my location", and the region and home
  * area kept in local_prefs.
@@ -372,7 +372,7 @@ public class LocationRulesTest extends AppTest {
     }
 
     /**
-     * Onboarding (J2): "Use my location" refused says why; allowed, it makes the phone's area the
+     * Onboarding: "Use my location" refused says why; allowed, it makes the phone's area the
      * home area and picks (and stores) the region nearest to it, whose towns then show as chips; a
      * town chip becomes the area, and tapping it again clears it.
      */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The map's search (J9, MapModel.search): a fresh exact hit and a fresh, complete result whose area
+ * The map's search (MapModel.search): a fresh exact hit and a fresh, complete result whose area
  * covers the new one are reused without asking the server, the cache keeps the eight most recently
  * used searches, a superseded search leaves no trace, a failure shows as an error; and when the
  * visible area has moved enough to offer "Search this area".
@@ -200,7 +200,7 @@ public class MapRulesTest {
     }
 
     /**
-     * J9 filters: a new period picks its date kind and searches again, but a period falling back to
+     * The map's filters: a new period picks its date kind and searches again, but a period falling back to
      * "any" keeps dates chosen by hand; "As a family" follows the audience; choosing the place group
      * already shown changes nothing, another one drops its type filter and searches again.
      */

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * PassportRepository's rules (J29-J32) over MobileApiClient against a server on this machine whose
+ * PassportRepository's rules over MobileApiClient against a server on this machine whose
  * answers each test sets: account-only calls, the generation guard that drops a previous account's
  * late results, pending awards and their acknowledgement, one stamp at a time, the hype's
  * five-minute freshness and its reset time; and the stand-in backend's badges as the app names them.

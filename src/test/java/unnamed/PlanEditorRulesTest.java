@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The rules of the user-plan editor (J23, J24, J33): a guest's save put on hold until sign-in and
+ * The rules of the user-plan editor: a guest's save put on hold until sign-in and
  * dropped when the prompt is dismissed, the validation that blocks a save, what is sent (trimmed
  * and cut), the area remembered for the next plan, the stored draft, an edit's revision, and the
  * error paths of save and delete.

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The decisions behind the plan and poll screens (J14, J21, J22, J25, J26): "Plan changed" on a
+ * The decisions behind the plan and poll screens: "Plan changed" on a
  * decided poll, which polls are past plans (the days are Italy's) and the badge that results
  * ("Past plan", "Plan changed", "Decided · Tomorrow"), what keeps a user plan from
  * being published, the status line of a "Your plans" row, the day a day page shows, and a plan's

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The poll page's rules (PollViewModel, J17/J18) over the app's demo backend and its bundled poll
+ * The poll page's rules (PollViewModel) over the app's demo backend and its bundled poll
  * "poll-demo-01" / "DemoPoll01": a vote sends the name cut to 40 characters and remembers it; a
  * vote on a poll closed meanwhile reloads it closed and keeps the server's message; only the owner
  * closes, and a refused close says why; an own poll the id lookup can't find loads by its share id,

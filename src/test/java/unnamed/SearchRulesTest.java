@@ -22,7 +22,7 @@ import net.ixtavex.local.core.model.EventSummary;
 import org.junit.Test;
 
 /**
- * The rules under Discover's search (J3, J4): the query's request parameters, the age-limited
+ * The rules under Discover's search: the query's request parameters, the age-limited
  * result cache, which filters count as active, the featured row, and how the feed reuses a recent
  * search and pages on (SearchViewModel against a counting stand-in API).
  */

@@ -31,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * SessionStore2's rules against a scripted server on this machine: when a stored token is used or
- * refreshed, when a refresh falls back to a new guest (J1), one refresh shared by concurrent callers,
- * sign-in keeping only account sessions and one at a time (J33), and the logout retry (J34).
+ * refreshed, when a refresh falls back to a new guest, one refresh shared by concurrent callers,
+ * sign-in keeping only account sessions and one at a time, and the logout retry.
  */
 // Robolectric for the app's session preferences (SessionStore); the rest touches no Android.
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class SessionRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J1: a stored token with more than a minute left is used as it is; one about to expire, or with an
+     * A stored token with more than a minute left is used as it is; one about to expire, or with an
      * unreadable expiry, is refreshed first. A stored session that can't be read at all (a bad entry in
      * local_session) counts as none, so a new guest session replaces it.
      */
@@ -112,7 +112,7 @@ public class SessionRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J1: a refresh token past its expiry goes straight to a new guest session; a refresh the server
+     * A refresh token past its expiry goes straight to a new guest session; a refresh the server
      * rejects (401 or 403) drops the session for a new guest; any other failure keeps the stored session.
      */
     @Test
@@ -141,7 +141,7 @@ public class SessionRulesTest extends ScriptedServerTest {
         assertEquals("account", storage.getSession().user.kind);
     }
 
-    /** J1: callers that need a refresh while one is running wait for it instead of starting their own. */
+    /** Callers that need a refresh while one is running wait for it instead of starting their own. */
     @Test
     public void concurrentCallersShareOneRefresh() throws Exception {
         stored("old", in(-60), "r1", in(86_400), "guest");
@@ -159,7 +159,7 @@ public class SessionRulesTest extends ScriptedServerTest {
         assertEquals(1, seen.size());
     }
 
-    /** J1: a refresh that failed (server down at launch) does not stop the next one from working. */
+    /** A refresh that failed (server down at launch) does not stop the next one from working. */
     @Test
     public void aFailedRefreshDoesNotBlockTheNextOne() throws Exception {
         reply("POST /mobile/v1/auth/guest", "503 {\"error\":{\"code\":\"unavailable\",\"message\":\"down\"}}", session("guest", "guest"));
@@ -170,7 +170,7 @@ public class SessionRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J33: sign-in sends the current token and the id token (platform and app version are the app's
+     * Sign-in sends the current token and the id token (platform and app version are the app's
      * own); an answer that is not an account session is refused and not saved. A second sign-in while
      * one is running is refused at once; the running one still completes, and a later one may start.
      */
@@ -210,7 +210,7 @@ public class SessionRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J34: logging out ends the session on the server and here; an expired token is refreshed and the
+     * Logging out ends the session on the server and here; an expired token is refreshed and the
      * logout sent again, any other 401 is ignored, other failures keep the session; with no session nothing is sent.
      */
     @Test
@@ -240,7 +240,7 @@ public class SessionRulesTest extends ScriptedServerTest {
         assertNotNull(storage.getSession());
     }
 
-    /** J34/J35: logging out while a refresh is still running drops that refresh, so its answer does not bring the session back. */
+    /** Logging out while a refresh is still running drops that refresh, so its answer does not bring the session back. */
     @Test
     public void logoutDropsARefreshStillRunning() throws Exception {
         stored("old", in(-60), "r1", in(86_400), "account");

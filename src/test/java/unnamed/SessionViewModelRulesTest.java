@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The session model's rules (J1, J33-J35) on the live backend, answered by a scripted server on this
+ * The session model's rules on the live backend, answered by a scripted server on this
  * machine: what a refresh keeps when the server fails, a refresh overtaken by a sign-in writing
  * nothing, the cache owner at refresh, sign-in (carry-over of guest data only) and sign-out, and
  * delete-my-data clearing local state only once the server agreed.
@@ -75,7 +75,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J1: a refresh keeps only root categories; a taxonomy without roots, an empty region list and a
+     * A refresh keeps only root categories; a taxonomy without roots, an empty region list and a
      * failed /me keep what was shown (the user from the stored session); with the server failing
      * altogether the refresh still ends, keeping categories, regions and user, and the config is gone.
      */
@@ -106,7 +106,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J1/J33: a refresh still waiting for the server when a sign-in lands writes nothing afterwards:
+     * A refresh still waiting for the server when a sign-in lands writes nothing afterwards:
      * not its config, regions or categories, and not its (guest) user over the account.
      */
     @Test
@@ -133,7 +133,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J1/J33: the first refresh moves the shared "live:<base>" cache to the guest's owner with its
+     * The first refresh moves the shared "live:<base>" cache to the guest's owner with its
      * lists; a refused sign-in changes nothing; a sign-in from a guest carries the guest's polls over to
      * the account and clears the push registration, one from another account starts that account's own lists.
      */
@@ -176,7 +176,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J34: sign-out unregisters the device before logging out, then (before the new guest session is
+     * Sign-out unregisters the device before logging out, then (before the new guest session is
      * known) shows the "signed-out" cache, no user and no open poll; the new guest does not take over
      * what was kept while signed out.
      */
@@ -211,7 +211,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J35: delete my data clears nothing here when the server refuses; once it agrees, the user, the
+     * Delete my data clears nothing here when the server refuses; once it agrees, the user, the
      * polls, push registration and alerts, plan draft, home area and interests are gone, and the
      * session generation moves on.
      */
@@ -255,7 +255,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J2/J1: the picked region is stored and read back at the next start; a stored id no longer among
+     * The picked region is stored and read back at the next start; a stored id no longer among
      * the regions falls back to the region nearest the home area, and to none without a home area.
      */
     @Test
@@ -280,7 +280,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J43/J1 at start: the link the app is opened with is handled on a fresh start only, not again when
+     * At start: the link the app is opened with is handled on a fresh start only, not again when
      * the activity is recreated; later VIEW links arrive through onNewIntent (and become the activity's
      * intent), other actions and a VIEW without data change nothing.
      */
@@ -311,7 +311,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
         }
     }
 
-    /** J38 at start: the four notification channels, two of them quiet, and one app model under both names. */
+    /** At start: the four notification channels, two of them quiet, and one app model under both names. */
     @Test
     public void theAppRegistersItsFourChannelsAndOneModel() {
         LocalApplication app = (LocalApplication) RuntimeEnvironment.getApplication();
@@ -324,7 +324,7 @@ public class SessionViewModelRulesTest extends ScriptedServerTest {
     }
 
     /**
-     * J1/J37: a refresh registers this device for push only when the server's config turns push on
+     * A refresh registers this device for push only when the server's config turns push on
      * (for a device with a token and plan alerts on).
      */
     @Test

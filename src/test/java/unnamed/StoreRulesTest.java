@@ -29,13 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules of the "Your plans" list (J23-J26: UserPlanHeap in its list role, as SessionViewModel
+ * The rules of the "Your plans" list (UserPlanHeap in its list role, as SessionViewModel
  * builds it and PlanSync searches it with the signed-in user's id): a new query empties the list and
  * drops what a search before it brings back, late or failed; a load that ends after a local edit
  * (a saved or deleted plan) keeps the edit; a failed load is reported; a saved plan goes first in
  * place of its older copy. The loader here answers when the test says, as GET /me/plans would later.
- * And the blocked-authors list (J28, AuthorBlocksStore) as the Privacy screen loads it and its
- * "Try again" asks for it again; and saving an event (J7, the saved items): only saves are review
+ * And the blocked-authors list (AuthorBlocksStore) as the Privacy screen loads it and its
+ * "Try again" asks for it again; and saving an event (the saved items): only saves are review
  * moments, a failed save is taken back with its reason, a second tap while one is on its way is
  * ignored. The live cases run on the stand-in server, the offline ones on a port nobody answers.
  */

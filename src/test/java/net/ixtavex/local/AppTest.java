@@ -202,8 +202,8 @@ public abstract class AppTest {
     }
 
     /**
-     * Signs in to the local account with the Google sign-in stand-in's token (the Account screen is
-     * J33's), once the guest session and its first sync are done, as a person reading the page would.
+     * Signs in to the local account with the Google sign-in stand-in's token (as on the Account
+     * screen), once the guest session and its first sync are done, as a person reading the page would.
      */
     protected void signIn() {
         settle();
@@ -212,7 +212,7 @@ public abstract class AppTest {
 
     /**
      * Signed in (an account on the live data), Saved → Plans → New plan, the title "Picnic by the
-     * river" and the event "Mostra" as its first stop: the plan editor (J23) before Save.
+     * river" and the event "Mostra" as its first stop: the plan editor before Save.
      */
     protected void signInAndStartAPlan() {
         signIn("planner@example.com");

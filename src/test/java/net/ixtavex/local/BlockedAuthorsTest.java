@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J28 as a person does it: a day plan's menu reports (blocks) its author, the Privacy screen's
+ * Blocking as a person does it: a day plan's menu reports (blocks) its author, the Privacy screen's
  * "Blocked authors" lists them, and Unblock takes them off the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Today's daily hype (J29) as the phone shows it: on the live backend (the stand-in API server) a
+ * Today's daily hype as the phone shows it: on the live backend (the stand-in API server) a
  * signed-in account gives its hype to a place, then moves it to another place after confirming;
  * with the bundled demo data nobody is signed in, so the page explains that a sign-in is needed.
  */

@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J22: once its owner closes a poll, "With your friends" shows it decided and "Open the plan" shows
+ * Once its owner closes a poll, "With your friends" shows it decided and "Open the plan" shows
  * "Your plan": the most voted day, its steps and how the vote went; holding a step offers "Copy
- * address" (J41), which puts its address on the clipboard; back closes that menu. A poll about
+ * address", which puts its address on the clipboard; back closes that menu. A poll about
  * today that the owner's own plan wins (live backend) shows "The day in stamps".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Shared links (J43, §2) as the phone opens them: MainActivity started with a VIEW intent shows that
+ * Shared links as the phone opens them: MainActivity started with a VIEW intent shows that
  * ready-made day (title, steps) or that place over the tabs; back returns to the tabs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J3 and J6: the Discover tab lists the demo events (listEvents.default) with their sections and
+ * The Discover tab lists the demo events (listEvents.default) with their sections and
  * the category chips (getTaxonomy.default); tapping an event opens its page (title, when, where).
  * The tabs are reached as a person does without onboarding: a day-plan link, then back.
  */

@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * An event's page (J6) from its share link: when and where, Save, Directions and Add to calendar
- * (J41), and Share, whose "Shall we go here?" sends the event's text (J11); a cancelled event says
- * so above its title and its source link opens in the browser (J42).
+ * An event's page from its share link: when and where, Save, Directions and Add to calendar,
+ * and Share, whose "Shall we go here?" sends the event's text; a cancelled event says
+ * so above its title and its source link opens in the browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventPageTest extends AppTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J21: a poll the user made shows under Profile, "With your friends"; its dialog opens it, and
+ * A poll the user made shows under Profile, "With your friends"; its dialog opens it, and
  * removes it from the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,8 +15,8 @@ import net.ixtavex.local.core.model.User;
 import unnamed.SessionViewModel;
 
 /**
- * The live backend (J44, §6): with the stored settings demoMode=false and apiBaseURL pointing at the
- * stand-in API server on this machine, the app (started again with them) opens a guest session (J1)
+ * The live backend: with the stored settings demoMode=false and apiBaseURL pointing at the
+ * stand-in API server on this machine, the app (started again with them) opens a guest session
  * and loads the Discover feed over HTTP, without the "Demo data" badge.
  */
 @RunWith(RobolectricTestRunner.class)

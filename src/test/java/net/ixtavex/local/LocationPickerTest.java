@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The location picker (J5) from Discover's area button: a town found by its name and a radius
+ * The location picker from Discover's area button: a town found by its name and a radius
  * (or "Use my current location", the phone's position)
  * become the search area, which the area button then shows and the ready-made days follow.
  */

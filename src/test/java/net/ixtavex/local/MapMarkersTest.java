@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The Map tab (J9): a category of events puts its events on the map as markers; a marker opens its
+ * The Map tab: a category of events puts its events on the map as markers; a marker opens its
  * card and the card's "Open" the event's page. A type of place does the same for places.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public class MapMarkersTest extends AppTest {
         }
     }
 
-    /** J9's dates: the date menu lists the presets and, last, "Choose dates", which opens the range dialog. */
+    /** The date menu lists the presets and, last, "Choose dates", which opens the range dialog. */
     @Test
     public void theDateMenuEndsWithChooseDates() {
         try (ActivityController<MainActivity> controller = start()) {

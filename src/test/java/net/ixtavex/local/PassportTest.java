@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The passport (J30, J32) on the live backend (the stand-in API server), signed in: "I'm here" on
+ * The passport on the live backend (the stand-in API server), signed in: "I'm here" on
  * a place takes a location fix and collects its stamp; the Profile's passport card opens the
  * passport with that stamp and its town, and links to the towns list and the season recap. With the bundled demo data nobody is signed in, so there
  * is no "I'm here".

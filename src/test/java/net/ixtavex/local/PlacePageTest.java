@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * A place's page (J10) opened from its link, with its actions: "Directions" hands the place to a
- * maps app (J41), "Invite your friends…" then "Shall we go here?" shares the place with a day and
- * its link (J11), the OpenStreetMap credit opens in the browser (J42). A place the demo data has
+ * A place's page opened from its link, with its actions: "Directions" hands the place to a
+ * maps app, "Invite your friends…" then "Shall we go here?" shares the place with a day and
+ * its link, the OpenStreetMap credit opens in the browser. A place the demo data has
  * only among the favourites opens too.
  */
 @RunWith(RobolectricTestRunner.class)

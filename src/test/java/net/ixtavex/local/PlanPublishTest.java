@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Publish your plan, or withdraw it (J25), signed in against the stand-in API server (which
+ * Publish your plan, or withdraw it, signed in against the stand-in API server (which
  * publishes at once): a plan with two stops, "Send for review" → "Publish for everyone?" → "Send
  * for review"; the first time the terms are asked for ("Before you publish" → "Accept and send").
  * The plan is then public under Your plans; on its day, "Withdraw" → "Withdraw from publication?" → Withdraw

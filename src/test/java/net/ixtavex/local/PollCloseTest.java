@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J18: the owner of a poll closes it from its page ("Close: the most voted wins"); then nobody can
+ * The owner of a poll closes it from its page ("Close: the most voted wins"); then nobody can
  * vote. A poll opened from someone else's link offers no close.
  */
 @RunWith(RobolectricTestRunner.class)

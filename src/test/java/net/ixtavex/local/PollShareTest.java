@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J19: "Share the link" on a poll's page opens the system chooser with the poll's text and link.
+ * "Share the link" on a poll's page opens the system chooser with the poll's text and link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PollShareTest extends AppTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J17: a shared poll's link shows its options, a "Your name" field and one button per option;
+ * A shared poll's link shows its options, a "Your name" field and one button per option;
  * voting counts the vote and the page says "You voted".
  */
 @RunWith(RobolectricTestRunner.class)

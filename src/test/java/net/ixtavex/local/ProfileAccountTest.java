@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The Profile tab's account and app settings (J33-J40) as a person uses them in demo mode: the app
+ * The Profile tab's account and app settings as a person uses them in demo mode: the app
  * starts from a place link (onboarding done), back goes to the tabs, then Profile.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +32,7 @@ public class ProfileAccountTest extends AppTest {
     }
 
     /**
-     * J33/J34 with live data: a debug build whose stored settings turn demo data off and point at the
+     * With live data: a debug build whose stored settings turn demo data off and point at the
      * stand-in API server (started here on a free port), then the app starts again with them.
      */
     @Test

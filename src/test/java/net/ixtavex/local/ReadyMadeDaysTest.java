@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Ready-made days (J13) on Discover once an area is chosen: the carousel lists the public days
+ * Ready-made days on Discover once an area is chosen: the carousel lists the public days
  * around it; a card opens its day page, and its "Propose this day" opens the propose-day dialog
- * (J15 from the list) for that day.
+ * (from the list) for that day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadyMadeDaysTest extends AppTest {

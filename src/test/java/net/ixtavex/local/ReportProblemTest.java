@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Report a problem with a day plan (J27) with the demo data: a day by another author (Giulia's),
+ * Report a problem with a day plan with the demo data: a day by another author (Giulia's),
  * its ⋮ menu → "Report a problem" → a reason and a note → Send: the demo backend takes it and the
  * sheet closes.
  */

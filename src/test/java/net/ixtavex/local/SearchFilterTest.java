@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Discover's search (J4): typed text narrows the events, a category chip narrows them further, and
+ * Discover's search: typed text narrows the events, a category chip narrows them further, and
  * when nothing matches the empty state's "Clear filters" brings the whole feed back; the audience
  * menu's "Free" keeps only free events.
  */

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
- * Sharing a day (J16): from a day link, "Shall we go here?" in the propose-day dialog opens the
+ * Sharing a day: from a day link, "Shall we go here?" in the propose-day dialog opens the
  * system share sheet with the day's text and link; once the user picks a target (the sheet's
  * callback broadcast), the day is listed under Profile, "With your friends".
  */

@@ -23,7 +23,7 @@ import unnamed.RequestPayload;
 import unnamed.SessionViewModel;
 
 /**
- * J1/J33 with live data: signing in with Google while the app's first sync is still running keeps
+ * With live data: signing in with Google while the app's first sync is still running keeps
  * the account. A sync call that left with the guest token before the sign-in's answer came back is
  * still answered, so no refresh starts from the guest's tokens and no new guest replaces the account.
  */

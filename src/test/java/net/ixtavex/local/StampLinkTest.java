@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * A stamp link (J31, local://t/<code>) on the live backend (the stand-in API server): opened by a
+ * A stamp link (local://t/<code>) on the live backend (the stand-in API server): opened by a
  * signed-in account its code is redeemed and the stamp shows. Opened as a guest it waits, and runs
  * once the account signs in: a code the server doesn't know then shows its message in a dialog
  * that OK closes.

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Delete your plan (J24), signed in against the stand-in API server: a plan made in the editor,
+ * Delete your plan, signed in against the stand-in API server: a plan made in the editor,
  * its day's Edit → "Delete plan" → "Delete this plan?" → Delete: the day closes and Your plans is
  * empty again.
  */

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Your own plan (J23, J26): Your plans → New plan, a title and one stop from "Add stop", Save.
+ * Your own plan: Your plans → New plan, a title and one stop from "Add stop", Save.
  * Signed in to an account (live data: the stand-in API server; the demo data has no accounts), the
  * plan opens as a day and is listed under Your plans. A guest (the demo session) is asked to sign
  * in; the draft is kept and comes back when the editor opens again. A stop that ends before it

@@ -17,7 +17,7 @@ import unnamed.ValueHolder
 
 // container.preferences is SessionViewModel's own PrefsStore (userPlanDraft lives there).
 
-/** The API the editor saves and deletes plans with (A44-A46). */
+/** The API the editor saves and deletes plans with. */
 val SessionViewModel.plansApi: ApiService get() = repository
 
 /** The user's plan list, which a saved plan is put into. */

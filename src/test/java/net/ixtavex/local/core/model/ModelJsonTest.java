@@ -54,7 +54,7 @@ public class ModelJsonTest {
         }
     }
 
-    /** The day in stamps (J32): its steps decode with their kind. */
+    /** The day in stamps: its steps decode with their kind. */
     @Test
     public void aDayInStampsDecodesItsSteps() {
         PlanMemory day = (PlanMemory) Json.Default.decodeFromString(PlanMemory.Companion.serializer(),

@@ -35,8 +35,8 @@ import unnamed.ShareCallback;
 import unnamed.ValueHolder;
 
 /**
- * The rules of the poll store behind "With your friends" (J21), the poll pages (J17/J18) and the
- * shared days (J16): the 60 s refresh window, the refresh per poll (own polls by id, others by
+ * The rules of the poll store behind "With your friends", the poll pages and the
+ * shared days: the 60 s refresh window, the refresh per poll (own polls by id, others by
  * share id, polls closed before today skipped, a failure not stopping the rest), the change of
  * owner with and without carrying the old owner's lists over, removal and what is kept on disk, the
  * Friends list's split into polls ahead and past plans, a shared day recorded once per plan and day
