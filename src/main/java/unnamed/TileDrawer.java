@@ -98,12 +98,10 @@ public final class TileDrawer extends TileLoop {
                         z = false;
                     }
                 }
-                Canvas canvas = this.canvas;
-                Rect rect2 = rect;
                 if (d != null) {
                     d.setColorFilter(null);
-                    d.setBounds(rect2.left, rect2.top, rect2.right, rect2.bottom);
-                    d.draw(canvas);
+                    d.setBounds(rect.left, rect.top, rect.right, rect.bottom);
+                    d.draw(this.canvas);
                 }
                 if (z) {
                     statefulDrawable.release();
