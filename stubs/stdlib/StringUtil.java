@@ -1,7 +1,7 @@
 // Stand-in for kotlin.text string functions (StringsKt) under the name StringUtil. Each member
 // calls the real function; the four-argument index forms take the mask of Kotlin's $default
 // bridges (bit 2: startIndex left out, so the search starts at the default end; the ignoreCase
-// flag is then false). padStart is the outlined padStart(length, '0') that clock times use.
+// flag is then false).
 package unnamed;
 
 import java.util.List;
@@ -99,10 +99,6 @@ public final class StringUtil {
 
     public static String repeat(CharSequence text, int n) {
         return StringsKt.repeat(text, n);
-    }
-
-    public static String padStart(String text, int length) {
-        return StringsKt.padStart(text, length, '0');
     }
 
     public static Boolean parseBoolean(String text) {
