@@ -2,20 +2,20 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerProvider2;
 import unnamed.SuitabilityLevel;
 import unnamed.bn3;
 import unnamed.c80;
 import unnamed.cd1;
-import unnamed.d10;
 import unnamed.dk2;
 import unnamed.hh0;
 import unnamed.ly0;
 import unnamed.m01;
-import unnamed.mc3;
 import unnamed.mn;
 import unnamed.op2;
 import unnamed.pc3;
@@ -143,7 +143,7 @@ public final class Audience {
         @Override
         public final Audience deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            d10 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             SuitabilityLevel familySuitability = null;
             Boolean familyFriendly = null;
             Integer ageMin = null;
@@ -156,29 +156,29 @@ public final class Audience {
             while (decodingInput) {
                 // Runs until -1. A repeated element is decoded again with the earlier value passed
                 // in.
-                int decodeElementIndex = composite.l(descriptor);
+                int decodeElementIndex = composite.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                 case -1:
                     decodingInput = false;
                     break;
                 case 0:
-                    familySuitability = (SuitabilityLevel) composite.u(descriptor, 0, (KSerializer) childSerializers[0].getValue(), familySuitability);
+                    familySuitability = (SuitabilityLevel) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), familySuitability);
                     bitMask |= 0x1;
                     break;
                 case 1:
-                    familyFriendly = (Boolean) composite.p(descriptor, 1, mn.a, familyFriendly);
+                    familyFriendly = (Boolean) composite.decodeNullableSerializableElement(descriptor, 1, mn.a, familyFriendly);
                     bitMask |= 0x2;
                     break;
                 case 2:
-                    ageMin = (Integer) composite.p(descriptor, 2, cd1.a, ageMin);
+                    ageMin = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, cd1.a, ageMin);
                     bitMask |= 0x4;
                     break;
                 case 3:
-                    ageMax = (Integer) composite.p(descriptor, 3, cd1.a, ageMax);
+                    ageMax = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, cd1.a, ageMax);
                     bitMask |= 0x8;
                     break;
                 case 4:
-                    label = (String) composite.p(descriptor, 4, pc3.a, label);
+                    label = (String) composite.decodeNullableSerializableElement(descriptor, 4, pc3.a, label);
                     bitMask |= 0x10;
                     break;
                 default:
@@ -188,7 +188,7 @@ public final class Audience {
                     return null;
                 }
             }
-            composite.n(descriptor);
+            composite.endStructure(descriptor);
             return new Audience(bitMask, familySuitability, familyFriendly, ageMin, ageMax, label);
         }
 
@@ -197,26 +197,26 @@ public final class Audience {
 
         public final void serialize(Encoder encoder, Audience value) {
             SerialDescriptor descriptor = getDescriptor();
-            mc3 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A field equal to its default (Unknown or null) is written only when
-            // composite.A(descriptor) is true. Leaving it out is harmless because the seen
-            // constructor restores the same default on decode.
-            if (composite.A(descriptor) || value.familySuitability != SuitabilityLevel.Unknown) {
-                composite.x(descriptor, 0, (KSerializer) childSerializers[0].getValue(), value.familySuitability);
+            // composite.shouldEncodeElementDefault(descriptor, index) is true. Leaving it out is
+            // harmless because the seen constructor restores the same default on decode.
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.familySuitability != SuitabilityLevel.Unknown) {
+                composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), value.familySuitability);
             }
-            if (composite.A(descriptor) || value.familyFriendly != null) {
-                composite.w(descriptor, 1, mn.a, value.familyFriendly);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.familyFriendly != null) {
+                composite.encodeNullableSerializableElement(descriptor, 1, mn.a, value.familyFriendly);
             }
-            if (composite.A(descriptor) || value.ageMin != null) {
-                composite.w(descriptor, 2, cd1.a, value.ageMin);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.ageMin != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, cd1.a, value.ageMin);
             }
-            if (composite.A(descriptor) || value.ageMax != null) {
-                composite.w(descriptor, 3, cd1.a, value.ageMax);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.ageMax != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, cd1.a, value.ageMax);
             }
-            if (composite.A(descriptor) || value.label != null) {
-                composite.w(descriptor, 4, pc3.a, value.label);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.label != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, pc3.a, value.label);
             }
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

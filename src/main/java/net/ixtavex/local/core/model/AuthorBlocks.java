@@ -4,19 +4,19 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerProvider2;
 import unnamed.bn3;
 import unnamed.c80;
-import unnamed.d10;
 import unnamed.dk2;
 import unnamed.hh0;
 import unnamed.j52;
 import unnamed.ly0;
 import unnamed.m01;
-import unnamed.mc3;
 import unnamed.op2;
 import unnamed.pc3;
 import unnamed.wk1;
@@ -104,14 +104,14 @@ public final class AuthorBlocks {
             @Override
             public final Author deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = getDescriptor();
-                d10 composite = decoder.a(descriptor);
+                CompositeDecoder composite = decoder.beginStructure(descriptor);
                 String id = null;
                 String authorName = null;
                 String blockedAt = null;
                 int bitMask = 0;
                 boolean decodingInput = true;
                 while (decodingInput) {
-                    int decodeElementIndex = composite.l(descriptor);
+                    int decodeElementIndex = composite.decodeElementIndex(descriptor);
                     switch (decodeElementIndex) {
                     case -1:
                         decodingInput = false;
@@ -120,15 +120,15 @@ public final class AuthorBlocks {
                         // id and blockedAt are read as plain strings. authorName uses the same
                         // serializer as childSerializers() and receives the earlier value if
                         // repeated.
-                        id = composite.h(descriptor, 0);
+                        id = composite.decodeStringElement(descriptor, 0);
                         bitMask |= 0x1;
                         break;
                     case 1:
-                        authorName = (String) composite.p(descriptor, 1, pc3.a, authorName);
+                        authorName = (String) composite.decodeNullableSerializableElement(descriptor, 1, pc3.a, authorName);
                         bitMask |= 0x2;
                         break;
                     case 2:
-                        blockedAt = composite.h(descriptor, 2);
+                        blockedAt = composite.decodeStringElement(descriptor, 2);
                         bitMask |= 0x4;
                         break;
                     default:
@@ -138,7 +138,7 @@ public final class AuthorBlocks {
                         return null;
                     }
                 }
-                composite.n(descriptor);
+                composite.endStructure(descriptor);
                 return new Author(bitMask, id, authorName, blockedAt);
             }
 
@@ -147,19 +147,19 @@ public final class AuthorBlocks {
 
             public final void serialize(Encoder encoder, Author value) {
                 SerialDescriptor descriptor = getDescriptor();
-                mc3 composite = encoder.a(descriptor);
+                CompositeEncoder composite = encoder.beginStructure(descriptor);
                 // id is written unconditionally because decoding rejects input that lacks it.
-                composite.y(descriptor, 0, value.id);
-                if (composite.A(descriptor) || value.authorName != null) {
-                    composite.w(descriptor, 1, pc3.a, value.authorName);
+                composite.encodeStringElement(descriptor, 0, value.id);
+                if (composite.shouldEncodeElementDefault(descriptor, 1) || value.authorName != null) {
+                    composite.encodeNullableSerializableElement(descriptor, 1, pc3.a, value.authorName);
                 }
                 // blockedAt is left out when it equals the default "", unless
-                // composite.A(descriptor) is true. Decoding puts "" back when it is absent, so the
-                // value survives the round trip.
-                if (composite.A(descriptor) || !xd1.k(value.blockedAt, "")) {
-                    composite.y(descriptor, 2, value.blockedAt);
+                // composite.shouldEncodeElementDefault(descriptor, 2) is true. Decoding puts ""
+                // back when it is absent, so the value survives the round trip.
+                if (composite.shouldEncodeElementDefault(descriptor, 2) || !xd1.k(value.blockedAt, "")) {
+                    composite.encodeStringElement(descriptor, 2, value.blockedAt);
                 }
-                composite.z(descriptor);
+                composite.endStructure(descriptor);
             }
 
             @Override
@@ -266,7 +266,7 @@ public final class AuthorBlocks {
         @Override
         public final AuthorBlocks deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            d10 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             List<Author> authors = null;
             List<String> dayPlanIds = null;
             int bitMask = 0;
@@ -274,17 +274,17 @@ public final class AuthorBlocks {
             while (decodingInput) {
                 // Runs until -1. A repeated list is decoded again with the earlier value passed
                 // in.
-                int decodeElementIndex = composite.l(descriptor);
+                int decodeElementIndex = composite.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                 case -1:
                     decodingInput = false;
                     break;
                 case 0:
-                    authors = (List<Author>) composite.u(descriptor, 0, (KSerializer) childSerializers[0].getValue(), authors);
+                    authors = (List<Author>) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), authors);
                     bitMask |= 0x1;
                     break;
                 case 1:
-                    dayPlanIds = (List<String>) composite.u(descriptor, 1, (KSerializer) childSerializers[1].getValue(), dayPlanIds);
+                    dayPlanIds = (List<String>) composite.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), dayPlanIds);
                     bitMask |= 0x2;
                     break;
                 default:
@@ -294,7 +294,7 @@ public final class AuthorBlocks {
                     return null;
                 }
             }
-            composite.n(descriptor);
+            composite.endStructure(descriptor);
             return new AuthorBlocks(bitMask, authors, dayPlanIds);
         }
 
@@ -303,16 +303,17 @@ public final class AuthorBlocks {
 
         public final void serialize(Encoder encoder, AuthorBlocks value) {
             SerialDescriptor descriptor = getDescriptor();
-            mc3 composite = encoder.a(descriptor);
-            // A list equal to xp0.e is left out unless composite.A(descriptor) is true. Decoding
-            // restores xp0.e for an absent element, so the result is the same.
-            if (composite.A(descriptor) || !xd1.k(value.authors, xp0.e)) {
-                composite.x(descriptor, 0, (KSerializer) childSerializers[0].getValue(), value.authors);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            // A list equal to xp0.e is left out unless
+            // composite.shouldEncodeElementDefault(descriptor, index) is true. Decoding restores
+            // xp0.e for an absent element, so the result is the same.
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !xd1.k(value.authors, xp0.e)) {
+                composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), value.authors);
             }
-            if (composite.A(descriptor) || !xd1.k(value.dayPlanIds, xp0.e)) {
-                composite.x(descriptor, 1, (KSerializer) childSerializers[1].getValue(), value.dayPlanIds);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !xd1.k(value.dayPlanIds, xp0.e)) {
+                composite.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), value.dayPlanIds);
             }
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

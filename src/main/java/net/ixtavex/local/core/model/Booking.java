@@ -2,16 +2,16 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.c80;
-import unnamed.d10;
 import unnamed.dk2;
 import unnamed.hh0;
 import unnamed.ly0;
 import unnamed.m01;
-import unnamed.mc3;
 import unnamed.op2;
 import unnamed.pc3;
 import unnamed.xd1;
@@ -82,7 +82,7 @@ public final class Booking {
         @Override
         public final Booking deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            d10 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String url = null;
             String label = null;
             String availability = null;
@@ -91,21 +91,21 @@ public final class Booking {
             while (decodingInput) {
                 // Runs until -1. Any index outside 0..2 goes to ly0.e, and the null return is
                 // reached only if that call returns.
-                int decodeElementIndex = composite.l(descriptor);
+                int decodeElementIndex = composite.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                 case -1:
                     decodingInput = false;
                     break;
                 case 0:
-                    url = (String) composite.p(descriptor, 0, pc3.a, url);
+                    url = (String) composite.decodeNullableSerializableElement(descriptor, 0, pc3.a, url);
                     bitMask |= 0x1;
                     break;
                 case 1:
-                    label = (String) composite.p(descriptor, 1, pc3.a, label);
+                    label = (String) composite.decodeNullableSerializableElement(descriptor, 1, pc3.a, label);
                     bitMask |= 0x2;
                     break;
                 case 2:
-                    availability = (String) composite.p(descriptor, 2, pc3.a, availability);
+                    availability = (String) composite.decodeNullableSerializableElement(descriptor, 2, pc3.a, availability);
                     bitMask |= 0x4;
                     break;
                 default:
@@ -113,7 +113,7 @@ public final class Booking {
                     return null;
                 }
             }
-            composite.n(descriptor);
+            composite.endStructure(descriptor);
             return new Booking(bitMask, url, label, availability);
         }
 
@@ -122,19 +122,20 @@ public final class Booking {
 
         public final void serialize(Encoder encoder, Booking value) {
             SerialDescriptor descriptor = getDescriptor();
-            mc3 composite = encoder.a(descriptor);
-            // A null field is skipped unless composite.A(descriptor) is true. An absent element
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            // A null field is skipped unless
+            // composite.shouldEncodeElementDefault(descriptor, index) is true. An absent element
             // decodes back to null, so skipping loses nothing.
-            if (composite.A(descriptor) || value.url != null) {
-                composite.w(descriptor, 0, pc3.a, value.url);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.url != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, pc3.a, value.url);
             }
-            if (composite.A(descriptor) || value.label != null) {
-                composite.w(descriptor, 1, pc3.a, value.label);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.label != null) {
+                composite.encodeNullableSerializableElement(descriptor, 1, pc3.a, value.label);
             }
-            if (composite.A(descriptor) || value.availability != null) {
-                composite.w(descriptor, 2, pc3.a, value.availability);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.availability != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, pc3.a, value.availability);
             }
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -2,17 +2,17 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.c80;
 import unnamed.cd1;
-import unnamed.d10;
 import unnamed.dk2;
 import unnamed.hh0;
 import unnamed.ly0;
 import unnamed.m01;
-import unnamed.mc3;
 import unnamed.op2;
 import unnamed.xd1;
 
@@ -76,20 +76,20 @@ public final class ClosePollRequest {
         @Override
         public final ClosePollRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            d10 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Integer winnerPosition = null;
             int bitMask = 0;
             boolean decodingInput = true;
             while (decodingInput) {
                 // Runs until -1. Any other index goes to ly0.e, and the null return is reached
                 // only if that call returns.
-                int decodeElementIndex = composite.l(descriptor);
+                int decodeElementIndex = composite.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                 case -1:
                     decodingInput = false;
                     break;
                 case 0:
-                    winnerPosition = (Integer) composite.p(descriptor, 0, cd1.a, winnerPosition);
+                    winnerPosition = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, cd1.a, winnerPosition);
                     bitMask |= 0x1;
                     break;
                 default:
@@ -97,7 +97,7 @@ public final class ClosePollRequest {
                     return null;
                 }
             }
-            composite.n(descriptor);
+            composite.endStructure(descriptor);
             return new ClosePollRequest(bitMask, winnerPosition);
         }
 
@@ -106,13 +106,14 @@ public final class ClosePollRequest {
 
         public final void serialize(Encoder encoder, ClosePollRequest value) {
             SerialDescriptor descriptor = getDescriptor();
-            mc3 composite = encoder.a(descriptor);
-            // The element is left out when null unless composite.A(descriptor) is true. Decoding
-            // maps absence back to null, so absent and null read the same.
-            if (composite.A(descriptor) || value.winnerPosition != null) {
-                composite.w(descriptor, 0, cd1.a, value.winnerPosition);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            // The element is left out when null unless
+            // composite.shouldEncodeElementDefault(descriptor, 0) is true. Decoding maps absence
+            // back to null, so absent and null read the same.
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.winnerPosition != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, cd1.a, value.winnerPosition);
             }
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -5,14 +5,14 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.OptionKind;
 import unnamed.MapComposables;
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
@@ -142,10 +142,10 @@ public final class CreatePollRequest {
                 encoder.getClass();
                 option.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-                compositeEncoder.x(serialDescriptor, 0, (KSerializer) Option.serializers[0].getValue(), option.kind);
-                compositeEncoder.y(serialDescriptor, 1, option.id);
-                compositeEncoder.z(serialDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) Option.serializers[0].getValue(), option.kind);
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, option.id);
+                compositeEncoder.endStructure(serialDescriptor);
             }
 
             @Override
@@ -174,7 +174,7 @@ public final class CreatePollRequest {
             public final Option deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 ValueHolder2[] lazySerializers = Option.serializers;
                 boolean decoding = true;
                 int i = 0;
@@ -184,13 +184,13 @@ public final class CreatePollRequest {
                 // (kind 1, id 2) so the constructor can detect missing ones. A repeated kind gets
                 // the earlier value passed back in.
                 while (decoding) {
-                    int index = compositeDecoder.l(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            optionKind = (OptionKind) compositeDecoder.u(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), optionKind);
+                            optionKind = (OptionKind) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), optionKind);
                             i |= 1;
                         } else if (index == 1) {
-                            string = compositeDecoder.h(serialDescriptor, 1);
+                            string = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             i |= 2;
                         } else {
                             // An index outside 0..1 goes to throwUnknownField. Null is returned
@@ -202,7 +202,7 @@ public final class CreatePollRequest {
                         decoding = false;
                     }
                 }
-                compositeDecoder.n(serialDescriptor);
+                compositeDecoder.endStructure(serialDescriptor);
                 return new Option(i, optionKind, string);
             }
         }
@@ -319,22 +319,22 @@ public final class CreatePollRequest {
             encoder.getClass();
             request.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer kSerializer = (KSerializer) CreatePollRequest.serializers[0].getValue();
             List list = request.options;
             String str = request.date;
             String str2 = request.creatorName;
-            compositeEncoder.x(serialDescriptor, 0, kSerializer, list);
-            // A null creatorName is left out unless compositeEncoder.A returns true. Decoding
-            // restores an absent value as null, so both forms read back the same. The same applies
-            // to date below.
-            if (compositeEncoder.A(serialDescriptor) || str2 != null) {
-                compositeEncoder.w(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, kSerializer, list);
+            // A null creatorName is left out unless compositeEncoder.shouldEncodeElementDefault
+            // returns true. Decoding restores an absent value as null, so both forms read back the
+            // same. The same applies to date below.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str2 != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
-            if (compositeEncoder.A(serialDescriptor) || str != null) {
-                compositeEncoder.w(serialDescriptor, 2, StringSerializer.INSTANCE, str);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
             }
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -364,7 +364,7 @@ public final class CreatePollRequest {
         public final CreatePollRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             ValueHolder2[] lazySerializers = CreatePollRequest.serializers;
             boolean decoding = true;
             int i = 0;
@@ -374,16 +374,16 @@ public final class CreatePollRequest {
             while (decoding) {
                 // Bits 1, 2 and 4 record options, creatorName and date in descriptor order. An
                 // index outside 0..2 goes to throwUnknownField.
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        list = (List) compositeDecoder.u(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                        list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                         i |= 1;
                     } else if (index == 1) {
-                        string = (String) compositeDecoder.p(serialDescriptor, 1, StringSerializer.INSTANCE, string);
+                        string = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, string);
                         i |= 2;
                     } else if (index == 2) {
-                        string2 = (String) compositeDecoder.p(serialDescriptor, 2, StringSerializer.INSTANCE, string2);
+                        string2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, string2);
                         i |= 4;
                     } else {
                         Errors.throwUnknownField(index);
@@ -393,7 +393,7 @@ public final class CreatePollRequest {
                     decoding = false;
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CreatePollRequest(i, list, string, string2);
         }
     }

@@ -2,12 +2,12 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
@@ -135,22 +135,22 @@ public final class DailyHype {
             encoder.getClass();
             hype.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             String str = hype.day;
             HypeSelection hypeSelection = hype.selection;
             String str2 = hype.revision;
-            compositeEncoder.y(serialDescriptor, 0, str);
-            compositeEncoder.y(serialDescriptor, 1, hype.resetsAt);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, str);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, hype.resetsAt);
             // day and resetsAt are always written. revision and selection are left out when null
-            // unless compositeEncoder.A returns true, and decoding turns an absent value back into
-            // null.
-            if (compositeEncoder.A(serialDescriptor) || str2 != null) {
-                compositeEncoder.w(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
+            // unless compositeEncoder.shouldEncodeElementDefault returns true, and decoding turns
+            // an absent value back into null.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || str2 != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
             }
-            if (compositeEncoder.A(serialDescriptor) || hypeSelection != null) {
-                compositeEncoder.w(serialDescriptor, 3, HypeSelection.$serializer.INSTANCE, hypeSelection);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || hypeSelection != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, HypeSelection.$serializer.INSTANCE, hypeSelection);
             }
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -180,7 +180,7 @@ public final class DailyHype {
         public final DailyHype deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int i = 0;
             String string = null;
@@ -190,19 +190,19 @@ public final class DailyHype {
             while (decoding) {
                 // Bits 1, 2, 4 and 8 record day, resetsAt, revision and selection. An index
                 // outside 0..3 goes to throwUnknownField.
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        string = compositeDecoder.h(serialDescriptor, 0);
+                        string = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                     } else if (index == 1) {
-                        string2 = compositeDecoder.h(serialDescriptor, 1);
+                        string2 = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                     } else if (index == 2) {
-                        str = (String) compositeDecoder.p(serialDescriptor, 2, StringSerializer.INSTANCE, str);
+                        str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
                         i |= 4;
                     } else if (index == 3) {
-                        hypeSelection = (HypeSelection) compositeDecoder.p(serialDescriptor, 3, HypeSelection.$serializer.INSTANCE, hypeSelection);
+                        hypeSelection = (HypeSelection) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, HypeSelection.$serializer.INSTANCE, hypeSelection);
                         i |= 8;
                     } else {
                         Errors.throwUnknownField(index);
@@ -212,7 +212,7 @@ public final class DailyHype {
                     decoding = false;
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new DailyHype(i, string, string2, str, hypeSelection);
         }
     }

@@ -2,15 +2,15 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.HypeUiHelpers;
@@ -166,7 +166,7 @@ public final class DeviceRegistration {
         @NotNull
         @Override
         public DeviceRegistration deserialize(@NotNull Decoder decoder) {
-            CompositeDecoder s = decoder.a(descriptor);
+            CompositeDecoder s = decoder.beginStructure(descriptor);
             String provider = null, token = null, platform = null, appVersion = null, locale = null;
             int seen = 0;
             boolean running = true;
@@ -197,19 +197,19 @@ public final class DeviceRegistration {
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull DeviceRegistration v) {
-            CompositeEncoder s = encoder.a(descriptor);
-            // provider is written when the s.A check holds or when it differs from "fcm".
-            // Otherwise it is left out, and reading restores "fcm". platform and locale follow the
-            // same pattern below.
-            if (s.A(descriptor) || !Intrinsics.areEqual(v.provider, "fcm")) {
+            CompositeEncoder s = encoder.beginStructure(descriptor);
+            // provider is written when the s.shouldEncodeElementDefault check holds or when it
+            // differs from "fcm". Otherwise it is left out, and reading restores "fcm". platform
+            // and locale follow the same pattern below.
+            if (s.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(v.provider, "fcm")) {
                 s.encodeStringElement(descriptor, 0, v.provider);
             }
             s.encodeStringElement(descriptor, 1, v.token);
-            if (s.A(descriptor) || !Intrinsics.areEqual(v.platform, "android")) {
+            if (s.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(v.platform, "android")) {
                 s.encodeStringElement(descriptor, 2, v.platform);
             }
             s.encodeStringElement(descriptor, 3, v.appVersion);
-            if (s.A(descriptor) || v.locale != null) {
+            if (s.shouldEncodeElementDefault(descriptor, 4) || v.locale != null) {
                 s.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, v.locale);
             }
             s.endStructure(descriptor);

@@ -2,14 +2,14 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HypeUiHelpers;
 import unnamed.Intrinsics;
@@ -147,7 +147,7 @@ public final class Envelope<T> {
         @NotNull
         @Override
         public Envelope<T> deserialize(@NotNull Decoder decoder) {
-            CompositeDecoder s = decoder.a(descriptor);
+            CompositeDecoder s = decoder.beginStructure(descriptor);
             T data = null;
             PageInfo page = null;
             int seen = 0;
@@ -170,11 +170,11 @@ public final class Envelope<T> {
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull Envelope<T> v) {
-            CompositeEncoder s = encoder.a(descriptor);
+            CompositeEncoder s = encoder.beginStructure(descriptor);
             // data is always written, even when null, because its element is not optional. page is
-            // left out when null unless the s.A check holds.
+            // left out when null unless the s.shouldEncodeElementDefault check holds.
             s.encodeSerializableElement(descriptor, 0, typeSerial, v.data);
-            if (s.A(descriptor) || v.page != null) {
+            if (s.shouldEncodeElementDefault(descriptor, 1) || v.page != null) {
                 s.encodeNullableSerializableElement(descriptor, 1, PageInfo.$serializer.INSTANCE, v.page);
             }
             s.endStructure(descriptor);

@@ -2,15 +2,15 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.HypeUiHelpers;
@@ -192,7 +192,7 @@ public final class ErrorEnvelope {
             @NotNull
             @Override
             public Body deserialize(@NotNull Decoder decoder) {
-                CompositeDecoder s = decoder.a(descriptor);
+                CompositeDecoder s = decoder.beginStructure(descriptor);
                 String code = null, message = null, requestId = null;
                 int seen = 0;
                 boolean running = true;
@@ -219,14 +219,14 @@ public final class ErrorEnvelope {
 
             @Override
             public void serialize(@NotNull Encoder encoder, @NotNull Body v) {
-                CompositeEncoder s = encoder.a(descriptor);
+                CompositeEncoder s = encoder.beginStructure(descriptor);
                 s.encodeStringElement(descriptor, 0, v.code);
-                // message is left out when empty, and requestId when null, unless the s.A check
-                // holds. Reading restores the same defaults.
-                if (s.A(descriptor) || !Intrinsics.areEqual(v.message, "")) {
+                // message is left out when empty, and requestId when null, unless the
+                // s.shouldEncodeElementDefault check holds. Reading restores the same defaults.
+                if (s.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(v.message, "")) {
                     s.encodeStringElement(descriptor, 1, v.message);
                 }
-                if (s.A(descriptor) || v.requestId != null) {
+                if (s.shouldEncodeElementDefault(descriptor, 2) || v.requestId != null) {
                     s.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, v.requestId);
                 }
                 s.endStructure(descriptor);
@@ -268,7 +268,7 @@ public final class ErrorEnvelope {
         @NotNull
         @Override
         public ErrorEnvelope deserialize(@NotNull Decoder decoder) {
-            CompositeDecoder s = decoder.a(descriptor);
+            CompositeDecoder s = decoder.beginStructure(descriptor);
             Body error = null;
             int seen = 0;
             boolean running = true;
@@ -290,7 +290,7 @@ public final class ErrorEnvelope {
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull ErrorEnvelope v) {
-            CompositeEncoder s = encoder.a(descriptor);
+            CompositeEncoder s = encoder.beginStructure(descriptor);
             s.encodeSerializableElement(descriptor, 0, Body.$serializer.INSTANCE, v.error);
             s.endStructure(descriptor);
         }

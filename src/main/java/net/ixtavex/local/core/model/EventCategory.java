@@ -2,14 +2,14 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -116,7 +116,7 @@ public final class EventCategory {
         @NotNull
         @Override
         public EventCategory deserialize(@NotNull Decoder decoder) {
-            CompositeDecoder s = decoder.a(descriptor);
+            CompositeDecoder s = decoder.beginStructure(descriptor);
             String id = null, label = null;
             int seen = 0;
             boolean running = true;
@@ -140,7 +140,7 @@ public final class EventCategory {
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull EventCategory v) {
-            CompositeEncoder s = encoder.a(descriptor);
+            CompositeEncoder s = encoder.beginStructure(descriptor);
             s.encodeStringElement(descriptor, 0, v.id);
             s.encodeStringElement(descriptor, 1, v.label);
             s.endStructure(descriptor);

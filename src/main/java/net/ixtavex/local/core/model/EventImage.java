@@ -2,12 +2,12 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
 import unnamed.HypeUiHelpers;
@@ -208,19 +208,19 @@ public final class EventImage {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A skipped null element sets no bit when read back, and the constructor restores
             // null, so an encode and decode round trip still gives an equal object.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || eventImage.url != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || eventImage.url != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, eventImage.url);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || eventImage.width != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || eventImage.width != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, eventImage.width);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || eventImage.height != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || eventImage.height != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, eventImage.height);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || eventImage.alt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || eventImage.alt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, eventImage.alt);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || eventImage.attribution != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || eventImage.attribution != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, eventImage.attribution);
             }
             beginStructure.endStructure(descriptor);

@@ -2,12 +2,12 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
@@ -167,7 +167,7 @@ public final class EventLocation {
             beginStructure.encodeDoubleElement(descriptor, 0, latitude);
             beginStructure.encodeDoubleElement(descriptor, 1, eventLocation.longitude);
             // Precision is left out when it is Unknown, unless the format asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || precision != Precision.Unknown) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || precision != Precision.Unknown) {
                 beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), precision);
             }
             beginStructure.endStructure(descriptor);

@@ -4,15 +4,15 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Checks;
 import unnamed.ComposeUiHelpers;
 import unnamed.DescriptorBuilder;
 import unnamed.DoubleValueSerializer;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
 import unnamed.EmptyListSingleton;
 import unnamed.Errors;
 import unnamed.EventStatus;
@@ -215,63 +215,64 @@ public final class EventSummary {
 
         public final void serialize(Encoder encoder, EventSummary event) {
             SerialDescriptor desc = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             LazyValue[] lazySerializers = childSerializerArray;
-            beginStructure.putString(desc, 0, event.id);
-            beginStructure.putString(desc, 1, event.occurrenceId);
-            beginStructure.putString(desc, 2, event.shareId);
-            // An optional element is written only when shouldEncode(desc) is true or the value
-            // differs from its default. Otherwise it is omitted, and deserialization restores the
-            // default. Required elements are always written.
-            if (beginStructure.shouldEncode(desc) || event.kind != null) {
-                beginStructure.putNullable(desc, 3, StringValueSerializer.INSTANCE, event.kind);
+            beginStructure.encodeStringElement(desc, 0, event.id);
+            beginStructure.encodeStringElement(desc, 1, event.occurrenceId);
+            beginStructure.encodeStringElement(desc, 2, event.shareId);
+            // An optional element is written only when shouldEncodeElementDefault(desc, n) is true
+            // or the value differs from its default. Otherwise it is omitted, and deserialization
+            // restores the default. Required elements are always written.
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || event.kind != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 3, StringValueSerializer.INSTANCE, event.kind);
             }
-            beginStructure.putString(desc, 4, event.title);
-            if (beginStructure.shouldEncode(desc) || event.language != null) {
-                beginStructure.putNullable(desc, 5, StringValueSerializer.INSTANCE, event.language);
+            beginStructure.encodeStringElement(desc, 4, event.title);
+            if (beginStructure.shouldEncodeElementDefault(desc, 5) || event.language != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 5, StringValueSerializer.INSTANCE, event.language);
             }
-            if (beginStructure.shouldEncode(desc) || event.status != EventStatus.Unknown) {
-                beginStructure.putValue(desc, 6, (KSerializer) lazySerializers[6].getValue(), event.status);
+            if (beginStructure.shouldEncodeElementDefault(desc, 6) || event.status != EventStatus.Unknown) {
+                beginStructure.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), event.status);
             }
-            beginStructure.putValue(desc, 7, Schedule.$serializer.INSTANCE, event.schedule);
+            beginStructure.encodeSerializableElement(desc, 7, Schedule.$serializer.INSTANCE, event.schedule);
             // A new Venue is built on each call just to compare against the default.
-            if (beginStructure.shouldEncode(desc) || !Checks.areEqual(event.venue, new Venue())) {
-                beginStructure.putValue(desc, 8, Venue.$serializer.INSTANCE, event.venue);
+            if (beginStructure.shouldEncodeElementDefault(desc, 8) || !Checks.areEqual(event.venue, new Venue())) {
+                beginStructure.encodeSerializableElement(desc, 8, Venue.$serializer.INSTANCE, event.venue);
             }
-            if (beginStructure.shouldEncode(desc) || event.location != null) {
-                beginStructure.putNullable(desc, 9, EventLocation.$serializer.INSTANCE, event.location);
+            if (beginStructure.shouldEncodeElementDefault(desc, 9) || event.location != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 9, EventLocation.$serializer.INSTANCE, event.location);
             }
-            if (beginStructure.shouldEncode(desc) || event.distanceM != null) {
-                beginStructure.putNullable(desc, 10, DoubleValueSerializer.INSTANCE, event.distanceM);
+            if (beginStructure.shouldEncodeElementDefault(desc, 10) || event.distanceM != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 10, DoubleValueSerializer.INSTANCE, event.distanceM);
             }
-            if (beginStructure.shouldEncode(desc) || !Checks.areEqual(event.categories, EmptyListSingleton.INSTANCE)) {
-                beginStructure.putValue(desc, 11, (KSerializer) lazySerializers[11].getValue(), event.categories);
+            if (beginStructure.shouldEncodeElementDefault(desc, 11) || !Checks.areEqual(event.categories, EmptyListSingleton.INSTANCE)) {
+                beginStructure.encodeSerializableElement(desc, 11, (KSerializer) lazySerializers[11].getValue(), event.categories);
             }
-            if (beginStructure.shouldEncode(desc) || !Checks.areEqual(event.audience, new Audience())) {
-                beginStructure.putValue(desc, 12, Audience.$serializer.INSTANCE, event.audience);
+            if (beginStructure.shouldEncodeElementDefault(desc, 12) || !Checks.areEqual(event.audience, new Audience())) {
+                beginStructure.encodeSerializableElement(desc, 12, Audience.$serializer.INSTANCE, event.audience);
             }
-            if (beginStructure.shouldEncode(desc) || !Checks.areEqual(event.price, new Price())) {
-                beginStructure.putValue(desc, 13, Price.$serializer.INSTANCE, event.price);
+            if (beginStructure.shouldEncodeElementDefault(desc, 13) || !Checks.areEqual(event.price, new Price())) {
+                beginStructure.encodeSerializableElement(desc, 13, Price.$serializer.INSTANCE, event.price);
             }
-            if (beginStructure.shouldEncode(desc) || event.image != null) {
-                beginStructure.putNullable(desc, 14, EventImage.$serializer.INSTANCE, event.image);
+            if (beginStructure.shouldEncodeElementDefault(desc, 14) || event.image != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 14, EventImage.$serializer.INSTANCE, event.image);
             }
-            if (beginStructure.shouldEncode(desc) || event.verifiedAt != null) {
-                beginStructure.putNullable(desc, 15, StringValueSerializer.INSTANCE, event.verifiedAt);
+            if (beginStructure.shouldEncodeElementDefault(desc, 15) || event.verifiedAt != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 15, StringValueSerializer.INSTANCE, event.verifiedAt);
             }
-            if (beginStructure.shouldEncode(desc) || event.lastSeenAt != null) {
-                beginStructure.putNullable(desc, 16, StringValueSerializer.INSTANCE, event.lastSeenAt);
+            if (beginStructure.shouldEncodeElementDefault(desc, 16) || event.lastSeenAt != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 16, StringValueSerializer.INSTANCE, event.lastSeenAt);
             }
-            beginStructure.end(desc);
+            beginStructure.endStructure(desc);
         }
 
         @Override
         public final EventSummary deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            ElementDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             LazyValue[] lazySerializers = childSerializerArray;
-            // Every local starts as null. Each case passes the current value as the previous one
-            // to valueAt or nullableAt, which matters if an element is read more than once.
+            // Every local starts as null. Each case passes the current value as the previous one to
+            // decodeSerializableElement or decodeNullableSerializableElement, which matters if an
+            // element is read more than once.
             List categories = null;
             EventImage image = null;
             String language = null;
@@ -294,77 +295,77 @@ public final class EventSummary {
             Price price = null;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = beginStructure.nextIndex(desc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = beginStructure.stringAt(desc, 0);
+                        id = beginStructure.decodeStringElement(desc, 0);
                         i |= 1;
                         break;
                     case 1:
-                        occurrenceId = beginStructure.stringAt(desc, 1);
+                        occurrenceId = beginStructure.decodeStringElement(desc, 1);
                         i |= 2;
                         break;
                     case 2:
-                        shareId = beginStructure.stringAt(desc, 2);
+                        shareId = beginStructure.decodeStringElement(desc, 2);
                         i |= 4;
                         break;
                     case 3:
-                        kind = (String) beginStructure.nullableAt(desc, 3, StringValueSerializer.INSTANCE, kind);
+                        kind = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringValueSerializer.INSTANCE, kind);
                         i |= 8;
                         break;
                     case 4:
-                        title = beginStructure.stringAt(desc, 4);
+                        title = beginStructure.decodeStringElement(desc, 4);
                         i |= 16;
                         break;
                     case 5:
-                        language = (String) beginStructure.nullableAt(desc, 5, StringValueSerializer.INSTANCE, language);
+                        language = (String) beginStructure.decodeNullableSerializableElement(desc, 5, StringValueSerializer.INSTANCE, language);
                         i |= 32;
                         break;
                     case 6:
-                        status = (EventStatus) beginStructure.valueAt(desc, 6, (KSerializer) lazySerializers[6].getValue(), status);
+                        status = (EventStatus) beginStructure.decodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), status);
                         i |= 64;
                         break;
                     case 7:
-                        schedule = (Schedule) beginStructure.valueAt(desc, 7, Schedule.$serializer.INSTANCE, schedule);
+                        schedule = (Schedule) beginStructure.decodeSerializableElement(desc, 7, Schedule.$serializer.INSTANCE, schedule);
                         i |= 128;
                         break;
                     case 8:
-                        venue = (Venue) beginStructure.valueAt(desc, 8, Venue.$serializer.INSTANCE, venue);
+                        venue = (Venue) beginStructure.decodeSerializableElement(desc, 8, Venue.$serializer.INSTANCE, venue);
                         i |= 256;
                         break;
                     case 9:
-                        location = (EventLocation) beginStructure.nullableAt(desc, 9, EventLocation.$serializer.INSTANCE, location);
+                        location = (EventLocation) beginStructure.decodeNullableSerializableElement(desc, 9, EventLocation.$serializer.INSTANCE, location);
                         i |= 512;
                         break;
                     case 10:
-                        distanceM = (Double) beginStructure.nullableAt(desc, 10, DoubleValueSerializer.INSTANCE, distanceM);
+                        distanceM = (Double) beginStructure.decodeNullableSerializableElement(desc, 10, DoubleValueSerializer.INSTANCE, distanceM);
                         i |= 1024;
                         break;
                     case 11:
-                        categories = (List) beginStructure.valueAt(desc, 11, (KSerializer) lazySerializers[11].getValue(), categories);
+                        categories = (List) beginStructure.decodeSerializableElement(desc, 11, (KSerializer) lazySerializers[11].getValue(), categories);
                         i |= 2048;
                         break;
                     case 12:
-                        audience = (Audience) beginStructure.valueAt(desc, 12, Audience.$serializer.INSTANCE, audience);
+                        audience = (Audience) beginStructure.decodeSerializableElement(desc, 12, Audience.$serializer.INSTANCE, audience);
                         i |= 4096;
                         break;
                     case 13:
-                        price = (Price) beginStructure.valueAt(desc, 13, Price.$serializer.INSTANCE, price);
+                        price = (Price) beginStructure.decodeSerializableElement(desc, 13, Price.$serializer.INSTANCE, price);
                         i |= 8192;
                         break;
                     case 14:
-                        image = (EventImage) beginStructure.nullableAt(desc, 14, EventImage.$serializer.INSTANCE, image);
+                        image = (EventImage) beginStructure.decodeNullableSerializableElement(desc, 14, EventImage.$serializer.INSTANCE, image);
                         i |= 16384;
                         break;
                     case 15:
-                        verifiedAt = (String) beginStructure.nullableAt(desc, 15, StringValueSerializer.INSTANCE, verifiedAt);
+                        verifiedAt = (String) beginStructure.decodeNullableSerializableElement(desc, 15, StringValueSerializer.INSTANCE, verifiedAt);
                         i |= 32768;
                         break;
                     case 16:
-                        lastSeenAt = (String) beginStructure.nullableAt(desc, 16, StringValueSerializer.INSTANCE, lastSeenAt);
+                        lastSeenAt = (String) beginStructure.decodeNullableSerializableElement(desc, 16, StringValueSerializer.INSTANCE, lastSeenAt);
                         i |= 65536;
                         break;
                     // Any index outside -1..16 is passed to Errors.unknownIndex.
@@ -373,7 +374,7 @@ public final class EventSummary {
                         return null;
                 }
             }
-            beginStructure.finish(desc);
+            beginStructure.endStructure(desc);
             // The arguments follow the constructor's parameter order, not the order in which
             // elements were read.
             return new EventSummary(i, id, occurrenceId, shareId, kind, title, language, status, schedule, venue, location, distanceM, categories, audience, price, image, verifiedAt, lastSeenAt);

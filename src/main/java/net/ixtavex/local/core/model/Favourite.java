@@ -2,14 +2,14 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Checks;
 import unnamed.ComposeUiHelpers;
 import unnamed.DescriptorBuilder;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
 import unnamed.Errors;
 import unnamed.GeneratedCode;
 import unnamed.PollUi;
@@ -64,18 +64,18 @@ public final class Favourite {
 
         public final void serialize(Encoder encoder, Favourite favourite) {
             SerialDescriptor desc = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // Both elements are always written because neither is optional. event goes through
             // EventSummary's serializer, so its own rules for omitting defaults apply inside it.
-            beginStructure.putValue(desc, 0, EventSummary.$serializer.INSTANCE, favourite.event);
-            beginStructure.putString(desc, 1, favourite.savedAt);
-            beginStructure.end(desc);
+            beginStructure.encodeSerializableElement(desc, 0, EventSummary.$serializer.INSTANCE, favourite.event);
+            beginStructure.encodeStringElement(desc, 1, favourite.savedAt);
+            beginStructure.endStructure(desc);
         }
 
         @Override
         public final Favourite deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            ElementDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             // Bit 0 is set when event is read and bit 1 when savedAt is read. The constructor
             // needs both.
             int i = 0;
@@ -83,21 +83,21 @@ public final class Favourite {
             String savedAt = null;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = beginStructure.nextIndex(desc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    event = (EventSummary) beginStructure.valueAt(desc, 0, EventSummary.$serializer.INSTANCE, event);
+                    event = (EventSummary) beginStructure.decodeSerializableElement(desc, 0, EventSummary.$serializer.INSTANCE, event);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    savedAt = beginStructure.stringAt(desc, 1);
+                    savedAt = beginStructure.decodeStringElement(desc, 1);
                     i |= 2;
                 } else {
                     Errors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }
-            beginStructure.finish(desc);
+            beginStructure.endStructure(desc);
             // The argument order matches the constructor (savedAt, event), not the element order.
             return new Favourite(i, savedAt, event);
         }

@@ -2,14 +2,14 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Checks;
 import unnamed.ComposeUiHelpers;
 import unnamed.DescriptorBuilder;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
 import unnamed.Errors;
 import unnamed.GeneratedCode;
 import unnamed.PollUi;
@@ -63,18 +63,18 @@ public final class FavouritePlace {
 
         public final void serialize(Encoder encoder, FavouritePlace favouritePlace) {
             SerialDescriptor desc = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // Both elements are always written because neither is optional. place is nested
             // through Place's own serializer.
-            beginStructure.putValue(desc, 0, Place.$serializer.INSTANCE, favouritePlace.place);
-            beginStructure.putString(desc, 1, favouritePlace.savedAt);
-            beginStructure.end(desc);
+            beginStructure.encodeSerializableElement(desc, 0, Place.$serializer.INSTANCE, favouritePlace.place);
+            beginStructure.encodeStringElement(desc, 1, favouritePlace.savedAt);
+            beginStructure.endStructure(desc);
         }
 
         @Override
         public final FavouritePlace deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            ElementDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             // Bit 0 is set when place is read and bit 1 when savedAt is read. Both are needed by
             // the constructor.
             int i = 0;
@@ -82,14 +82,14 @@ public final class FavouritePlace {
             String savedAt = null;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = beginStructure.nextIndex(desc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    place = (Place) beginStructure.valueAt(desc, 0, Place.$serializer.INSTANCE, place);
+                    place = (Place) beginStructure.decodeSerializableElement(desc, 0, Place.$serializer.INSTANCE, place);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    savedAt = beginStructure.stringAt(desc, 1);
+                    savedAt = beginStructure.decodeStringElement(desc, 1);
                     i |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 is passed to Errors.unknownIndex.
@@ -97,7 +97,7 @@ public final class FavouritePlace {
                     return null;
                 }
             }
-            beginStructure.finish(desc);
+            beginStructure.endStructure(desc);
             return new FavouritePlace(i, place, savedAt);
         }
 

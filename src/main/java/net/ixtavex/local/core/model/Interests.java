@@ -4,13 +4,13 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassDescriptor;
 import unnamed.ComposeUiHelpers;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
 import unnamed.Errors;
 import unnamed.HashUtils;
 import unnamed.HiddenDeclaration;
@@ -80,7 +80,7 @@ public final class Interests {
         @Override
         public final Interests deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder elements = decoder.beginStructure(descriptor2);
+            CompositeDecoder elements = decoder.beginStructure(descriptor2);
             ValueHolder2[] serializers = Interests.lazySerializers;
             boolean reading = true;
             int seenMask = 0;
@@ -89,7 +89,7 @@ public final class Interests {
             HomeLocation homeLocation = null;
             String updatedAt = null;
             while (reading) {
-                int index = elements.nextIndex(descriptor2);
+                int index = elements.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -98,25 +98,25 @@ public final class Interests {
                                     Errors.unknownField(index);
                                     return null;
                                 }
-                                updatedAt = (String) elements.readNullable(descriptor2, 3, pc3.a, updatedAt);
+                                updatedAt = (String) elements.decodeNullableSerializableElement(descriptor2, 3, pc3.a, updatedAt);
                                 seenMask |= 8;
                             } else {
-                                homeLocation = (HomeLocation) elements.readNullable(descriptor2, 2, HomeLocation.$serializer.INSTANCE, homeLocation);
+                                homeLocation = (HomeLocation) elements.decodeNullableSerializableElement(descriptor2, 2, HomeLocation.$serializer.INSTANCE, homeLocation);
                                 seenMask |= 4;
                             }
                         } else {
-                            ageBands = (List) elements.readElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), ageBands);
+                            ageBands = (List) elements.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), ageBands);
                             seenMask |= 2;
                         }
                     } else {
-                        categoryIds = (List) elements.readElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), categoryIds);
+                        categoryIds = (List) elements.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), categoryIds);
                         seenMask |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            elements.end(descriptor2);
+            elements.endStructure(descriptor2);
             // Example: input holding only categoryIds and homeLocation gives seenMask 1 | 4 = 5.
             // The constructor then sets ageBands to xp0.e and updatedAt to null.
             return new Interests(seenMask, categoryIds, ageBands, homeLocation, updatedAt);
@@ -129,24 +129,24 @@ public final class Interests {
 
         public final void serialize(Encoder encoder, Interests interests) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementEncoder elements = encoder.beginStructure(descriptor2);
+            CompositeEncoder elements = encoder.beginStructure(descriptor2);
             ValueHolder2[] serializers = Interests.lazySerializers;
             // Fields holding their default value are written only when the format asks for defaults.
-            if (elements.shouldEncode(descriptor2) || !IntCompare.areEqual(interests.categoryIds, xp0.e)) {
-                elements.writeElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), interests.categoryIds);
+            if (elements.shouldEncodeElementDefault(descriptor2, 0) || !IntCompare.areEqual(interests.categoryIds, xp0.e)) {
+                elements.encodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), interests.categoryIds);
             }
-            if (elements.shouldEncode(descriptor2) || !IntCompare.areEqual(interests.ageBands, xp0.e)) {
-                elements.writeElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), interests.ageBands);
+            if (elements.shouldEncodeElementDefault(descriptor2, 1) || !IntCompare.areEqual(interests.ageBands, xp0.e)) {
+                elements.encodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), interests.ageBands);
             }
             // Skipping a null here pairs with the constructor restoring null for an absent field,
             // so a round trip still yields an equal object.
-            if (elements.shouldEncode(descriptor2) || interests.homeLocation != null) {
-                elements.writeNullable(descriptor2, 2, HomeLocation.$serializer.INSTANCE, interests.homeLocation);
+            if (elements.shouldEncodeElementDefault(descriptor2, 2) || interests.homeLocation != null) {
+                elements.encodeNullableSerializableElement(descriptor2, 2, HomeLocation.$serializer.INSTANCE, interests.homeLocation);
             }
-            if (elements.shouldEncode(descriptor2) || interests.updatedAt != null) {
-                elements.writeNullable(descriptor2, 3, pc3.a, interests.updatedAt);
+            if (elements.shouldEncodeElementDefault(descriptor2, 3) || interests.updatedAt != null) {
+                elements.encodeNullableSerializableElement(descriptor2, 3, pc3.a, interests.updatedAt);
             }
-            elements.end(descriptor2);
+            elements.endStructure(descriptor2);
         }
 
         @Override

@@ -4,13 +4,13 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassDescriptor;
 import unnamed.ComposeUiHelpers;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
 import unnamed.Errors;
 import unnamed.HashUtils;
 import unnamed.HiddenDeclaration;
@@ -74,7 +74,7 @@ public final class InterestsUpdate {
         @Override
         public final InterestsUpdate deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder elements = decoder.beginStructure(descriptor2);
+            CompositeDecoder elements = decoder.beginStructure(descriptor2);
             ValueHolder2[] serializers = InterestsUpdate.lazySerializers;
             boolean reading = true;
             HomeLocation homeLocation = null;
@@ -82,7 +82,7 @@ public final class InterestsUpdate {
             List categoryIds = null;
             int seenMask = 0;
             while (reading) {
-                int index = elements.nextIndex(descriptor2);
+                int index = elements.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -90,21 +90,21 @@ public final class InterestsUpdate {
                                 Errors.unknownField(index);
                                 return null;
                             }
-                            homeLocation = (HomeLocation) elements.readNullable(descriptor2, 2, HomeLocation.$serializer.INSTANCE, homeLocation);
+                            homeLocation = (HomeLocation) elements.decodeNullableSerializableElement(descriptor2, 2, HomeLocation.$serializer.INSTANCE, homeLocation);
                             seenMask |= 4;
                         } else {
-                            ageBands = (List) elements.readElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), ageBands);
+                            ageBands = (List) elements.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), ageBands);
                             seenMask |= 2;
                         }
                     } else {
-                        categoryIds = (List) elements.readElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), categoryIds);
+                        categoryIds = (List) elements.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), categoryIds);
                         seenMask |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            elements.end(descriptor2);
+            elements.endStructure(descriptor2);
             return new InterestsUpdate(seenMask, categoryIds, ageBands, homeLocation);
         }
 
@@ -115,14 +115,14 @@ public final class InterestsUpdate {
 
         public final void serialize(Encoder encoder, InterestsUpdate interestsUpdate) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementEncoder elements = encoder.beginStructure(descriptor2);
+            CompositeEncoder elements = encoder.beginStructure(descriptor2);
             ValueHolder2[] serializers = InterestsUpdate.lazySerializers;
             // Every field is written unconditionally, including a null homeLocation as an explicit
             // null. Decoding rejects input that lacks any of the three.
-            elements.writeElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), interestsUpdate.categoryIds);
-            elements.writeElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), interestsUpdate.ageBands);
-            elements.writeNullable(descriptor2, 2, HomeLocation.$serializer.INSTANCE, interestsUpdate.homeLocation);
-            elements.end(descriptor2);
+            elements.encodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), interestsUpdate.categoryIds);
+            elements.encodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), interestsUpdate.ageBands);
+            elements.encodeNullableSerializableElement(descriptor2, 2, HomeLocation.$serializer.INSTANCE, interestsUpdate.homeLocation);
+            elements.endStructure(descriptor2);
         }
 
         @Override

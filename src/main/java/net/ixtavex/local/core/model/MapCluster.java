@@ -4,14 +4,14 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassDescriptor;
 import unnamed.ComposeUiHelpers;
 import unnamed.DoubleCodec;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
 import unnamed.Errors;
 import unnamed.HashUtils;
 import unnamed.HiddenDeclaration;
@@ -78,7 +78,7 @@ public final class MapCluster {
         @Override
         public final MapCluster deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder elements = decoder.beginStructure(descriptor2);
+            CompositeDecoder elements = decoder.beginStructure(descriptor2);
             ValueHolder2[] serializers = MapCluster.lazySerializers;
             boolean reading = true;
             String id = null;
@@ -91,34 +91,34 @@ public final class MapCluster {
             int expansionZoom = 0;
             List bbox = null;
             while (reading) {
-                int index = elements.nextIndex(descriptor2);
+                int index = elements.decodeElementIndex(descriptor2);
                 switch (index) {
                     // -1 signals that no elements remain.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = elements.readString(descriptor2, 0);
+                        id = elements.decodeStringElement(descriptor2, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        latitude = elements.readDouble(descriptor2, 1);
+                        latitude = elements.decodeDoubleElement(descriptor2, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        longitude = elements.readDouble(descriptor2, 2);
+                        longitude = elements.decodeDoubleElement(descriptor2, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        count = elements.readInt(descriptor2, 3);
+                        count = elements.decodeIntElement(descriptor2, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        bbox = (List) elements.readElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), bbox);
+                        bbox = (List) elements.decodeSerializableElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), bbox);
                         seenMask |= 16;
                         break;
                     case 5:
-                        expansionZoom = elements.readInt(descriptor2, 5);
+                        expansionZoom = elements.decodeIntElement(descriptor2, 5);
                         seenMask |= 32;
                         break;
                     // Any index above 5 goes to Errors.unknownField.
@@ -127,7 +127,7 @@ public final class MapCluster {
                         return null;
                 }
             }
-            elements.end(descriptor2);
+            elements.endStructure(descriptor2);
             return new MapCluster(seenMask, id, latitude, longitude, count, bbox, expansionZoom);
         }
 
@@ -138,17 +138,17 @@ public final class MapCluster {
 
         public final void serialize(Encoder encoder, MapCluster mapCluster) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementEncoder elements = encoder.beginStructure(descriptor2);
+            CompositeEncoder elements = encoder.beginStructure(descriptor2);
             ValueHolder2[] serializers = MapCluster.lazySerializers;
-            elements.writeString(descriptor2, 0, mapCluster.id);
-            elements.writeDouble(descriptor2, 1, mapCluster.latitude);
-            elements.writeDouble(descriptor2, 2, mapCluster.longitude);
-            // writeInt takes the index before the value and the descriptor last, unlike
-            // writeDouble and writeString.
-            elements.writeInt(3, mapCluster.count, descriptor2);
-            elements.writeElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), mapCluster.bbox);
-            elements.writeInt(5, mapCluster.expansionZoom, descriptor2);
-            elements.end(descriptor2);
+            elements.encodeStringElement(descriptor2, 0, mapCluster.id);
+            elements.encodeDoubleElement(descriptor2, 1, mapCluster.latitude);
+            elements.encodeDoubleElement(descriptor2, 2, mapCluster.longitude);
+            // encodeIntElement takes the descriptor, index and value in the same order as
+            // encodeDoubleElement and encodeStringElement.
+            elements.encodeIntElement(descriptor2, 3, mapCluster.count);
+            elements.encodeSerializableElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), mapCluster.bbox);
+            elements.encodeIntElement(descriptor2, 5, mapCluster.expansionZoom);
+            elements.endStructure(descriptor2);
         }
 
         @Override

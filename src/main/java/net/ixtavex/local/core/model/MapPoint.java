@@ -2,12 +2,13 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.MapComposables;
 import unnamed.ComposeUiHelpers;
-import unnamed.d10;
 import unnamed.dk2;
 import unnamed.hh0;
 import unnamed.EventStatus;
@@ -15,7 +16,6 @@ import unnamed.PollUi;
 import unnamed.LocationPrecision;
 import unnamed.Errors;
 import unnamed.m01;
-import unnamed.mc3;
 import unnamed.HypeUiHelpers;
 import unnamed.pc3;
 import unnamed.ul0;
@@ -77,7 +77,7 @@ public final class MapPoint {
         @Override
         public final MapPoint deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            d10 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             wk1[] lazySerializers = MapPoint.serializers;
             double latitude = 0.0d;
             double longitude = 0.0d;
@@ -91,49 +91,50 @@ public final class MapPoint {
             String title = null;
             String startDate = null;
             // The loop runs until index -1. If a field arrives twice, the later value wins. For
-            // status and precision, the earlier value is passed back into input.u.
+            // status and precision, the earlier value is passed back into
+            // input.decodeSerializableElement.
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = input.h(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         // Field i sets bit 1 << i. Bits 0 to 5 (sum 63) cover the required fields,
                         // and bits 6, 7 and 8 (64, 128, 256) cover the optional ones.
                         seen |= 1;
                         continue;
                     case 1:
-                        shareId = input.h(serialDescriptor, 1);
+                        shareId = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        title = input.h(serialDescriptor, 2);
+                        title = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        latitude = input.s(serialDescriptor, 3);
+                        latitude = input.decodeDoubleElement(serialDescriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        longitude = input.s(serialDescriptor, 4);
+                        longitude = input.decodeDoubleElement(serialDescriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        startDate = input.h(serialDescriptor, 5);
+                        startDate = input.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        status = (EventStatus) input.u(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), status);
+                        status = (EventStatus) input.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), status);
                         seen |= 64;
                         continue;
                     case 7:
-                        primaryCategory = (String) input.p(serialDescriptor, 7, pc3.a, primaryCategory);
+                        primaryCategory = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, pc3.a, primaryCategory);
                         seen |= 128;
                         continue;
                     case 8:
-                        precision = (LocationPrecision) input.u(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), precision);
+                        precision = (LocationPrecision) input.decodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), precision);
                         seen |= 256;
                         continue;
                     default:
@@ -141,37 +142,37 @@ public final class MapPoint {
                         return null;
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new MapPoint(seen, id, shareId, title, latitude, longitude, startDate, status, primaryCategory, precision);
         }
 
         public final void serialize(Encoder encoder, MapPoint mapPoint) {
             SerialDescriptor serialDescriptor = descriptor;
-            mc3 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             wk1[] lazySerializers = MapPoint.serializers;
             String id = mapPoint.id;
             LocationPrecision precision = mapPoint.precision;
             String primaryCategory = mapPoint.primaryCategory;
             EventStatus status = mapPoint.status;
-            output.y(serialDescriptor, 0, id);
-            output.y(serialDescriptor, 1, mapPoint.shareId);
-            output.y(serialDescriptor, 2, mapPoint.title);
-            output.r(serialDescriptor, 3, mapPoint.latitude);
-            output.r(serialDescriptor, 4, mapPoint.longitude);
-            output.y(serialDescriptor, 5, mapPoint.startDate);
-            // status is left out only when output.A is false and the value is Unknown. Reading
-            // then restores Unknown, so the object round-trips unchanged. The same rule applies
-            // below to null primaryCategory and Unknown precision.
-            if (output.A(serialDescriptor) || status != EventStatus.Unknown) {
-                output.x(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), status);
+            output.encodeStringElement(serialDescriptor, 0, id);
+            output.encodeStringElement(serialDescriptor, 1, mapPoint.shareId);
+            output.encodeStringElement(serialDescriptor, 2, mapPoint.title);
+            output.encodeDoubleElement(serialDescriptor, 3, mapPoint.latitude);
+            output.encodeDoubleElement(serialDescriptor, 4, mapPoint.longitude);
+            output.encodeStringElement(serialDescriptor, 5, mapPoint.startDate);
+            // status is left out only when output.shouldEncodeElementDefault is false and the value
+            // is Unknown. Reading then restores Unknown, so the object round-trips unchanged. The
+            // same rule applies below to null primaryCategory and Unknown precision.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || status != EventStatus.Unknown) {
+                output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), status);
             }
-            if (output.A(serialDescriptor) || primaryCategory != null) {
-                output.w(serialDescriptor, 7, pc3.a, primaryCategory);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || primaryCategory != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, pc3.a, primaryCategory);
             }
-            if (output.A(serialDescriptor) || precision != LocationPrecision.Unknown) {
-                output.x(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), precision);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || precision != LocationPrecision.Unknown) {
+                output.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), precision);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.MapComposables;
 import unnamed.ComposeUiHelpers;
-import unnamed.d10;
 import unnamed.dk2;
 import unnamed.hh0;
 import unnamed.Errors;
 import unnamed.m01;
-import unnamed.mc3;
 import unnamed.mn;
 import unnamed.wk1;
 import unnamed.wn1;
@@ -67,7 +67,7 @@ public final class MapResult {
         @Override
         public final MapResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            d10 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             wk1[] lazySerializers = MapResult.serializers;
             boolean reading = true;
             int seen = 0;
@@ -75,26 +75,26 @@ public final class MapResult {
             List clusters = null;
             List points = null;
             // The loop ends on index -1. A repeated list field is decoded with the previous list
-            // passed back into input.u.
+            // passed back into input.decodeSerializableElement.
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    clusters = (List) input.u(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), clusters);
+                    clusters = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), clusters);
                     seen |= 1;
                 } else if (index == 1) {
-                    points = (List) input.u(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), points);
+                    points = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), points);
                     seen |= 2;
                 } else if (index == 2) {
-                    truncated = input.e(serialDescriptor, 2);
+                    truncated = input.decodeBooleanElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     Errors.throwUnknownField(index);
                     return null;
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new MapResult(seen, clusters, points, truncated);
         }
 
@@ -103,22 +103,22 @@ public final class MapResult {
             List points = mapResult.points;
             List clusters = mapResult.clusters;
             SerialDescriptor serialDescriptor = descriptor;
-            mc3 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             wk1[] lazySerializers = MapResult.serializers;
-            // A list is omitted when output.A is false and xd1.k matches it to xp0.e. The reading
-            // constructor then restores xp0.e for the missing field.
-            if (output.A(serialDescriptor) || !xd1.k(clusters, xp0.e)) {
-                output.x(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), clusters);
+            // A list is omitted when output.shouldEncodeElementDefault is false and xd1.k matches
+            // it to xp0.e. The reading constructor then restores xp0.e for the missing field.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !xd1.k(clusters, xp0.e)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), clusters);
             }
-            if (output.A(serialDescriptor) || !xd1.k(points, xp0.e)) {
-                output.x(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), points);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !xd1.k(points, xp0.e)) {
+                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), points);
             }
-            // When output.A is false, truncated is written only if true, because false is what the
-            // reading constructor assumes when it is absent.
-            if (output.A(serialDescriptor) || truncated) {
-                output.q(serialDescriptor, 2, truncated);
+            // When output.shouldEncodeElementDefault is false, truncated is written only if true,
+            // because false is what the reading constructor assumes when it is absent.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || truncated) {
+                output.encodeBooleanElement(serialDescriptor, 2, truncated);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -4,13 +4,13 @@ import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.DecodingErrors;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -452,16 +452,16 @@ public final class NotificationPreferences {
             output.encodeBooleanElement(desc, 0, value.pushEnabled);
             output.encodeSerializableElement(desc, 1, Categories.$serializer.INSTANCE, value.categories);
             // Optional fields are written when defaults must be encoded or the value differs from its default.
-            if (output.A(desc) || value.reminderLeadHours != 24) {
-                output.u(2, value.reminderLeadHours, desc);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.reminderLeadHours != 24) {
+                output.encodeIntElement(desc, 2, value.reminderLeadHours);
             }
-            if (output.A(desc) || value.quietHours != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.quietHours != null) {
                 output.encodeNullableSerializableElement(desc, 3, QuietHours.$serializer.INSTANCE, value.quietHours);
             }
-            if (output.A(desc) || value.version != 0) {
-                output.u(4, value.version, desc);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.version != 0) {
+                output.encodeIntElement(desc, 4, value.version);
             }
-            if (output.A(desc) || value.updatedAt != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.updatedAt != null) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.updatedAt);
             }
             output.endStructure(desc);

@@ -4,13 +4,13 @@ import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.DecodingErrors;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -132,9 +132,9 @@ public final class NotificationPreferencesUpdate {
             // always passes the all-bits check when read back.
             output.encodeBooleanElement(desc, 0, value.pushEnabled);
             output.encodeSerializableElement(desc, 1, NotificationPreferences.Categories.$serializer.INSTANCE, value.categories);
-            output.u(2, value.reminderLeadHours, desc);
+            output.encodeIntElement(desc, 2, value.reminderLeadHours);
             output.encodeNullableSerializableElement(desc, 3, NotificationPreferences.QuietHours.$serializer.INSTANCE, value.quietHours);
-            output.u(4, value.expectedVersion, desc);
+            output.encodeIntElement(desc, 4, value.expectedVersion);
             output.endStructure(desc);
         }
 

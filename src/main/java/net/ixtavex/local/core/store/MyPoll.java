@@ -2,12 +2,12 @@ package net.ixtavex.local.core.store;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
@@ -233,16 +233,16 @@ public final class MyPoll {
             composite.encodeStringElement(descriptor, 0, id);
             composite.encodeStringElement(descriptor, 1, poll.shareId);
             composite.encodeStringElement(descriptor, 2, poll.title);
-            if (composite.shouldEncodeElementDefault(descriptor) || date != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || date != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, date);
             }
 
             composite.encodeLongElement(descriptor, 4, poll.createdAt);
-            if (composite.shouldEncodeElementDefault(descriptor) || status != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || status != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), status);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || totalVotes != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || totalVotes != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, totalVotes);
             }
 

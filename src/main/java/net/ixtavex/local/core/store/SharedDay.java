@@ -2,12 +2,12 @@ package net.ixtavex.local.core.store;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
@@ -177,7 +177,7 @@ public final class SharedDay {
             composite.encodeStringElement(descriptor, 2, day.date);
             composite.encodeStringElement(descriptor, 3, day.hub);
             composite.encodeLongElement(descriptor, 4, day.sharedAt);
-            if (composite.shouldEncodeElementDefault(descriptor) || userShareId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || userShareId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, userShareId);
             }
 

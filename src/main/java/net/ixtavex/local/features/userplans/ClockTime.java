@@ -6,20 +6,20 @@ import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
 import unnamed.IntSerializer;
 import unnamed.NumberParsing;
-import unnamed.StructureDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.SyntheticSerializer;
 import unnamed.PollUi;
 import unnamed.StringOps;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
-import unnamed.StructureEncoder;
 import unnamed.MiscUtils;
 import unnamed.StringUtil;
 import unnamed.IntCompare;
@@ -60,8 +60,8 @@ public final class ClockTime implements Comparable {
 
         public final void serialize(Encoder encoder, ClockTime value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(desc);
-            beginStructure.encodeIntElement(0, value.minutes, desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            beginStructure.encodeIntElement(desc, 0, value.minutes);
             beginStructure.endStructure(desc);
         }
 
@@ -73,7 +73,7 @@ public final class ClockTime implements Comparable {
         @Override
         public final ClockTime deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             int minutes = 0;
             boolean reading = true;
             int seen = 0;

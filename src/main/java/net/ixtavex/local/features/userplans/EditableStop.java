@@ -2,19 +2,19 @@ package net.ixtavex.local.features.userplans;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.MapComposables;
 import unnamed.ComposeUiHelpers;
-import unnamed.StructureDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.SyntheticSerializer;
 import unnamed.PollUi;
 import unnamed.StringOps;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
-import unnamed.StructureEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.HypeUiHelpers;
 import unnamed.StringSerializer;
@@ -88,9 +88,9 @@ public final class EditableStop {
 
         public final void serialize(Encoder encoder, EditableStop value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             ValueHolder2[] lazySerializers = EditableStop.serializers;
-            if (output.shouldEncodeElementDefault(desc) || !IntCompare.areEqual(value.id, IdGenerator.newId())) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !IntCompare.areEqual(value.id, IdGenerator.newId())) {
                 output.encodeStringElement(desc, 0, value.id);
             }
             output.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), value.kind);
@@ -99,18 +99,18 @@ public final class EditableStop {
             // Optional elements equal to their defaults are skipped unless the encoder asks for
             // defaults. The defaults checked here must match the ones the decoding constructor
             // applies, or a round trip changes the stop.
-            if (output.shouldEncodeElementDefault(desc) || value.detail != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.detail != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.detail);
             }
-            if (output.shouldEncodeElementDefault(desc) || !IntCompare.areEqual(value.poiType, "")) {
+            if (output.shouldEncodeElementDefault(desc, 5) || !IntCompare.areEqual(value.poiType, "")) {
                 output.encodeStringElement(desc, 5, value.poiType);
             }
             output.encodeSerializableElement(desc, 6, ClockTime.$serializer.INSTANCE, value.start);
             output.encodeSerializableElement(desc, 7, ClockTime.$serializer.INSTANCE, value.end);
-            if (output.shouldEncodeElementDefault(desc) || !IntCompare.areEqual(value.note, "")) {
+            if (output.shouldEncodeElementDefault(desc, 8) || !IntCompare.areEqual(value.note, "")) {
                 output.encodeStringElement(desc, 8, value.note);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.unavailable) {
+            if (output.shouldEncodeElementDefault(desc, 9) || value.unavailable) {
                 output.encodeBooleanElement(desc, 9, value.unavailable);
             }
             output.endStructure(desc);
@@ -124,7 +124,7 @@ public final class EditableStop {
         @Override
         public final EditableStop deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             ValueHolder2[] lazySerializers = EditableStop.serializers;
             boolean reading = true;
             int seen = 0;

@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.MapComposables;
 import unnamed.ComposeUiHelpers;
-import unnamed.StructureDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.SyntheticSerializer;
 import unnamed.PrefsStore;
@@ -17,7 +18,6 @@ import unnamed.ValueHolder;
 import unnamed.StringOps;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
-import unnamed.StructureEncoder;
 import unnamed.HypeUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.MiscUtils;
@@ -80,23 +80,23 @@ public final class LocalPlanDraft {
 
         public final void serialize(Encoder encoder, LocalPlanDraft value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             ValueHolder2[] lazySerializers = LocalPlanDraft.serializers;
             // Default-valued fields are omitted unless the encoder asks for defaults. These checks
             // must match the defaults applied at decode time so the round trip is stable.
-            if (output.shouldEncodeElementDefault(desc) || !IntCompare.areEqual(value.title, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !IntCompare.areEqual(value.title, "")) {
                 output.encodeStringElement(desc, 0, value.title);
             }
-            if (output.shouldEncodeElementDefault(desc) || !IntCompare.areEqual(value.description, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !IntCompare.areEqual(value.description, "")) {
                 output.encodeStringElement(desc, 1, value.description);
             }
-            if (output.shouldEncodeElementDefault(desc) || !IntCompare.areEqual(value.authorName, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !IntCompare.areEqual(value.authorName, "")) {
                 output.encodeStringElement(desc, 2, value.authorName);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.date != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.date != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.date);
             }
-            if (output.shouldEncodeElementDefault(desc) || !IntCompare.areEqual(value.stops, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !IntCompare.areEqual(value.stops, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), value.stops);
             }
             output.endStructure(desc);
@@ -110,7 +110,7 @@ public final class LocalPlanDraft {
         @Override
         public final LocalPlanDraft deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             ValueHolder2[] lazySerializers = LocalPlanDraft.serializers;
             boolean reading = true;
             // No required-field check follows the loop, because every element has a default.
