@@ -20,7 +20,7 @@ public final class BooleanArraySerializer extends ArraySerializerBase {
     public final void readElement(ElementDecoder decoder, int i, Object obj) {
         BooleanBuffer buffer = (BooleanBuffer) obj;
         buffer.getClass();
-        boolean e = decoder.decodeBoolean(this.descriptor, i);
+        boolean e = decoder.decodeBooleanElement(this.descriptor, i);
         // Room is ensured before the write at position, and position advances by one after it.
         BufferSupport.ensureRoom(buffer);
         int i2 = buffer.position;

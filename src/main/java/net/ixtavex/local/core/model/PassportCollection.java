@@ -4,13 +4,13 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EnumSerializerFactory;
 import unnamed.Errors;
@@ -344,14 +344,14 @@ public final class PassportCollection {
                 composite.encodeSerializableElement(descriptor, 0, value, kind);
                 composite.encodeStringElement(descriptor, 1, target.id);
                 composite.encodeStringElement(descriptor, 2, target.title);
-                // A null locality is written only when A reports true for this descriptor.
+                // A null locality is written only when shouldEncodeElementDefault reports true.
                 // Otherwise it is left out, and decoding restores null because bit 8 stays unset.
-                if (composite.A(descriptor) || locality != null) {
+                if (composite.shouldEncodeElementDefault(descriptor, 3) || locality != null) {
                     composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, locality);
                 }
-                // False is the default, so it is only written when A reports true; otherwise an
-                // absent stamped decodes back to false.
-                if (composite.A(descriptor) || stamped) {
+                // False is the default, so it is only written when shouldEncodeElementDefault reports
+                // true; otherwise an absent stamped decodes back to false.
+                if (composite.shouldEncodeElementDefault(descriptor, 4) || stamped) {
                     composite.encodeBooleanElement(descriptor, 4, stamped);
                 }
                 composite.endStructure(descriptor);
@@ -506,12 +506,11 @@ public final class PassportCollection {
             composite.encodeStringElement(descriptor, 2, collection.description);
             composite.encodeStringElement(descriptor, 3, collection.startsOn);
             composite.encodeStringElement(descriptor, 4, collection.endsOn);
-            // Unlike the encode*Element calls, u takes the index first and the descriptor last.
-            composite.u(5, collection.goal, descriptor);
-            composite.u(6, collection.stamped, descriptor);
-            // An empty targets list is omitted unless A reports true, and decoding maps the
-            // missing element back to EmptyList.INSTANCE.
-            if (composite.A(descriptor) || !StringEquality.equal(targets, EmptyList.INSTANCE)) {
+            composite.encodeIntElement(descriptor, 5, collection.goal);
+            composite.encodeIntElement(descriptor, 6, collection.stamped);
+            // An empty targets list is omitted unless shouldEncodeElementDefault reports true, and
+            // decoding maps the missing element back to EmptyList.INSTANCE.
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || !StringEquality.equal(targets, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), targets);
             }
             composite.endStructure(descriptor);

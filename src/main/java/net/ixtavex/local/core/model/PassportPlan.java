@@ -2,12 +2,12 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.EnumSerializerFactory;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;

@@ -2,12 +2,12 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -158,10 +158,9 @@ public final class PassportProgress {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, progress.id);
-            // u takes the index first and the descriptor last; both ints are always written
-            // because neither has a default.
-            composite.u(1, progress.current, descriptor);
-            composite.u(2, progress.target, descriptor);
+            // Both ints are always written because neither has a default.
+            composite.encodeIntElement(descriptor, 1, progress.current);
+            composite.encodeIntElement(descriptor, 2, progress.target);
             composite.endStructure(descriptor);
         }
 

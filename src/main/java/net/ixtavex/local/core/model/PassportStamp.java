@@ -2,8 +2,10 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerializer;
 import unnamed.ComposeUiHelpers;
@@ -20,8 +22,6 @@ import unnamed.SerializerWrappers;
 import unnamed.StampKind;
 import unnamed.StringOps;
 import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.ValueHolder2;
 
 /**
@@ -208,7 +208,7 @@ public final class PassportStamp {
         @Override
         public final PassportStamp deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             ValueHolder2[] serializers = PassportStamp.serializers;
             boolean reading = true;
             int seen = 0;
@@ -231,35 +231,35 @@ public final class PassportStamp {
                     case 0:
                         // The current value is passed back, so a repeated element is decoded with
                         // what was already read.
-                        kind = (StampKind) structure.decodeSerializable(descriptor, 0, (KSerializer) serializers[0].getValue(), kind);
+                        kind = (StampKind) structure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), kind);
                         seen |= 1;
                         break;
                     case 1:
-                        id = structure.decodeString(descriptor, 1);
+                        id = structure.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        title = structure.decodeString(descriptor, 2);
+                        title = structure.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        locality = (String) structure.decodeNullable(descriptor, 3, StringSerializer.INSTANCE, locality);
+                        locality = (String) structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, locality);
                         seen |= 8;
                         break;
                     case 4:
-                        province = (String) structure.decodeNullable(descriptor, 4, StringSerializer.INSTANCE, province);
+                        province = (String) structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, province);
                         seen |= 16;
                         break;
                     case 5:
-                        category = (String) structure.decodeNullable(descriptor, 5, StringSerializer.INSTANCE, category);
+                        category = (String) structure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, category);
                         seen |= 32;
                         break;
                     case 6:
-                        day = structure.decodeString(descriptor, 6);
+                        day = structure.decodeStringElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        stampedAt = structure.decodeString(descriptor, 7);
+                        stampedAt = structure.decodeStringElement(descriptor, 7);
                         seen |= 128;
                         break;
                     default:
@@ -277,34 +277,34 @@ public final class PassportStamp {
 
         public final void serialize(Encoder encoder, PassportStamp passportStamp) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
 
             KSerializer strategy = (KSerializer) serializers[0].getValue();
-            structure.encodeSerializable(descriptor, 0, strategy, passportStamp.kind);
+            structure.encodeSerializableElement(descriptor, 0, strategy, passportStamp.kind);
 
-            structure.encodeString(descriptor, 1, passportStamp.id);
-            structure.encodeString(descriptor, 2, passportStamp.title);
+            structure.encodeStringElement(descriptor, 1, passportStamp.id);
+            structure.encodeStringElement(descriptor, 2, passportStamp.title);
 
             var locality = passportStamp.locality;
             // A null optional element is left out unless the encoder asks for defaults. Decoding
             // the omitted element yields null again, so the value survives a round trip.
-            if (structure.encodeDefaults(descriptor) || (locality != null)) {
-                structure.encodeNullable(descriptor, 3, StringSerializer.INSTANCE, locality);
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || (locality != null)) {
+                structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, locality);
             }
 
             var province = passportStamp.province;
-            if (structure.encodeDefaults(descriptor) || (province != null)) {
-                structure.encodeNullable(descriptor, 4, StringSerializer.INSTANCE, province);
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || (province != null)) {
+                structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, province);
             }
 
             var category = passportStamp.category;
-            if (structure.encodeDefaults(descriptor) || (category != null)) {
-                structure.encodeNullable(descriptor, 5, StringSerializer.INSTANCE, category);
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || (category != null)) {
+                structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, category);
             }
 
             // day and stampedAt are written after the optional elements to keep descriptor order.
-            structure.encodeString(descriptor, 6, passportStamp.day);
-            structure.encodeString(descriptor, 7, passportStamp.stampedAt);
+            structure.encodeStringElement(descriptor, 6, passportStamp.day);
+            structure.encodeStringElement(descriptor, 7, passportStamp.stampedAt);
             structure.endStructure(descriptor);
         }
 

@@ -2,8 +2,10 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerializer;
 import unnamed.ComposeUiHelpers;
@@ -16,8 +18,6 @@ import unnamed.IntSerializer;
 import unnamed.MiscUtils;
 import unnamed.SerializerWrappers;
 import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * Counts of stamps, localities and categories, plus an optional level and an optional next-level
@@ -157,7 +157,7 @@ public final class PassportSummary {
         @Override
         public final PassportSummary deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             // The counts start at 0, but a missing count is still rejected: its bit stays clear in
@@ -175,25 +175,25 @@ public final class PassportSummary {
                         reading = false;
                         break;
                     case 0:
-                        stamps = structure.decodeInt(descriptor, 0);
+                        stamps = structure.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        localities = structure.decodeInt(descriptor, 1);
+                        localities = structure.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        categories = structure.decodeInt(descriptor, 2);
+                        categories = structure.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        level = (String) structure.decodeNullable(descriptor, 3, StringSerializer.INSTANCE, level);
+                        level = (String) structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, level);
                         seen |= 8;
                         break;
                     case 4:
                         // The current nextLevel is passed back as the previous value when the
                         // element repeats.
-                        nextLevel = (PassportProgress) structure.decodeNullable(descriptor, 4, PassportProgress.$serializer.INSTANCE, nextLevel);
+                        nextLevel = (PassportProgress) structure.decodeNullableSerializableElement(descriptor, 4, PassportProgress.$serializer.INSTANCE, nextLevel);
                         seen |= 16;
                         break;
                     default:
@@ -209,26 +209,25 @@ public final class PassportSummary {
 
         public final void serialize(Encoder encoder, PassportSummary summary) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
 
             var stamps = summary.stamps;
             var level = summary.level;
             var nextLevel = summary.nextLevel;
 
-            // The three counts are always written. Here encodeInt takes the index first and the
-            // descriptor last.
-            structure.encodeInt(0, stamps, descriptor);
-            structure.encodeInt(1, summary.localities, descriptor);
-            structure.encodeInt(2, summary.categories, descriptor);
+            // The three counts are always written.
+            structure.encodeIntElement(descriptor, 0, stamps);
+            structure.encodeIntElement(descriptor, 1, summary.localities);
+            structure.encodeIntElement(descriptor, 2, summary.categories);
 
             // A null level or nextLevel is omitted unless defaults are requested. Decoding the
             // omitted element gives null back.
-            if (structure.encodeDefaults(descriptor) || (level != null)) {
-                structure.encodeNullable(descriptor, 3, StringSerializer.INSTANCE, level);
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || (level != null)) {
+                structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, level);
             }
 
-            if (structure.encodeDefaults(descriptor) || (nextLevel != null)) {
-                structure.encodeNullable(descriptor, 4, PassportProgress.$serializer.INSTANCE, nextLevel);
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || (nextLevel != null)) {
+                structure.encodeNullableSerializableElement(descriptor, 4, PassportProgress.$serializer.INSTANCE, nextLevel);
             }
 
             structure.endStructure(descriptor);

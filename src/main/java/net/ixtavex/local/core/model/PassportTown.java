@@ -2,8 +2,10 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerializer;
 import unnamed.ComposeUiHelpers;
@@ -16,8 +18,6 @@ import unnamed.IntCompare;
 import unnamed.IntSerializer;
 import unnamed.SerializerWrappers;
 import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /** A town with its optional coordinates and the number of stamps collected there. */
 public final class PassportTown {
@@ -142,7 +142,7 @@ public final class PassportTown {
         @Override
         public final PassportTown deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             // stamps starts at 0, but a missing stamps element is still rejected by the
@@ -158,21 +158,21 @@ public final class PassportTown {
                         reading = false;
                         break;
                     case 0:
-                        name = structure.decodeString(descriptor, 0);
+                        name = structure.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The current latitude is passed back when the element repeats, and the
                         // same holds for longitude below.
-                        latitude = (Double) structure.decodeNullable(descriptor, 1, DoubleSerializer.INSTANCE, latitude);
+                        latitude = (Double) structure.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, latitude);
                         seen |= 2;
                         break;
                     case 2:
-                        longitude = (Double) structure.decodeNullable(descriptor, 2, DoubleSerializer.INSTANCE, longitude);
+                        longitude = (Double) structure.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, longitude);
                         seen |= 4;
                         break;
                     case 3:
-                        stamps = structure.decodeInt(descriptor, 3);
+                        stamps = structure.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
                     default:
@@ -187,23 +187,23 @@ public final class PassportTown {
 
         public final void serialize(Encoder encoder, PassportTown town) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
 
             var name = town.name;
             var latitude = town.latitude;
             var longitude = town.longitude;
             var stamps = town.stamps;
 
-            structure.encodeString(descriptor, 0, name);
+            structure.encodeStringElement(descriptor, 0, name);
 
             // Each coordinate is checked on its own, so with defaults off a town with only one
             // coordinate writes just that one. Omitted coordinates decode back to null.
-            if (structure.encodeDefaults(descriptor) || (latitude != null)) {
-                structure.encodeNullable(descriptor, 1, DoubleSerializer.INSTANCE, latitude);
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || (latitude != null)) {
+                structure.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, latitude);
             }
 
-            if (structure.encodeDefaults(descriptor) || (longitude != null)) {
-                structure.encodeNullable(descriptor, 2, DoubleSerializer.INSTANCE, longitude);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || (longitude != null)) {
+                structure.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, longitude);
             }
 
             structure.encodeIntElement(descriptor, 3, stamps);

@@ -4,8 +4,10 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerializer;
 import unnamed.ComposeUiHelpers;
@@ -17,8 +19,6 @@ import unnamed.IntCompare;
 import unnamed.LazyMode;
 import unnamed.MapComposables;
 import unnamed.SerializerSupplier;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.ValueHolder2;
 
 /** The list of towns in the reader's passport. */
@@ -109,7 +109,7 @@ public final class PassportTowns {
         @Override
         public final PassportTowns deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             ValueHolder2[] serializers = PassportTowns.serializers;
             int seen = 0;
             List towns = null;
@@ -123,7 +123,7 @@ public final class PassportTowns {
                     case 0:
                         // The list read so far is passed as the previous value, so a repeated
                         // "towns" element is decoded with it.
-                        towns = (List) structure.decodeSerializable(descriptor, 0, (KSerializer) serializers[0].getValue(), towns);
+                        towns = (List) structure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), towns);
                         seen |= 1;
                         break;
                     default:
@@ -140,12 +140,12 @@ public final class PassportTowns {
         public final void serialize(Encoder encoder, PassportTowns town) {
             List list = town.towns;
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             ValueHolder2[] serializers = PassportTowns.serializers;
             // With defaults off, a list equal to EmptyList.INSTANCE is left out. Decoding then
             // falls back to that same empty list.
-            if (structure.encodeDefaults(descriptor) || !IntCompare.areEqual(list, EmptyList.INSTANCE)) {
-                structure.encodeSerializable(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !IntCompare.areEqual(list, EmptyList.INSTANCE)) {
+                structure.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
             }
             structure.endStructure(descriptor);
         }

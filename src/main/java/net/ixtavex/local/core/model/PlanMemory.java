@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.Errors;
 import unnamed.Generated;
@@ -26,7 +27,6 @@ import unnamed.SerializerInitializer;
 import unnamed.StepKind;
 import unnamed.StringOps;
 import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
 import unnamed.ValueHolder2;
 
 public final class PlanMemory {
@@ -203,18 +203,18 @@ public final class PlanMemory {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             ValueHolder2[] lazySerializers = PlanMemory.serializers;
             PassportPlan.$serializer serializer = PassportPlan.$serializer.INSTANCE;
             output.encodeSerializableElement(desc, 0, serializer, obj.plan);
             output.encodeStringElement(desc, 1, obj.date);
             // "steps" is skipped while it still holds its default value
-            if (output.shouldEncodeDefaults(desc) || !IntCompare.areEqual(obj.steps, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !IntCompare.areEqual(obj.steps, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), obj.steps);
             }
-            output.encodeIntElement(3, obj.stamps, desc);
-            output.encodeIntElement(4, obj.groupStamps, desc);
-            output.encodeIntElement(5, obj.people, desc);
+            output.encodeIntElement(desc, 3, obj.stamps);
+            output.encodeIntElement(desc, 4, obj.groupStamps);
+            output.encodeIntElement(desc, 5, obj.people);
             output.endStructure(desc);
         }
 
@@ -391,7 +391,7 @@ public final class PlanMemory {
                 encoder.getClass();
                 obj.getClass();
                 SerialDescriptor desc = descriptor;
-                StructureEncoder output = encoder.beginStructure(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
                 KSerializer value = (KSerializer) Step.serializers[0].getValue();
                 StepKind kind = obj.kind;
                 int group = obj.group;
@@ -400,11 +400,11 @@ public final class PlanMemory {
                 output.encodeStringElement(desc, 2, obj.title);
                 output.encodeBooleanElement(desc, 3, obj.stamped);
                 // "group" is skipped while it still holds its default value
-                if (!output.shouldEncodeDefaults(desc) && group == 0) {
+                if (!output.shouldEncodeElementDefault(desc, 4) && group == 0) {
                     output.endStructure(desc);
                     return;
                 }
-                output.encodeIntElement(4, group, desc);
+                output.encodeIntElement(desc, 4, group);
                 output.endStructure(desc);
             }
 

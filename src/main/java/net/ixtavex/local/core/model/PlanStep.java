@@ -2,11 +2,12 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
@@ -22,7 +23,6 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerInitializer;
 import unnamed.StringOps;
 import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
 import unnamed.ValueHolder2;
 
 public final class PlanStep {
@@ -142,27 +142,27 @@ public final class PlanStep {
             encoder.getClass();
             self.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             ValueHolder2[] lazySerializers = PlanStep.serializers;
             int position = self.position;
             PlanStepPlace place = self.place;
             PlanStepEvent planStepEvent = self.event;
             String note = self.note;
             PlanStepKind kind = self.kind;
-            output.encodeIntElement(0, position, desc);
+            output.encodeIntElement(desc, 0, position);
             // optional fields are skipped while they still hold their default values
-            if (output.shouldEncodeDefaults(desc) || kind != PlanStepKind.Unknown) {
+            if (output.shouldEncodeElementDefault(desc, 1) || kind != PlanStepKind.Unknown) {
                 output.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), kind);
             }
             output.encodeStringElement(desc, 2, self.start);
             output.encodeStringElement(desc, 3, self.end);
-            if (output.shouldEncodeDefaults(desc) || !IntCompare.areEqual(note, "")) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !IntCompare.areEqual(note, "")) {
                 output.encodeStringElement(desc, 4, note);
             }
-            if (output.shouldEncodeDefaults(desc) || planStepEvent != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || planStepEvent != null) {
                 output.encodeNullableSerializableElement(desc, 5, PlanStepEvent.$serializer.INSTANCE, planStepEvent);
             }
-            if (output.shouldEncodeDefaults(desc) || place != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || place != null) {
                 output.encodeNullableSerializableElement(desc, 6, PlanStepPlace.$serializer.INSTANCE, place);
             }
             output.endStructure(desc);

@@ -2,19 +2,19 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Errors;
 import unnamed.MiscUtils;
 import unnamed.StringOps;
 import unnamed.c80;
-import unnamed.d10;
 import unnamed.dk2;
 import unnamed.hh0;
 import unnamed.j52;
 import unnamed.m01;
-import unnamed.mc3;
 import unnamed.mn;
 import unnamed.op2;
 import unnamed.pc3;
@@ -269,7 +269,7 @@ public final class PlanStepEvent {
         public final PlanStepEvent deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            d10 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Double longitude = null;
             int reading = 1;
             Double latitude = null;
@@ -284,53 +284,53 @@ public final class PlanStepEvent {
             String imageUrl = null;
             boolean timesKnown = false;
             while (reading != 0) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        eventId = input.h(descriptor, 0);
+                        eventId = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        shareId = input.h(descriptor, 1);
+                        shareId = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     case 2:
-                        title = input.h(descriptor, 2);
+                        title = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        locality = (String) input.p(descriptor, 3, pc3.a, locality);
+                        locality = (String) input.decodeNullableSerializableElement(descriptor, 3, pc3.a, locality);
                         mask |= 8;
                         continue;
                     case 4:
-                        venue = input.h(descriptor, 4);
+                        venue = input.decodeStringElement(descriptor, 4);
                         mask |= 16;
                         continue;
                     case 5:
-                        sourceName = input.h(descriptor, 5);
+                        sourceName = input.decodeStringElement(descriptor, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        sourceUrl = input.h(descriptor, 6);
+                        sourceUrl = input.decodeStringElement(descriptor, 6);
                         mask |= 64;
                         continue;
                     case 7:
-                        imageUrl = (String) input.p(descriptor, 7, pc3.a, imageUrl);
+                        imageUrl = (String) input.decodeNullableSerializableElement(descriptor, 7, pc3.a, imageUrl);
                         mask |= 128;
                         continue;
                     case 8:
-                        latitude = (Double) input.p(descriptor, 8, ul0.a, latitude);
+                        latitude = (Double) input.decodeNullableSerializableElement(descriptor, 8, ul0.a, latitude);
                         mask |= 256;
                         continue;
                     case 9:
-                        longitude = (Double) input.p(descriptor, 9, ul0.a, longitude);
+                        longitude = (Double) input.decodeNullableSerializableElement(descriptor, 9, ul0.a, longitude);
                         mask |= 512;
                         continue;
                     case 10:
-                        timesKnown = input.e(descriptor, 10);
+                        timesKnown = input.decodeBooleanElement(descriptor, 10);
                         mask |= 1024;
                         continue;
                     // Indices outside 0..10 go to Errors.unknownField, and null is returned only
@@ -340,7 +340,7 @@ public final class PlanStepEvent {
                         return null;
                 }
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             return new PlanStepEvent(mask, eventId, shareId, title, locality, venue, sourceName, sourceUrl, imageUrl, latitude, longitude, timesKnown);
         }
 
@@ -358,7 +358,7 @@ public final class PlanStepEvent {
             encoder.getClass();
             event.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            mc3 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String eventId = event.eventId;
             boolean timesKnown = event.timesKnown;
             Double longitude = event.longitude;
@@ -368,35 +368,35 @@ public final class PlanStepEvent {
             String sourceName = event.sourceName;
             String venue = event.venue;
             String locality = event.locality;
-            output.y(descriptor, 0, eventId);
-            output.y(descriptor, 1, event.shareId);
-            output.y(descriptor, 2, event.title);
+            output.encodeStringElement(descriptor, 0, eventId);
+            output.encodeStringElement(descriptor, 1, event.shareId);
+            output.encodeStringElement(descriptor, 2, event.title);
             // Optional fields at their defaults are written only when the format asks for defaults.
-            if (output.A(descriptor) || locality != null) {
-                output.w(descriptor, 3, pc3.a, locality);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || locality != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, pc3.a, locality);
             }
-            if (output.A(descriptor) || !xd1.k(venue, "")) {
-                output.y(descriptor, 4, venue);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !xd1.k(venue, "")) {
+                output.encodeStringElement(descriptor, 4, venue);
             }
-            if (output.A(descriptor) || !xd1.k(sourceName, "")) {
-                output.y(descriptor, 5, sourceName);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !xd1.k(sourceName, "")) {
+                output.encodeStringElement(descriptor, 5, sourceName);
             }
-            if (output.A(descriptor) || !xd1.k(sourceUrl, "")) {
-                output.y(descriptor, 6, sourceUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !xd1.k(sourceUrl, "")) {
+                output.encodeStringElement(descriptor, 6, sourceUrl);
             }
-            if (output.A(descriptor) || imageUrl != null) {
-                output.w(descriptor, 7, pc3.a, imageUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || imageUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, pc3.a, imageUrl);
             }
-            if (output.A(descriptor) || latitude != null) {
-                output.w(descriptor, 8, ul0.a, latitude);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || latitude != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, ul0.a, latitude);
             }
-            if (output.A(descriptor) || longitude != null) {
-                output.w(descriptor, 9, ul0.a, longitude);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || longitude != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, ul0.a, longitude);
             }
-            if (output.A(descriptor) || !timesKnown) {
-                output.q(descriptor, 10, timesKnown);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !timesKnown) {
+                output.encodeBooleanElement(descriptor, 10, timesKnown);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -2,8 +2,10 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Errors;
 import unnamed.MiscUtils;
@@ -12,12 +14,10 @@ import unnamed.SerializerFactory;
 import unnamed.StringOps;
 import unnamed.bn3;
 import unnamed.c80;
-import unnamed.d10;
 import unnamed.dk2;
 import unnamed.hh0;
 import unnamed.j52;
 import unnamed.m01;
-import unnamed.mc3;
 import unnamed.op2;
 import unnamed.pc3;
 import unnamed.ul0;
@@ -300,7 +300,7 @@ public final class PlanStepPlace {
         public final PlanStepPlace deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            d10 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             wk1[] lazySerializers = PlanStepPlace.$childSerializers;
             int mask = 0;
             String placeId = null;
@@ -315,49 +315,49 @@ public final class PlanStepPlace {
             int reading = 1;
             String sourceUrl = null;
             while (reading != 0) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        placeId = input.h(descriptor, 0);
+                        placeId = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        name = input.h(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     case 2:
-                        poiType = (Place2) input.u(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), poiType);
+                        poiType = (Place2) input.decodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), poiType);
                         mask |= 4;
                         continue;
                     case 3:
-                        locality = (String) input.p(descriptor, 3, pc3.a, locality);
+                        locality = (String) input.decodeNullableSerializableElement(descriptor, 3, pc3.a, locality);
                         mask |= 8;
                         continue;
                     case 4:
-                        website = (String) input.p(descriptor, 4, pc3.a, website);
+                        website = (String) input.decodeNullableSerializableElement(descriptor, 4, pc3.a, website);
                         mask |= 16;
                         continue;
                     case 5:
-                        openingHours = (String) input.p(descriptor, 5, pc3.a, openingHours);
+                        openingHours = (String) input.decodeNullableSerializableElement(descriptor, 5, pc3.a, openingHours);
                         mask |= 32;
                         continue;
                     case 6:
-                        latitude = input.s(descriptor, 6);
+                        latitude = input.decodeDoubleElement(descriptor, 6);
                         mask |= 64;
                         continue;
                     case 7:
-                        longitude = input.s(descriptor, 7);
+                        longitude = input.decodeDoubleElement(descriptor, 7);
                         mask |= 128;
                         continue;
                     case 8:
-                        sourceUrl = (String) input.p(descriptor, 8, pc3.a, sourceUrl);
+                        sourceUrl = (String) input.decodeNullableSerializableElement(descriptor, 8, pc3.a, sourceUrl);
                         mask |= 256;
                         continue;
                     case 9:
-                        attribution = input.h(descriptor, 9);
+                        attribution = input.decodeStringElement(descriptor, 9);
                         mask |= 512;
                         continue;
                     // Indices outside 0..9 go to Errors.unknownField, and null is returned only if
@@ -367,7 +367,7 @@ public final class PlanStepPlace {
                         return null;
                 }
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             return new PlanStepPlace(mask, placeId, name, poiType, locality, website, openingHours, latitude, longitude, sourceUrl, attribution);
         }
 
@@ -380,7 +380,7 @@ public final class PlanStepPlace {
             encoder.getClass();
             place.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            mc3 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             wk1[] lazySerializers = PlanStepPlace.$childSerializers;
             String placeId = place.placeId;
             String attribution = place.attribution;
@@ -389,31 +389,31 @@ public final class PlanStepPlace {
             String website = place.website;
             String locality = place.locality;
             Place2 poiType = place.poiType;
-            output.y(descriptor, 0, placeId);
-            output.y(descriptor, 1, place.name);
+            output.encodeStringElement(descriptor, 0, placeId);
+            output.encodeStringElement(descriptor, 1, place.name);
             // Optional fields at their defaults are written only when the format asks for defaults.
-            if (output.A(descriptor) || poiType != Place2.Unknown) {
-                output.x(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), poiType);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || poiType != Place2.Unknown) {
+                output.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), poiType);
             }
-            if (output.A(descriptor) || locality != null) {
-                output.w(descriptor, 3, pc3.a, locality);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || locality != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, pc3.a, locality);
             }
-            if (output.A(descriptor) || website != null) {
-                output.w(descriptor, 4, pc3.a, website);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || website != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, pc3.a, website);
             }
-            if (output.A(descriptor) || openingHours != null) {
-                output.w(descriptor, 5, pc3.a, openingHours);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || openingHours != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, pc3.a, openingHours);
             }
             // Coordinates are required on read, so they are written with no default check.
-            output.r(descriptor, 6, place.latitude);
-            output.r(descriptor, 7, place.longitude);
-            if (output.A(descriptor) || sourceUrl != null) {
-                output.w(descriptor, 8, pc3.a, sourceUrl);
+            output.encodeDoubleElement(descriptor, 6, place.latitude);
+            output.encodeDoubleElement(descriptor, 7, place.longitude);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || sourceUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, pc3.a, sourceUrl);
             }
-            if (output.A(descriptor) || !xd1.k(attribution, "")) {
-                output.y(descriptor, 9, attribution);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !xd1.k(attribution, "")) {
+                output.encodeStringElement(descriptor, 9, attribution);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ByteKey;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.EmptyList;
 import unnamed.Errors;
@@ -169,15 +169,15 @@ public final class PlanTravel {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] childLazies = PlanTravel.serializers;
-            // A property equal to its default is left out unless composite.A(descriptor) is true.
+            // A property equal to its default is left out unless shouldEncodeElementDefault is true.
             // The clear seenMask bit then restores that default on decoding.
-            if (composite.A(serialDescriptor) || planTravel.fromHubMinutes != 0) {
-                composite.u(0, planTravel.fromHubMinutes, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || planTravel.fromHubMinutes != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, planTravel.fromHubMinutes);
             }
-            if (composite.A(serialDescriptor) || !xd1.areEqual(planTravel.betweenStepsMinutes, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !xd1.areEqual(planTravel.betweenStepsMinutes, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childLazies[1].getValue(), planTravel.betweenStepsMinutes);
             }
-            if (composite.A(serialDescriptor) || !xd1.areEqual(planTravel.method, "estimate")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !xd1.areEqual(planTravel.method, "estimate")) {
                 composite.encodeStringElement(serialDescriptor, 2, planTravel.method);
             }
             composite.endStructure(serialDescriptor);

@@ -2,12 +2,12 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.DoubleSerializer;
 import unnamed.Errors;
@@ -132,25 +132,25 @@ public final class PlanWeather {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             String date = planWeather.date;
-            // A null field is left out unless composite.A(descriptor) is true. Decoding an absent
+            // A null field is left out unless shouldEncodeElementDefault is true. Decoding an absent
             // field gives null again, so the round trip holds.
-            if (composite.A(serialDescriptor) || date != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || date != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, date);
             }
             // summary has no default, so it is written every time.
             composite.encodeStringElement(serialDescriptor, 1, planWeather.summary);
-            if (composite.A(serialDescriptor) || planWeather.tempMax != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || planWeather.tempMax != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, planWeather.tempMax);
             }
-            if (composite.A(serialDescriptor) || planWeather.tempMin != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || planWeather.tempMin != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, planWeather.tempMin);
             }
-            if (composite.A(serialDescriptor) || planWeather.precipitationProbability != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || planWeather.precipitationProbability != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, planWeather.precipitationProbability);
             }
-            // rainy is written only when it is true or composite.A(descriptor) is true. If it is
+            // rainy is written only when it is true or shouldEncodeElementDefault is true. If it is
             // absent, it decodes back to false.
-            if (composite.A(serialDescriptor) || planWeather.rainy) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || planWeather.rainy) {
                 composite.encodeBooleanElement(serialDescriptor, 5, planWeather.rainy);
             }
             composite.endStructure(serialDescriptor);

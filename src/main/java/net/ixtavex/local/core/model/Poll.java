@@ -5,12 +5,12 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.ElementReader;
-import unnamed.ElementWriter;
 import unnamed.EmptyList;
 import unnamed.EnumSerializerSupplier;
 import unnamed.Errors;
@@ -339,7 +339,7 @@ public final class Poll {
         @Override
         public final Poll deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            ElementReader beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             ValueHolder2[] valueHolder2Arr = Poll.$childSerializers;
             Integer myVote = null;
             List voters = null;
@@ -383,11 +383,11 @@ public final class Poll {
                     case 4:
                         // If an element repeats, it is decoded again with the earlier value passed
                         // in, and the result replaces that value.
-                        creatorName = (String) beginStructure.decodeNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, creatorName);
+                        creatorName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, creatorName);
                         seen |= 16;
                         break;
                     case 5:
-                        date = (String) beginStructure.decodeNullableElement(serialDescriptor, 5, StringSerializer.INSTANCE, date);
+                        date = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, date);
                         seen |= 32;
                         break;
                     case 6:
@@ -399,7 +399,7 @@ public final class Poll {
                         seen |= 128;
                         break;
                     case 8:
-                        winnerPosition = (Integer) beginStructure.decodeNullableElement(serialDescriptor, 8, IntSerializer.INSTANCE, winnerPosition);
+                        winnerPosition = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, winnerPosition);
                         seen |= 256;
                         break;
                     case 9:
@@ -415,7 +415,7 @@ public final class Poll {
                         seen |= 2048;
                         break;
                     case 12:
-                        myVote = (Integer) beginStructure.decodeNullableElement(serialDescriptor, 12, IntSerializer.INSTANCE, myVote);
+                        myVote = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, myVote);
                         seen |= 4096;
                         break;
                     // An index outside 0..12 is raised as an error rather than skipped.
@@ -442,46 +442,46 @@ public final class Poll {
          */
         public final void serialize(Encoder encoder, Poll poll) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            ElementWriter beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             ValueHolder2[] valueHolder2Arr = Poll.$childSerializers;
-            beginStructure.writeString(serialDescriptor, 0, poll.id);
-            beginStructure.writeString(serialDescriptor, 1, poll.shareId);
-            beginStructure.writeString(serialDescriptor, 2, poll.shareUrl);
-            if (beginStructure.shouldEncode(serialDescriptor) || !HashCalculator.areEqual(poll.title, "")) {
-                beginStructure.writeString(serialDescriptor, 3, poll.title);
+            beginStructure.encodeStringElement(serialDescriptor, 0, poll.id);
+            beginStructure.encodeStringElement(serialDescriptor, 1, poll.shareId);
+            beginStructure.encodeStringElement(serialDescriptor, 2, poll.shareUrl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !HashCalculator.areEqual(poll.title, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 3, poll.title);
             }
-            if (beginStructure.shouldEncode(serialDescriptor) || poll.creatorName != null) {
-                beginStructure.writeNullable(serialDescriptor, 4, StringSerializer.INSTANCE, poll.creatorName);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || poll.creatorName != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, poll.creatorName);
             }
-            if (beginStructure.shouldEncode(serialDescriptor) || poll.date != null) {
-                beginStructure.writeNullable(serialDescriptor, 5, StringSerializer.INSTANCE, poll.date);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || poll.date != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, poll.date);
             }
-            if (beginStructure.shouldEncode(serialDescriptor) || poll.status != PollStatus.Unknown) {
-                beginStructure.writeSerializable(serialDescriptor, 6, (KSerializer) valueHolder2Arr[6].getValue(), poll.status);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || poll.status != PollStatus.Unknown) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) valueHolder2Arr[6].getValue(), poll.status);
             }
-            if (beginStructure.shouldEncode(serialDescriptor) || !HashCalculator.areEqual(poll.closesAt, "")) {
-                beginStructure.writeString(serialDescriptor, 7, poll.closesAt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !HashCalculator.areEqual(poll.closesAt, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 7, poll.closesAt);
             }
-            if (beginStructure.shouldEncode(serialDescriptor) || poll.winnerPosition != null) {
-                beginStructure.writeNullable(serialDescriptor, 8, IntSerializer.INSTANCE, poll.winnerPosition);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || poll.winnerPosition != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, poll.winnerPosition);
             }
-            if (beginStructure.shouldEncode(serialDescriptor) || poll.totalVotes != 0) {
-                beginStructure.writeInt(9, poll.totalVotes, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || poll.totalVotes != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 9, poll.totalVotes);
             }
-            boolean encodeDefaults = beginStructure.shouldEncode(serialDescriptor);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 10);
             EmptyList empty = EmptyList.INSTANCE;
             // Both lists are compared with the same EmptyList instance the constructor uses as
             // their default.
             if (encodeDefaults || !HashCalculator.areEqual(poll.options, empty)) {
-                beginStructure.writeSerializable(serialDescriptor, 10, (KSerializer) valueHolder2Arr[10].getValue(), poll.options);
+                beginStructure.encodeSerializableElement(serialDescriptor, 10, (KSerializer) valueHolder2Arr[10].getValue(), poll.options);
             }
-            if (beginStructure.shouldEncode(serialDescriptor) || !HashCalculator.areEqual(poll.voters, empty)) {
-                beginStructure.writeSerializable(serialDescriptor, 11, (KSerializer) valueHolder2Arr[11].getValue(), poll.voters);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !HashCalculator.areEqual(poll.voters, empty)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 11, (KSerializer) valueHolder2Arr[11].getValue(), poll.voters);
             }
-            if (beginStructure.shouldEncode(serialDescriptor) || poll.myVote != null) {
-                beginStructure.writeNullable(serialDescriptor, 12, IntSerializer.INSTANCE, poll.myVote);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || poll.myVote != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, poll.myVote);
             }
-            beginStructure.close(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -2,12 +2,12 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.ElementReader;
-import unnamed.ElementWriter;
 import unnamed.Errors;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedMarker;
@@ -179,7 +179,7 @@ public final class PollEvent {
         @Override
         public final PollEvent deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            ElementReader beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // For each element n read, seen gains bit 1 << n. A complete read of the four required
             // elements gives at least 39.
@@ -214,7 +214,7 @@ public final class PollEvent {
                         seen |= 4;
                         continue;
                     case 3:
-                        locality = (String) beginStructure.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, locality);
+                        locality = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, locality);
                         seen |= 8;
                         continue;
                     case 4:
@@ -226,11 +226,11 @@ public final class PollEvent {
                         seen |= 32;
                         continue;
                     case 6:
-                        endDate = (String) beginStructure.decodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, endDate);
+                        endDate = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, endDate);
                         seen |= 64;
                         continue;
                     case 7:
-                        imageUrl = (String) beginStructure.decodeNullableElement(serialDescriptor, 7, StringSerializer.INSTANCE, imageUrl);
+                        imageUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, imageUrl);
                         seen |= 128;
                         continue;
                     case 8:
@@ -265,32 +265,32 @@ public final class PollEvent {
          */
         public final void serialize(Encoder encoder, PollEvent pollEvent) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            ElementWriter beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.writeString(serialDescriptor, 0, pollEvent.id);
-            beginStructure.writeString(serialDescriptor, 1, pollEvent.shareId);
-            beginStructure.writeString(serialDescriptor, 2, pollEvent.title);
-            if (beginStructure.shouldEncode(serialDescriptor) || pollEvent.locality != null) {
-                beginStructure.writeNullable(serialDescriptor, 3, StringSerializer.INSTANCE, pollEvent.locality);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, pollEvent.id);
+            beginStructure.encodeStringElement(serialDescriptor, 1, pollEvent.shareId);
+            beginStructure.encodeStringElement(serialDescriptor, 2, pollEvent.title);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || pollEvent.locality != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, pollEvent.locality);
             }
-            if (beginStructure.shouldEncode(serialDescriptor) || !HashCalculator.areEqual(pollEvent.venue, "")) {
-                beginStructure.writeString(serialDescriptor, 4, pollEvent.venue);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !HashCalculator.areEqual(pollEvent.venue, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 4, pollEvent.venue);
             }
             // startDate is required, so it is written unconditionally in its own position 5,
             // between optional elements.
-            beginStructure.writeString(serialDescriptor, 5, pollEvent.startDate);
-            if (beginStructure.shouldEncode(serialDescriptor) || pollEvent.endDate != null) {
-                beginStructure.writeNullable(serialDescriptor, 6, StringSerializer.INSTANCE, pollEvent.endDate);
+            beginStructure.encodeStringElement(serialDescriptor, 5, pollEvent.startDate);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || pollEvent.endDate != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, pollEvent.endDate);
             }
-            if (beginStructure.shouldEncode(serialDescriptor) || pollEvent.imageUrl != null) {
-                beginStructure.writeNullable(serialDescriptor, 7, StringSerializer.INSTANCE, pollEvent.imageUrl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || pollEvent.imageUrl != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, pollEvent.imageUrl);
             }
-            if (beginStructure.shouldEncode(serialDescriptor) || !HashCalculator.areEqual(pollEvent.sourceName, "")) {
-                beginStructure.writeString(serialDescriptor, 8, pollEvent.sourceName);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !HashCalculator.areEqual(pollEvent.sourceName, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 8, pollEvent.sourceName);
             }
-            if (beginStructure.shouldEncode(serialDescriptor) || !HashCalculator.areEqual(pollEvent.sourceUrl, "")) {
-                beginStructure.writeString(serialDescriptor, 9, pollEvent.sourceUrl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !HashCalculator.areEqual(pollEvent.sourceUrl, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 9, pollEvent.sourceUrl);
             }
-            beginStructure.close(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -2,13 +2,13 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
 import unnamed.HypeUiHelpers;
@@ -312,26 +312,26 @@ public final class PollOption {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] $childSerializers = PollOption.serializers;
-            output.u(0, value.position, descriptor);
-            // kind is written only when it is not Unknown or output.A(descriptor) is true. The
+            output.encodeIntElement(descriptor, 0, value.position);
+            // kind is written only when it is not Unknown or shouldEncodeElementDefault is true. The
             // same test guards each optional element below.
-            if (output.A(descriptor) || value.kind != PollOptionKind.Unknown) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.kind != PollOptionKind.Unknown) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) $childSerializers[1].getValue(), value.kind);
             }
             // available is the one default that is true, so it is written only when false.
-            if (output.A(descriptor) || !value.available) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !value.available) {
                 output.encodeBooleanElement(descriptor, 2, value.available);
             }
-            if (output.A(descriptor) || value.votes != 0) {
-                output.u(3, value.votes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.votes != 0) {
+                output.encodeIntElement(descriptor, 3, value.votes);
             }
-            if (output.A(descriptor) || value.dayPlan != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.dayPlan != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, DayPlan.$serializer.INSTANCE, value.dayPlan);
             }
-            if (output.A(descriptor) || value.event != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.event != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, PollEvent.$serializer.INSTANCE, value.event);
             }
-            if (output.A(descriptor) || value.userPlan != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.userPlan != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, UserPlan.$serializer.INSTANCE, value.userPlan);
             }
             output.endStructure(descriptor);

@@ -2,12 +2,12 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
 import unnamed.HypeUiHelpers;
@@ -161,13 +161,13 @@ public final class PollVoter {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.name);
-            // origin is left out when null unless output.A(descriptor) is true. Reading it back
+            // origin is left out when null unless shouldEncodeElementDefault is true. Reading it back
             // then yields null again.
-            if (output.A(descriptor) || value.origin != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.origin != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.origin);
             }
             // position is always written because the mask constructor requires it on read.
-            output.u(2, value.position, descriptor);
+            output.encodeIntElement(descriptor, 2, value.position);
             output.endStructure(descriptor);
         }
 

@@ -2,13 +2,13 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
@@ -201,21 +201,21 @@ public final class Price {
         public final void serialize(Encoder encoder, Price value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // Null fields are left out unless output.A(descriptor) is true. An omitted field reads
+            // Null fields are left out unless shouldEncodeElementDefault is true. An omitted field reads
             // back as null, so a round trip keeps the value.
-            if (output.A(descriptor) || value.isFree != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.isFree != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value.isFree);
             }
-            if (output.A(descriptor) || value.min != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.min != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value.min);
             }
-            if (output.A(descriptor) || value.max != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.max != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.max);
             }
-            if (output.A(descriptor) || value.currency != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.currency != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.currency);
             }
-            if (output.A(descriptor) || value.label != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.label != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.label);
             }
             output.endStructure(descriptor);

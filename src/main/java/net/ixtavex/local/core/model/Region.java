@@ -4,8 +4,10 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
 import unnamed.Coverage;
@@ -23,8 +25,6 @@ import unnamed.PluginSerializer;
 import unnamed.SerializerWrappers;
 import unnamed.StringOps;
 import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.TownsSerializerProvider;
 import unnamed.ValueHolder2;
 
@@ -154,7 +154,7 @@ public final class Region {
         @Override
         public final Region deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             ValueHolder2[] serializers = Region.serializers;
             List towns = null;
             Coverage coverage = null;
@@ -164,31 +164,31 @@ public final class Region {
             int present = 0;
 
             while (reading) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0: {
-                        id = input.readString(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         present |= 1;
                         break;
                     }
                     case 1: {
-                        name = input.readString(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         present |= 2;
                         break;
                     }
                     case 2: {
                         // The previous coverage is passed as the old value, so a repeated key is
                         // handed what was already decoded.
-                        coverage = (Coverage) input.readNullableSerializable(descriptor, 2, CoverageSerializer.INSTANCE, coverage);
+                        coverage = (Coverage) input.decodeNullableSerializableElement(descriptor, 2, CoverageSerializer.INSTANCE, coverage);
                         present |= 4;
                         break;
                     }
                     case 3: {
                         ValueHolder2 holder = serializers[3];
-                        towns = (List) input.readSerializable(descriptor, 3, (KSerializer) holder.getValue(), towns);
+                        towns = (List) input.decodeSerializableElement(descriptor, 3, (KSerializer) holder.getValue(), towns);
                         present |= 8;
                         break;
                     }
@@ -213,19 +213,19 @@ public final class Region {
 
         public final void serialize(Encoder encoder, Region value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             ValueHolder2[] serializers = Region.serializers;
             String id = value.id;
             List towns = value.towns;
             Coverage coverage = value.coverage;
-            output.writeString(descriptor, 0, id);
-            output.writeString(descriptor, 1, value.name);
+            output.encodeStringElement(descriptor, 0, id);
+            output.encodeStringElement(descriptor, 1, value.name);
             // Optional fields are written only when they differ from their defaults, unless defaults are encoded
-            if (output.shouldEncodeDefaults(descriptor) || coverage != null) {
-                output.writeNullableSerializable(descriptor, 2, CoverageSerializer.INSTANCE, coverage);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || coverage != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, CoverageSerializer.INSTANCE, coverage);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(towns, EmptyList.INSTANCE)) {
-                output.writeSerializable(descriptor, 3, (KSerializer) serializers[3].getValue(), towns);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(towns, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), towns);
             }
             output.endStructure(descriptor);
         }
@@ -243,8 +243,8 @@ public final class Region {
         static {
             Region.$serializer instance = new Region.$serializer();
             INSTANCE = instance;
-            // The element order sets the indices used by nextIndex, the write calls and the
-            // present bits. The flag marks optional elements. Reordering these lines means
+            // The element order sets the indices used by decodeElementIndex, the write calls and
+            // the present bits. The flag marks optional elements. Reordering these lines means
             // changing all of those together.
             PluginDescriptor elements = new PluginDescriptor("net.ixtavex.local.core.model.Region", instance, 4);
             elements.addElement("id", false);

@@ -4,8 +4,10 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
 import unnamed.EmptyList;
@@ -17,8 +19,6 @@ import unnamed.MapComposables;
 import unnamed.PluginDescriptor;
 import unnamed.PluginSerializer;
 import unnamed.SerializerProvider;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.ValueHolder2;
 
 /**
@@ -96,14 +96,14 @@ public final class RegionsResponse {
         @Override
         public final RegionsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             ValueHolder2[] serializers = RegionsResponse.serializers;
             List regions = null;
             boolean reading = true;
             int present = 0;
 
             while (reading) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -112,7 +112,7 @@ public final class RegionsResponse {
                         ValueHolder2 holder = serializers[0];
                         // The previous value is passed in, so a repeated regions key is handed the
                         // list decoded so far.
-                        regions = (List) input.readSerializable(descriptor, 0, (KSerializer) holder.getValue(), regions);
+                        regions = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) holder.getValue(), regions);
                         present |= 1;
                         break;
                     }
@@ -135,11 +135,11 @@ public final class RegionsResponse {
         public final void serialize(Encoder encoder, RegionsResponse value) {
             List regions = value.regions;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             ValueHolder2[] serializers = RegionsResponse.serializers;
             // The list is written only when not empty, unless defaults are encoded
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(regions, EmptyList.INSTANCE)) {
-                output.writeSerializable(descriptor, 0, (KSerializer) serializers[0].getValue(), regions);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(regions, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), regions);
             }
             output.endStructure(descriptor);
         }

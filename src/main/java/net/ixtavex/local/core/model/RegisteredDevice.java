@@ -2,8 +2,10 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
 import unnamed.Equality;
@@ -14,8 +16,6 @@ import unnamed.PluginDescriptor;
 import unnamed.PluginSerializer;
 import unnamed.StringOps;
 import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * Information about a registered device.
@@ -96,19 +96,19 @@ public final class RegisteredDevice {
         @Override
         public final RegisteredDevice deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
             boolean reading = true;
             int present = 0;
 
             while (reading) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0: {
-                        id = input.readString(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         present |= 1;
                         break;
                     }
@@ -130,9 +130,9 @@ public final class RegisteredDevice {
 
         public final void serialize(Encoder encoder, RegisteredDevice value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            // Because id is required, it is always written, regardless of shouldEncodeDefaults.
-            output.writeString(descriptor, 0, value.id);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // Because id is required, it is always written, regardless of shouldEncodeElementDefault.
+            output.encodeStringElement(descriptor, 0, value.id);
             output.endStructure(descriptor);
         }
 

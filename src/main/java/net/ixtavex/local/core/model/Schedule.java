@@ -2,8 +2,10 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ComposeUiHelpers;
@@ -17,8 +19,6 @@ import unnamed.PluginSerializer;
 import unnamed.SerializerWrappers;
 import unnamed.StringOps;
 import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * Schedule information for an event.
@@ -184,7 +184,7 @@ public final class Schedule {
         @Override
         public final Schedule deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // The locals start at the constructor defaults. The present mask, not these values,
             // decides whether a field counts as read.
             String timezone = null;
@@ -197,42 +197,42 @@ public final class Schedule {
             String endDate = null;
 
             while (reading) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0: {
-                        startDate = input.readString(descriptor, 0);
+                        startDate = input.decodeStringElement(descriptor, 0);
                         present |= 1;
                         break;
                     }
                     case 1: {
                         // Each optional string is read as nullable and receives the previous
                         // value, so an explicit null is kept as null.
-                        endDate = (String) input.readNullableSerializable(descriptor, 1, StringSerializer.INSTANCE, endDate);
+                        endDate = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, endDate);
                         present |= 2;
                         break;
                     }
                     case 2: {
-                        startAt = (String) input.readNullableSerializable(descriptor, 2, StringSerializer.INSTANCE, startAt);
+                        startAt = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, startAt);
                         present |= 4;
                         break;
                     }
                     case 3: {
-                        endAt = (String) input.readNullableSerializable(descriptor, 3, StringSerializer.INSTANCE, endAt);
+                        endAt = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, endAt);
                         present |= 8;
                         break;
                     }
                     case 4: {
-                        timezone = input.readString(descriptor, 4);
+                        timezone = input.decodeStringElement(descriptor, 4);
                         // Bit 16 (0x10) for element 4 is the timezone half of the 0x11 required
                         // mask.
                         present |= 16;
                         break;
                     }
                     case 5: {
-                        allDay = input.readBoolean(descriptor, 5);
+                        allDay = input.decodeBooleanElement(descriptor, 5);
                         present |= 32;
                         break;
                     }
@@ -253,28 +253,28 @@ public final class Schedule {
 
         public final void serialize(Encoder encoder, Schedule value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String startDate = value.startDate;
             boolean allDay = value.allDay;
             String endAt = value.endAt;
             String startAt = value.startAt;
             String endDate = value.endDate;
-            output.writeString(descriptor, 0, startDate);
+            output.encodeStringElement(descriptor, 0, startDate);
             // Optional fields are written only when they differ from their defaults, unless defaults are encoded
-            if (output.shouldEncodeDefaults(descriptor) || endDate != null) {
-                output.writeNullableSerializable(descriptor, 1, StringSerializer.INSTANCE, endDate);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || endDate != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, endDate);
             }
-            if (output.shouldEncodeDefaults(descriptor) || startAt != null) {
-                output.writeNullableSerializable(descriptor, 2, StringSerializer.INSTANCE, startAt);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || startAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, startAt);
             }
-            if (output.shouldEncodeDefaults(descriptor) || endAt != null) {
-                output.writeNullableSerializable(descriptor, 3, StringSerializer.INSTANCE, endAt);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || endAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, endAt);
             }
-            output.writeString(descriptor, 4, value.timezone);
+            output.encodeStringElement(descriptor, 4, value.timezone);
             // allDay is written only when it is true, unless defaults are encoded. A missing key
             // decodes back to false.
-            if (output.shouldEncodeDefaults(descriptor) || allDay) {
-                output.writeBoolean(descriptor, 5, allDay);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || allDay) {
+                output.encodeBooleanElement(descriptor, 5, allDay);
             }
             output.endStructure(descriptor);
         }

@@ -5,8 +5,10 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
 import unnamed.Equality;
@@ -18,8 +20,6 @@ import unnamed.MissingFieldErrors;
 import unnamed.PluginDescriptor;
 import unnamed.PluginSerializer;
 import unnamed.SerializerProvider;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.ValueHolder2;
 
 /**
@@ -104,14 +104,14 @@ public final class SeenAwards {
         @Override
         public final SeenAwards deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             ValueHolder2[] serializers = SeenAwards.serializers;
             List awardIds = null;
             boolean reading = true;
             int present = 0;
 
             while (reading) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -120,7 +120,7 @@ public final class SeenAwards {
                         ValueHolder2 holder = serializers[0];
                         // The list decoded so far is passed in, so a repeated awardIds key is
                         // handed it.
-                        awardIds = (List) input.readSerializable(descriptor, 0, (KSerializer) holder.getValue(), awardIds);
+                        awardIds = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) holder.getValue(), awardIds);
                         present |= 1;
                         break;
                     }
@@ -141,9 +141,9 @@ public final class SeenAwards {
 
         public final void serialize(Encoder encoder, SeenAwards value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Because the field is required, it is always written, even when empty.
-            output.writeSerializable(descriptor, 0, (KSerializer) SeenAwards.serializers[0].getValue(), value.awardIds);
+            output.encodeSerializableElement(descriptor, 0, (KSerializer) SeenAwards.serializers[0].getValue(), value.awardIds);
             output.endStructure(descriptor);
         }
 

@@ -2,18 +2,18 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedApi;
 import unnamed.PollUi;
 import unnamed.StringOps;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
 import unnamed.HypeUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.MiscUtils;
@@ -161,7 +161,7 @@ public final class Session {
             structure.encodeStringElement(descriptor, 3, session.refreshTokenExpiresAt);
             // A null user is left out unless the format encodes defaults. This matches the null
             // the constructor assigns when the key is absent.
-            if (structure.shouldEncodeElementDefault(descriptor) || user != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || user != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, User.$serializer.INSTANCE, user);
             }
 

@@ -2,17 +2,17 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedApi;
 import unnamed.PollUi;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
 import unnamed.HypeUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.IntCompare;
@@ -111,7 +111,7 @@ public final class ShareInfo {
             String url = info.url;
             structure.encodeStringElement(descriptor, 0, info.id);
             // A null url is omitted unless the format encodes defaults.
-            if (structure.shouldEncodeElementDefault(descriptor) || url != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || url != null) {
                 structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
             }
 

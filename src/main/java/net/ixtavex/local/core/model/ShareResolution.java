@@ -2,19 +2,19 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.MapComposables;
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedApi;
 import unnamed.EventStatus;
 import unnamed.PollUi;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
 import unnamed.SerializerProvider;
 import unnamed.StringSerializer;
 import unnamed.ValueHolder2;
@@ -158,7 +158,7 @@ public final class ShareResolution {
             structure.encodeStringElement(descriptor, 1, resolution.occurrenceId);
             // Unknown is the default status, so it is left out unless the format encodes defaults.
             // Any other status is always written.
-            if (structure.shouldEncodeElementDefault(descriptor) || status != EventStatus.Unknown) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || status != EventStatus.Unknown) {
                 structure.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), status);
             }
 

@@ -2,16 +2,16 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedApi;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
 import unnamed.HypeUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.IntCompare;
@@ -110,11 +110,11 @@ public final class Source {
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Each element is checked on its own. With defaults off, a Source with a name and a
             // null url writes only name.
-            if (structure.shouldEncodeElementDefault(descriptor) || name != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || name != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || url != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || url != null) {
                 structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
             }
 

@@ -2,17 +2,17 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedApi;
 import unnamed.PollUi;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
 import unnamed.MiscUtils;
 import unnamed.DoubleSerializer;
 import unnamed.IntCompare;

@@ -4,8 +4,10 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
 import unnamed.Errors;
@@ -19,11 +21,9 @@ import unnamed.SerializerProvider;
 import unnamed.StringEquality;
 import unnamed.SyncMode;
 import unnamed.ValueHolder2;
-import unnamed.d10;
 import unnamed.dk2;
 import unnamed.hh0;
 import unnamed.m01;
-import unnamed.mc3;
 import unnamed.xp0;
 
 /**
@@ -163,7 +163,7 @@ public final class StampResult {
             boolean already;
             decoder.getClass();
             SerialDescriptor descriptor = $cachedDescriptor;
-            d10 decoderSerialize = decoder.a(descriptor);
+            CompositeDecoder decoderSerialize = decoder.beginStructure(descriptor);
             ValueHolder2[] cached = StampResult.serializers;
             int mask = 0;
             boolean decoding = true;
@@ -175,32 +175,32 @@ public final class StampResult {
             // Each decoded index sets its bit in mask. -1 ends the loop and any unlisted index
             // throws.
             while (decoding) {
-                int i = decoderSerialize.l(descriptor);
+                int i = decoderSerialize.decodeElementIndex(descriptor);
                 switch (i) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        stamp = (PassportStamp) decoderSerialize.u(descriptor, 0,
+                        stamp = (PassportStamp) decoderSerialize.decodeSerializableElement(descriptor, 0,
                             PassportStamp.$serializer.INSTANCE, stamp);
                         mask |= 1;
                         break;
                     case 1:
-                        already = decoderSerialize.e(descriptor, 1);
+                        already = decoderSerialize.decodeBooleanElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        unseenAwards = (List) decoderSerialize.u(descriptor, 2,
+                        unseenAwards = (List) decoderSerialize.decodeSerializableElement(descriptor, 2,
                             (KSerializer) cached[2].getValue(), unseenAwards);
                         mask |= 4;
                         break;
                     case 3:
-                        summary = (PassportSummary) decoderSerialize.u(descriptor, 3,
+                        summary = (PassportSummary) decoderSerialize.decodeSerializableElement(descriptor, 3,
                             PassportSummary.$serializer.INSTANCE, summary);
                         mask |= 8;
                         break;
                     case 4:
-                        plan = (PassportPlan) decoderSerialize.p(descriptor, 4,
+                        plan = (PassportPlan) decoderSerialize.decodeNullableSerializableElement(descriptor, 4,
                             PassportPlan.$serializer.INSTANCE, plan);
                         mask |= 16;
                         break;
@@ -211,7 +211,7 @@ public final class StampResult {
             }
             // Required fields are checked only in the constructor, after the whole object has been
             // read.
-            decoderSerialize.n(descriptor);
+            decoderSerialize.endStructure(descriptor);
             return new StampResult(mask, stamp, already, unseenAwards, summary, plan);
         }
 
@@ -219,25 +219,25 @@ public final class StampResult {
             encoder.getClass();
             self.getClass();
             SerialDescriptor descriptor = $cachedDescriptor;
-            mc3 encoderSerialize = encoder.a(descriptor);
+            CompositeEncoder encoderSerialize = encoder.beginStructure(descriptor);
             ValueHolder2[] cached = StampResult.serializers;
-            encoderSerialize.x(descriptor, 0, PassportStamp.$serializer.INSTANCE, self.stamp);
-            encoderSerialize.q(descriptor, 1, self.already);
+            encoderSerialize.encodeSerializableElement(descriptor, 0, PassportStamp.$serializer.INSTANCE, self.stamp);
+            encoderSerialize.encodeBooleanElement(descriptor, 1, self.already);
             List unseenAwards = self.unseenAwards;
-            // unseenAwards is skipped when it equals xp0.e, unless A(descriptor) is true. The
-            // decoding constructor restores that default when the field is missing.
-            if (encoderSerialize.A(descriptor)
+            // unseenAwards is skipped when it equals xp0.e, unless shouldEncodeElementDefault is
+            // true. The decoding constructor restores that default when the field is missing.
+            if (encoderSerialize.shouldEncodeElementDefault(descriptor, 2)
                     || !StringEquality.areEqual(unseenAwards, xp0.e)) {
-                encoderSerialize.x(descriptor, 2, (KSerializer) cached[2].getValue(), unseenAwards);
+                encoderSerialize.encodeSerializableElement(descriptor, 2, (KSerializer) cached[2].getValue(), unseenAwards);
             }
-            encoderSerialize.x(descriptor, 3, PassportSummary.$serializer.INSTANCE, self.summary);
+            encoderSerialize.encodeSerializableElement(descriptor, 3, PassportSummary.$serializer.INSTANCE, self.summary);
             PassportPlan plan = self.plan;
-            // A null plan is omitted unless A(descriptor) is true. Decoding maps an absent plan
-            // back to null.
-            if (encoderSerialize.A(descriptor) || plan != null) {
-                encoderSerialize.w(descriptor, 4, PassportPlan.$serializer.INSTANCE, plan);
+            // A null plan is omitted unless shouldEncodeElementDefault is true. Decoding maps an
+            // absent plan back to null.
+            if (encoderSerialize.shouldEncodeElementDefault(descriptor, 4) || plan != null) {
+                encoderSerialize.encodeNullableSerializableElement(descriptor, 4, PassportPlan.$serializer.INSTANCE, plan);
             }
-            encoderSerialize.z(descriptor);
+            encoderSerialize.endStructure(descriptor);
         }
 
         @Override

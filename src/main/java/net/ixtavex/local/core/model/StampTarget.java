@@ -2,8 +2,10 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
 import unnamed.Errors;
@@ -14,11 +16,9 @@ import unnamed.StringEquality;
 import unnamed.SyncMode;
 import unnamed.TargetKind;
 import unnamed.ValueHolder2;
-import unnamed.d10;
 import unnamed.dk2;
 import unnamed.hh0;
 import unnamed.m01;
-import unnamed.mc3;
 import unnamed.pc3;
 
 /**
@@ -116,7 +116,7 @@ public final class StampTarget {
             TargetKind kind;
             decoder.getClass();
             SerialDescriptor descriptor = $cachedDescriptor;
-            d10 decoderSerialize = decoder.a(descriptor);
+            CompositeDecoder decoderSerialize = decoder.beginStructure(descriptor);
             ValueHolder2[] cached = StampTarget.serializers;
             int mask = 0;
             boolean decoding = true;
@@ -124,14 +124,14 @@ public final class StampTarget {
             kind = null;
             while (decoding) {
                 // -1 ends the loop, indices 0 and 1 set their bits, and any other index throws.
-                int i = decoderSerialize.l(descriptor);
+                int i = decoderSerialize.decodeElementIndex(descriptor);
                 if (i != -1) {
                     if (i == 0) {
-                        kind = (TargetKind) decoderSerialize.u(descriptor, 0,
+                        kind = (TargetKind) decoderSerialize.decodeSerializableElement(descriptor, 0,
                             (KSerializer) cached[0].getValue(), kind);
                         mask |= 1;
                     } else if (i == 1) {
-                        id = decoderSerialize.h(descriptor, 1);
+                        id = decoderSerialize.decodeStringElement(descriptor, 1);
                         mask |= 2;
                     } else {
                         Errors.throwUnknownIndex(i);
@@ -142,7 +142,7 @@ public final class StampTarget {
                 }
             }
             // Missing fields are reported by the constructor only after the loop has finished.
-            decoderSerialize.n(descriptor);
+            decoderSerialize.endStructure(descriptor);
             return new StampTarget(mask, kind, id);
         }
 
@@ -150,11 +150,11 @@ public final class StampTarget {
             encoder.getClass();
             self.getClass();
             SerialDescriptor descriptor = $cachedDescriptor;
-            mc3 encoderSerialize = encoder.a(descriptor);
+            CompositeEncoder encoderSerialize = encoder.beginStructure(descriptor);
             ValueHolder2[] cached = StampTarget.serializers;
-            encoderSerialize.x(descriptor, 0, (KSerializer) cached[0].getValue(), self.kind);
-            encoderSerialize.y(descriptor, 1, self.id);
-            encoderSerialize.z(descriptor);
+            encoderSerialize.encodeSerializableElement(descriptor, 0, (KSerializer) cached[0].getValue(), self.kind);
+            encoderSerialize.encodeStringElement(descriptor, 1, self.id);
+            encoderSerialize.endStructure(descriptor);
         }
 
         @Override

@@ -4,8 +4,10 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
 import unnamed.Errors;
@@ -16,11 +18,9 @@ import unnamed.PollUi;
 import unnamed.StringOps;
 import unnamed.StringEquality;
 import unnamed.Wrapper;
-import unnamed.d10;
 import unnamed.dk2;
 import unnamed.hh0;
 import unnamed.m01;
-import unnamed.mc3;
 import unnamed.pc3;
 import unnamed.ul0;
 
@@ -218,7 +218,7 @@ public final class Suggestion {
             String poiType;
             decoderIn.getClass();
             SerialDescriptor descriptor = $cachedDescriptor;
-            d10 decoderSerialize = decoderIn.a(descriptor);
+            CompositeDecoder decoderSerialize = decoderIn.beginStructure(descriptor);
             int mask = 0;
             boolean decoding = true;
             type = null;
@@ -232,45 +232,45 @@ public final class Suggestion {
             // Each decoded index sets its bit in mask. -1 ends the loop and any index above 7
             // throws.
             while (decoding) {
-                int i = decoderSerialize.l(descriptor);
+                int i = decoderSerialize.decodeElementIndex(descriptor);
                 switch (i) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        type = decoderSerialize.h(descriptor, 0);
+                        type = decoderSerialize.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        id = decoderSerialize.h(descriptor, 1);
+                        id = decoderSerialize.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        label = decoderSerialize.h(descriptor, 2);
+                        label = decoderSerialize.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        secondary = (String) decoderSerialize.p(descriptor, 3,
+                        secondary = (String) decoderSerialize.decodeNullableSerializableElement(descriptor, 3,
                             pc3.a, secondary);
                         mask |= 8;
                         break;
                     case 4:
-                        latitude = (Double) decoderSerialize.p(descriptor, 4,
+                        latitude = (Double) decoderSerialize.decodeNullableSerializableElement(descriptor, 4,
                             ul0.a, latitude);
                         mask |= 16;
                         break;
                     case 5:
-                        longitude = (Double) decoderSerialize.p(descriptor, 5,
+                        longitude = (Double) decoderSerialize.decodeNullableSerializableElement(descriptor, 5,
                             ul0.a, longitude);
                         mask |= 32;
                         break;
                     case 6:
-                        country = (String) decoderSerialize.p(descriptor, 6,
+                        country = (String) decoderSerialize.decodeNullableSerializableElement(descriptor, 6,
                             pc3.a, country);
                         mask |= 64;
                         break;
                     case 7:
-                        poiType = (String) decoderSerialize.p(descriptor, 7,
+                        poiType = (String) decoderSerialize.decodeNullableSerializableElement(descriptor, 7,
                             pc3.a, poiType);
                         mask |= 128;
                         break;
@@ -280,7 +280,7 @@ public final class Suggestion {
                 }
             }
             // Required fields are checked by the constructor only after the loop finishes.
-            decoderSerialize.n(descriptor);
+            decoderSerialize.endStructure(descriptor);
             return new Suggestion(mask, type, id, label, secondary, latitude, longitude, country, poiType);
         }
 
@@ -288,34 +288,34 @@ public final class Suggestion {
             encoder.getClass();
             self.getClass();
             SerialDescriptor descriptor = $cachedDescriptor;
-            mc3 encoderSerialize = encoder.a(descriptor);
+            CompositeEncoder encoderSerialize = encoder.beginStructure(descriptor);
             String type = self.type;
             String poiType = self.poiType;
             String country = self.country;
             Double longitude = self.longitude;
             Double latitude = self.latitude;
             String secondary = self.secondary;
-            encoderSerialize.y(descriptor, 0, type);
-            encoderSerialize.y(descriptor, 1, self.id);
-            encoderSerialize.y(descriptor, 2, self.label);
-            // Each null optional field is omitted unless A(descriptor) is true. Decoding turns an
-            // absent field back into null, so the omission round-trips.
-            if (encoderSerialize.A(descriptor) || secondary != null) {
-                encoderSerialize.w(descriptor, 3, pc3.a, secondary);
+            encoderSerialize.encodeStringElement(descriptor, 0, type);
+            encoderSerialize.encodeStringElement(descriptor, 1, self.id);
+            encoderSerialize.encodeStringElement(descriptor, 2, self.label);
+            // Each null optional field is omitted unless shouldEncodeElementDefault is true. Decoding
+            // turns an absent field back into null, so the omission round-trips.
+            if (encoderSerialize.shouldEncodeElementDefault(descriptor, 3) || secondary != null) {
+                encoderSerialize.encodeNullableSerializableElement(descriptor, 3, pc3.a, secondary);
             }
-            if (encoderSerialize.A(descriptor) || latitude != null) {
-                encoderSerialize.w(descriptor, 4, ul0.a, latitude);
+            if (encoderSerialize.shouldEncodeElementDefault(descriptor, 4) || latitude != null) {
+                encoderSerialize.encodeNullableSerializableElement(descriptor, 4, ul0.a, latitude);
             }
-            if (encoderSerialize.A(descriptor) || longitude != null) {
-                encoderSerialize.w(descriptor, 5, ul0.a, longitude);
+            if (encoderSerialize.shouldEncodeElementDefault(descriptor, 5) || longitude != null) {
+                encoderSerialize.encodeNullableSerializableElement(descriptor, 5, ul0.a, longitude);
             }
-            if (encoderSerialize.A(descriptor) || country != null) {
-                encoderSerialize.w(descriptor, 6, pc3.a, country);
+            if (encoderSerialize.shouldEncodeElementDefault(descriptor, 6) || country != null) {
+                encoderSerialize.encodeNullableSerializableElement(descriptor, 6, pc3.a, country);
             }
-            if (encoderSerialize.A(descriptor) || poiType != null) {
-                encoderSerialize.w(descriptor, 7, pc3.a, poiType);
+            if (encoderSerialize.shouldEncodeElementDefault(descriptor, 7) || poiType != null) {
+                encoderSerialize.encodeNullableSerializableElement(descriptor, 7, pc3.a, poiType);
             }
-            encoderSerialize.z(descriptor);
+            encoderSerialize.endStructure(descriptor);
         }
 
         @Override

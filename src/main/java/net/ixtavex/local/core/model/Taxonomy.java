@@ -12,8 +12,10 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ValueHolder2;
 import unnamed.EmptyList;
@@ -21,11 +23,9 @@ import unnamed.IntCompare;
 import unnamed.Errors;
 import unnamed.MapComposables;
 import unnamed.ComposeUiHelpers;
-import unnamed.StructureDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.SynthesizedApi;
 import unnamed.GeneratedClassSerializer;
-import unnamed.StructureEncoder;
 import unnamed.SerializerProvider;
 import unnamed.LazyMode;
 import unnamed.CollectionHashing;
@@ -174,7 +174,7 @@ public final class Taxonomy {
             SerialDescriptor serialDescriptor = descriptor;
             // Elements may arrive in any order and any of them may be absent; the loop runs until
             // decodeElementIndex reports -1.
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             ValueHolder2[] serializers = Taxonomy.lazySerializers;
             List categories = null;
             List ageBands = null;
@@ -228,13 +228,13 @@ public final class Taxonomy {
             List ageBands = taxonomy.ageBands;
             List categories = taxonomy.categories;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             ValueHolder2[] serializers = Taxonomy.lazySerializers;
             // The empty list is the default for every property, so a list is written only when it
             // differs from that list or the encoder asks for defaults. Example: a Taxonomy with
             // only categories filled writes just index 0, and decoding that yields seen = 1 and
             // the same four lists back.
-            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
             EmptyList empty = EmptyList.INSTANCE;
             // Empty lists are the defaults and are skipped unless defaults are encoded.
             if (encodeDefaults || !IntCompare.areEqual(categories, empty)) {
@@ -242,13 +242,13 @@ public final class Taxonomy {
             }
             // Each remaining list uses the same guard: it is written when it is not the empty list
             // or when shouldEncodeElementDefault returns true.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !IntCompare.areEqual(ageBands, empty)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !IntCompare.areEqual(ageBands, empty)) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), ageBands);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !IntCompare.areEqual(searchModes, empty)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !IntCompare.areEqual(searchModes, empty)) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), searchModes);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !IntCompare.areEqual(sortOrders, empty)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !IntCompare.areEqual(sortOrders, empty)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), sortOrders);
             }
             output.endStructure(serialDescriptor);

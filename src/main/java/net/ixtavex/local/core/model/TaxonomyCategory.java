@@ -10,18 +10,18 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.StructureDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.SynthesizedApi;
 import unnamed.PollUi;
 import unnamed.StringOps;
 import unnamed.Errors;
 import unnamed.GeneratedClassSerializer;
-import unnamed.StructureEncoder;
 import unnamed.HypeUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.MiscUtils;
@@ -153,7 +153,7 @@ public final class TaxonomyCategory {
         @Override
         public final TaxonomyCategory deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String id = null;
             int flag = 1;
             int seen = 0;
@@ -202,7 +202,7 @@ public final class TaxonomyCategory {
 
         public final void serialize(Encoder encoder, TaxonomyCategory taxonomyCategory) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String id = taxonomyCategory.id;
             String parentId = taxonomyCategory.parentId;
             String icon = taxonomyCategory.icon;
@@ -211,10 +211,10 @@ public final class TaxonomyCategory {
             // An optional string is written when it is non-null or when the encoder asks for
             // defaults; a null icon is otherwise left out, and decoding restores it as null
             // because its bit is missing.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || icon != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || icon != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, icon);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || parentId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || parentId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, parentId);
             }
             output.endStructure(serialDescriptor);

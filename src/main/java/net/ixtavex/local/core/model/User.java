@@ -12,19 +12,19 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.MapComposables;
 import unnamed.ComposeUiHelpers;
-import unnamed.StructureDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.SynthesizedApi;
 import unnamed.PollUi;
 import unnamed.StringOps;
 import unnamed.Errors;
 import unnamed.GeneratedClassSerializer;
-import unnamed.StructureEncoder;
 import unnamed.HypeUiHelpers;
 import unnamed.SerializerProvider;
 import unnamed.StringSerializer;
@@ -166,7 +166,7 @@ public final class User {
         @Override
         public final User deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             ValueHolder2[] serializers = User.lazySerializers;
             String id = null;
             int flag = 1;
@@ -217,7 +217,7 @@ public final class User {
 
         public final void serialize(Encoder encoder, User user) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             ValueHolder2[] serializers = User.lazySerializers;
             String id = user.id;
             List providers = user.providers;
@@ -228,13 +228,13 @@ public final class User {
             // Example: a User with kind "guest", createdAt null and empty providers writes only id
             // unless defaults are requested; decoding that gives seen = 1, and the constructor
             // restores the same three defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !IntCompare.areEqual(kind, "guest")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !IntCompare.areEqual(kind, "guest")) {
                 output.encodeStringElement(serialDescriptor, 1, kind);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || createdAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || createdAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, createdAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !IntCompare.areEqual(providers, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !IntCompare.areEqual(providers, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), providers);
             }
             output.endStructure(serialDescriptor);

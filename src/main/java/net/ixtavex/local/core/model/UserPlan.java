@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.ComposeUiHelpers;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
@@ -412,38 +412,38 @@ public final class UserPlan {
             beginStructure.encodeStringElement(serialDescriptor, 3, userPlan.title);
             // Optional elements are written only when the format asks for defaults or the value
             // differs from its default, which is null here.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || userPlan.description != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || userPlan.description != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, userPlan.description);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || userPlan.authorName != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || userPlan.authorName != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, userPlan.authorName);
             }
             beginStructure.encodeStringElement(serialDescriptor, 6, userPlan.date);
             // live is written only when false, because true is its default.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !userPlan.live) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !userPlan.live) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 7, userPlan.live);
             }
             // Lists equal to the EmptyList default are omitted.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !StringEquality.areEqual(userPlan.unavailablePositions, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !StringEquality.areEqual(userPlan.unavailablePositions, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), userPlan.unavailablePositions);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !StringEquality.areEqual(userPlan.steps, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !StringEquality.areEqual(userPlan.steps, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), userPlan.steps);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || userPlan.mine) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || userPlan.mine) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 10, userPlan.mine);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || userPlan.publication != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || userPlan.publication != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, UserPlanPublication.$serializer.INSTANCE, userPlan.publication);
             }
             // Blank strings count as the default and are omitted.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !StringEquality.areEqual(userPlan.revision, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !StringEquality.areEqual(userPlan.revision, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 12, userPlan.revision);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !StringEquality.areEqual(userPlan.createdAt, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !StringEquality.areEqual(userPlan.createdAt, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 13, userPlan.createdAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !StringEquality.areEqual(userPlan.updatedAt, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || !StringEquality.areEqual(userPlan.updatedAt, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 14, userPlan.updatedAt);
             }
             beginStructure.endStructure(serialDescriptor);

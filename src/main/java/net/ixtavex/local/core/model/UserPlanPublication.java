@@ -2,12 +2,12 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -200,14 +200,15 @@ public final class UserPlanPublication {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             Lazy[] childSerializers = UserPlanPublication.$childSerializers;
-            // A(...) tells whether the format also writes values that equal their defaults.
-            if (beginStructure.A(descriptor) || status != UserPlanStatus.Unknown) {
+            // shouldEncodeElementDefault tells whether the format also writes values that equal
+            // their defaults.
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || status != UserPlanStatus.Unknown) {
                 beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), status);
             }
-            if (beginStructure.A(descriptor) || note != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || note != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, note);
             }
-            if (beginStructure.A(descriptor) || publishedDayPlanId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || publishedDayPlanId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, publishedDayPlanId);
             }
             beginStructure.endStructure(descriptor);

@@ -5,12 +5,12 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.FieldErrors;
 import unnamed.GeneratedSerializer;
@@ -273,8 +273,9 @@ public final class UserPlanRequest {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.authorName);
             beginStructure.encodeStringElement(descriptor, 3, value.date);
             beginStructure.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), value.steps);
-            // A(...) tells whether the format also writes values that equal their defaults.
-            if (beginStructure.A(descriptor) || expectedRevision != null) {
+            // shouldEncodeElementDefault tells whether the format also writes values that equal
+            // their defaults.
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || expectedRevision != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 5, stringSerializer, expectedRevision);
             }
             beginStructure.endStructure(descriptor);

@@ -2,12 +2,12 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.FieldErrors;
 import unnamed.GeneratedSerializer;
@@ -230,8 +230,9 @@ public final class UserPlanStepInput {
             beginStructure.encodeStringElement(descriptor, 1, value.stepId);
             beginStructure.encodeStringElement(descriptor, 2, value.start);
             beginStructure.encodeStringElement(descriptor, 3, value.end);
-            // A(...) tells whether the format also writes values that equal their defaults.
-            if (beginStructure.A(descriptor) || note != null) {
+            // shouldEncodeElementDefault tells whether the format also writes values that equal
+            // their defaults.
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || note != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, note);
             }
             beginStructure.endStructure(descriptor);

@@ -2,12 +2,12 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
@@ -175,19 +175,19 @@ public final class Venue {
             String name = venue.name;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            if (composite.shouldEncodeElementDefault(descriptor) || name != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || name != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || address != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || address != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, address);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || locality != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || locality != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, locality);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || country != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || country != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, country);
             }
 

@@ -2,12 +2,12 @@ package net.ixtavex.local.core.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
@@ -166,12 +166,12 @@ public final class VoteRequest {
             int position = request.position;
             String origin = request.origin;
             String name = request.name;
-            composite.encodeIntElement(0, position, descriptor);
-            if (composite.shouldEncodeElementDefault(descriptor) || name != null) {
+            composite.encodeIntElement(descriptor, 0, position);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || name != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || origin != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || origin != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, origin);
             }
 
