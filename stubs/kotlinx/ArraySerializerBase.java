@@ -25,7 +25,7 @@ public abstract class ArraySerializerBase implements KSerializer<Object> {
     public abstract int collectionSize(Object array);
 
     /** Decodes the element at index and appends it to the builder. */
-    public abstract void readElement(ElementDecoder decoder, int index, Object builder);
+    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
 
     /** A builder holding the array's elements, ready to take more. */
     public abstract Object toBuilder(Object array);
@@ -62,7 +62,7 @@ public abstract class ArraySerializerBase implements KSerializer<Object> {
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Object builder = toBuilder(emptyArray());
-        ElementDecoder in = (ElementDecoder) DecoderWrapper.wrap(decoder).beginStructure(descriptor);
+        CompositeDecoder in = decoder.beginStructure(descriptor);
         if (in.decodeSequentially()) {
             int size = in.decodeCollectionSize(descriptor);
             for (int i = 0; i < size; i++) {

@@ -17,7 +17,7 @@ public final class BooleanArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int i, Object obj) {
+    public final void readElement(kotlinx.serialization.encoding.CompositeDecoder decoder, int i, Object obj) {
         BooleanBuffer buffer = (BooleanBuffer) obj;
         buffer.getClass();
         boolean e = decoder.decodeBooleanElement(this.descriptor, i);

@@ -2635,14 +2635,14 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Returns the decoder as a JsonDecoderModel. Any other decoder type is reported through
+     * Returns the decoder as a JsonDecoder. Any other decoder type is reported through
      * failWithType with its class, and the method reaches return null only if that call returns.
      */
-    public static final JsonDecoderModel asJsonDecoder(Decoder decoder) {
+    public static final kotlinx.serialization.json.JsonDecoder asJsonDecoder(Decoder decoder) {
         decoder.getClass();
-        JsonDecoderModel jsonDecoder;
-        if (decoder instanceof JsonDecoderModel) {
-            jsonDecoder = (JsonDecoderModel) decoder;
+        kotlinx.serialization.json.JsonDecoder jsonDecoder;
+        if (decoder instanceof kotlinx.serialization.json.JsonDecoder) {
+            jsonDecoder = (kotlinx.serialization.json.JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
@@ -2657,12 +2657,12 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Checks that the encoder is a JsonEncoderModel and returns quietly if so. Otherwise it
+     * Checks that the encoder is a JsonEncoder and returns quietly if so. Otherwise it
      * reports the actual encoder class through failWithType.
      */
     public static final void checkJsonEncoder(Encoder encoder) {
         encoder.getClass();
-        if ((encoder instanceof JsonEncoderModel ? (JsonEncoderModel) encoder : null) != null) {
+        if ((encoder instanceof kotlinx.serialization.json.JsonEncoder ? (kotlinx.serialization.json.JsonEncoder) encoder : null) != null) {
             return;
         }
         SerializationFailures.failWithType(ClassRefs.of(encoder.getClass()),

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.serialization.encoding.CompositeDecoder under another name; same interface
-// as CompositeDecoder (the real one plus the other member names).
-package unnamed;
-
-public interface d10 extends CompositeDecoder {
-}
