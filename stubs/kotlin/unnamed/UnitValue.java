@@ -1,9 +1,9 @@
 // Stand-in for kotlin.Unit under the name UnitValue: the single "no value" object that Java lambdas
 // and suspend bodies return. INSTANCE, value, instance and VALUE are the same object, and so is
-// Unit.INSTANCE, NoResult.INSTANCE, VoidResult.INSTANCE and yo3.a.
+// Unit.INSTANCE, NoResult.INSTANCE and VoidResult.INSTANCE.
 package unnamed;
 
-public final class UnitValue implements Unit, NoResult, VoidResult, yo3 {
+public final class UnitValue implements Unit, NoResult, VoidResult {
     public static final UnitValue INSTANCE = new UnitValue();
     public static final UnitValue value = INSTANCE;
     public static final UnitValue instance = INSTANCE;

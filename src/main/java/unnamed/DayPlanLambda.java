@@ -35,21 +35,21 @@ public final class DayPlanLambda implements vz0 {
         // Nothing changed and the composer may skip this group
         if ((intValue & 0x11) == 0x10 && composer.C()) {
             composer.Q();
-            return yo3.a;
+            return kotlin.Unit.INSTANCE;
         }
         ni3.b(StringResources.P("Try again"), null, this.colors.ink, 0L, by0.i, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-        return yo3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Every reachable path returns yo3.a. The receiver type differs by case, so the caller must
+     * Every reachable path returns kotlin.Unit.INSTANCE. The receiver type differs by case, so the caller must
      * pass the scope that matches the variant or the cast fails.
      */
     @Override
     public final Object d(final Object o, final Object o2, final Object o3) {
         final byte variant = this.variant;
         final k02 emptyModifier = k02.e;
-        final yo3 unit = yo3.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final LocalColors colors = this.colors;
         switch (variant) {
             // Reached by every variant that has no case of its own, such as 29 or -1.

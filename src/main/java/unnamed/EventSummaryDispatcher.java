@@ -19,7 +19,7 @@ public final class EventSummaryDispatcher implements ResultSupplier {
     @Override
     public final Object compute() {
         byte b = this.mode;
-        yo3 unit = yo3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EventSummary event = this.summary;
         TileLifecycle coroutineDispatcher = this.dispatcher;
         // Both branches send a command for the same event id and return unit. Only the

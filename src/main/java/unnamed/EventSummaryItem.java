@@ -43,7 +43,7 @@ public final class EventSummaryItem extends ej1 implements wz0 {
             EventCardKt.EventCard(summary, o32.u(androidx.compose.foundation.layout.d.p(k02.e, this.itemPadding), key, composer), 0.0f, composer, 3072, 4);
             composer.q(false);
         }
-        return yo3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -1614,7 +1614,7 @@ fun MapScreen(changed: Int, composer: c10) {
             startEffect = tw1(state, appModel, initialized, null)
             composer.f0(startEffect)
         }
-        launchedEffect(composer, startEffect as uz0, yo3.a)
+        launchedEffect(composer, startEffect as uz0, Unit)
         val size = mapSize.getValue() as ed1
         val packedSize = size.a
         val noViewport: Boolean = state.viewport() == null

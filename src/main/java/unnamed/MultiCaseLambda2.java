@@ -31,13 +31,13 @@ public final class MultiCaseLambda2 implements uz0 {
     }
 
     /**
-     * Most branches return yo3.a. Case 17 returns the updated count, and cases 21 and 22 return an
+     * Most branches return kotlin.Unit.INSTANCE. Case 17 returns the updated count, and cases 21 and 22 return an
      * (index, length) Wrapper or null.
      */
     @Override
     public final Object f(Object first, Object second) {
         int id = this.caseId;
-        yo3 unit = yo3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.captured;
         switch (id) {
             case 0:

@@ -51,7 +51,7 @@ public abstract class PassportScreensKt {
                 revealEffect = new m(haptics, revealed, null, (byte) 23);
                 composer.f0(revealEffect);
             }
-            bn3.g(composer, (uz0) revealEffect, yo3.a);
+            bn3.g(composer, (uz0) revealEffect, kotlin.Unit.INSTANCE);
             // Before revealed turns true, spin rests at 540 and glow at 0.2. Once it is true,
             // spin's target drops to 0 and glow's rises to 1.
             za3 spin = ne.a(((Boolean) revealed.getValue()).booleanValue() ? 0.0F : 540.0F, ku1.X(900, 0, lo0.a, 2),
@@ -2222,7 +2222,7 @@ public abstract class PassportScreensKt {
                 effect = new dk0(alreadyStamped, haptics, appeared, inked, null, (byte) 1);
                 composer.f0(effect);
             }
-            bn3.g(composer, (uz0) effect, yo3.a);
+            bn3.g(composer, (uz0) effect, kotlin.Unit.INSTANCE);
             boolean stampChanged = composer.g(passportStamp);
             Object rememberedColor = composer.L();
             // x62.B(passportStamp) runs once per stamp, and its colour is reused by the halo and

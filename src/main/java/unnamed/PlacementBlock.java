@@ -40,7 +40,7 @@ public final class PlacementBlock extends ej1 implements qz0 {
         // Throws NullPointerException before placement if R0() returned null.
         placeable.getClass();
         th2.g(placementScope, placeable, this.constraints);
-        return yo3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -24,7 +24,7 @@ public final class PlanContent implements vz0 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        yo3 unit = yo3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             // The Cancel label in cases 0, 5, 13 and 27 uses identical arguments. Each copy is
             // separate, so editing one leaves the others unchanged.

@@ -41,11 +41,11 @@ public final class PlanController2 extends m02 implements oo, oj1, nm3
         final DeferredAction deferredAction = new DeferredAction(this, coordinates, rectProvider, (byte)1);
         final Object result = ku1.u(new uw1(this, coordinates, rectProvider, deferredAction, null), continuation);
         // Suspend convention: COROUTINE_SUSPENDED goes back unchanged so the caller resumes later.
-        // Any other result means the work is done, reported as yo3.a.
+        // Any other result means the work is done, reported as kotlin.Unit.INSTANCE.
         if (result == d60.COROUTINE_SUSPENDED) {
             return result;
         }
-        return yo3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

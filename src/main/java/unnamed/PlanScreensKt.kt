@@ -1757,7 +1757,7 @@ fun mainTabs(changed: Int, composer: c10) {
             startEffect = fc(started, null, 11.toByte())
             composer.f0(startEffect)
         }
-        val unit = yo3.a
+        val unit = Unit
         bn3.g(composer, startEffect as uz0, unit)
         val appStateChanged = composer.i(appState)
         var loadEffect = composer.L()

@@ -41,7 +41,7 @@ public final class PlanSelectionLambda implements uz0 {
     public final Object f(Object obj, Object obj2) {
         boolean changed;
         byte b = this.kind;
-        yo3 unit = yo3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EmptyMarker emptyMarker = RememberDefaults.emptyMarker;
         Object obj3 = this.content;
         Object obj4 = this.state;

@@ -16,7 +16,7 @@ public final class PollAction implements ResultSupplier {
     @Override
     public final Object get() {
         byte b = this.kind;
-        yo3 unit = yo3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Poll poll = this.poll;
         TileLifecycle tileLifecycle = this.lifecycle;
         // Kinds 0 and 1 send the same PollTarget with 4; any other kind opens the detail target.
@@ -29,7 +29,7 @@ public final class PollAction implements ResultSupplier {
                 return unit;
             default:
                 tileLifecycle.send(new PollDetailTarget(poll.shareId, poll));
-                // Every branch returns yo3.a, so callers get no result from the action.
+                // Every branch returns kotlin.Unit.INSTANCE, so callers get no result from the action.
                 return unit;
         }
     }

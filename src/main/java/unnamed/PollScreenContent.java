@@ -40,7 +40,7 @@ public final class PollScreenContent implements vz0 {
     @Override
     public final Object d(Object receiver, Object composerObject, Object flags) {
         byte b = this.kind;
-        yo3 unit = yo3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         io3 emptyMarker = u00.a;
         Object fourth = this.fourth;
         Object third = this.third;

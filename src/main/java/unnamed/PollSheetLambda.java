@@ -69,7 +69,7 @@ public final class PollSheetLambda implements vz0 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        yo3 unit = yo3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         io3 typeCode = u00.a;
         k02 composeScope = k02.e;
         Object obj4 = this.context;

@@ -7,7 +7,7 @@ public final class PositiveFloatLambda extends se3 implements uz0 {
     public final Object f(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
         // The float is passed through p so that each call runs on a fresh instance.
-        return ((PositiveFloatLambda) p((n40) obj2, floatValue)).r(yo3.a);
+        return ((PositiveFloatLambda) p((n40) obj2, floatValue)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

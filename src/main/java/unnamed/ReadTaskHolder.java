@@ -40,7 +40,7 @@ public final class ReadTaskHolder implements Completable {
             failure = new Failure(th);
         } else {
             TaskSupport.instance.getClass();
-            failure = yo3.a;
+            failure = kotlin.Unit.INSTANCE;
         }
         ((ResumableContinuation) owner).resume(failure);
     }
@@ -57,7 +57,7 @@ public final class ReadTaskHolder implements Completable {
     public final void finish() {
         n40 owner = getOwner();
         TaskSupport.instance.getClass();
-        yo3 unit = yo3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((ResumableContinuation) owner).resume(unit);
     }
 

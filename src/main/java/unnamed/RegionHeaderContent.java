@@ -17,7 +17,7 @@ public final class RegionHeaderContent implements uz0 {
     public final Object f(Object obj, Object obj2) {
         int iIntValue = ((Integer) obj2).intValue();
         byte i = this.variant;
-        yo3 unitValue = yo3.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         String secondaryId = null;
         Region region2 = this.$secondaryRegion;
         Region region3 = this.$region;

@@ -138,7 +138,7 @@ public final class ScreenContent2 implements uz0 {
             MapLabelKt.MapLabel(new MapTarget(place.id), null, null, composer2, 0);
             composer2.q(true);
         }
-        return yo3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -261,7 +261,7 @@ public final class ScreenContent2 implements uz0 {
         } else {
             composer2.Q();
         }
-        return yo3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -314,14 +314,14 @@ public final class ScreenContent2 implements uz0 {
                     dx3.D(-127069055, new DayPlanLambda(theme, (byte) 17), composer2), composer2, 805306374, 510);
             composer2.q(true);
         }
-        return yo3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderImageRow(Object composer, Object changedFlags) {
         ((Integer) changedFlags).getClass();
         MapLabelKt.MapLabel((LabelSpec) this.secondary, (ComposeModifier) this.tertiary, (String) this.primary, (c10) composer,
                 w32.H(1));
-        return yo3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderTextBlock(Object composer, Object changedFlags) {
@@ -330,7 +330,7 @@ public final class ScreenContent2 implements uz0 {
         qz0 composableLambda2 = (qz0) this.tertiary;
         ((Integer) changedFlags).getClass();
         v12.i(str, str2, composableLambda2, (c10) composer, w32.H(1));
-        return yo3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -441,7 +441,7 @@ public final class ScreenContent2 implements uz0 {
             composer2.q(false);
             composer2.q(true);
         }
-        return yo3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -452,7 +452,7 @@ public final class ScreenContent2 implements uz0 {
     public final Object f(Object obj, Object changedFlags) {
         k02 companion = k02.e;
         io3 empty = u00.a;
-        yo3 result = yo3.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         // Kinds 0 to 23 each have their own case. Kind 24, set by the String/ComposeModifier/qz
         // constructor, goes to the default branch, as does any other byte value, including
         // negative ones. That branch expects a String in primary, a qz in secondary and a

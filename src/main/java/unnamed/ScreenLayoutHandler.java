@@ -52,6 +52,6 @@ public final class ScreenLayoutHandler implements sz0 {
         } else if (((Boolean) state.loaded.getValue()).booleanValue()) {
             ListContentScope.addItem(scope, null, new ComposableLambda2(1681984926, true, new PlanCardContent(resultSupplier, this.colors, (byte) 8)), 3);
         }
-        return yo3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

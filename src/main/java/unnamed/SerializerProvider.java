@@ -106,7 +106,7 @@ public final class SerializerProvider implements ResultSupplier {
             }
             case 17:
                 // Returns unit, not a serializer.
-                return yo3.a;
+                return kotlin.Unit.INSTANCE;
             case 18: {
                 UserPlanOrigin.Companion companion = UserPlanOrigin.Companion;
                 return new ListOfSerializer(IdSerializer.INSTANCE);

@@ -32,6 +32,6 @@ public final class cw0 extends ej1 implements uz0 {
         // of m is forced on.
         int changed = w32.H(this.m | 1);
         fw0.a(this.f, this.g, this.h, this.i, this.j, this.k, this.l, c, changed, this.n);
-        return yo3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
