@@ -4,7 +4,7 @@ package unnamed;
 import java.nio.charset.Charset;
 
 public final class TextCharsets {
-    public static final Charset UTF_8 = ku.a;
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
 
     private TextCharsets() {}
 }

@@ -20,7 +20,7 @@ import unnamed.IntroSoundPlayer;
 import unnamed.jw;
 import unnamed.ValueHolder;
 import unnamed.ByteStreamsFactory;
-import unnamed.ku;
+import kotlin.text.Charsets;
 import unnamed.MeasureUtils;
 import unnamed.SessionViewModel;
 import unnamed.CoroutineScope2;
@@ -68,8 +68,8 @@ public final class LocalApplication extends Application {
             while (it.hasNext()) {
                 InputStream stream = getAssets().open((String) it.next());
                 stream.getClass();
-                // Reads through an 8192-char buffer using the charset ku.a.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, ku.a), 8192);
+                // Reads through an 8192-char buffer using the charset Charsets.UTF_8.
+                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                 String text;
                 try {
                     text = UserPlanComposables.t(reader);
