@@ -364,7 +364,7 @@ class CredentialImageHelper(
             throw SignInErrors.UNSUPPORTED
         }
         val options = ArrayList<Any>()
-        options.add(y01(dx3.G(), dx3.G(), dq0.e))
+        options.add(y01(dx3.G(), dx3.G(), emptySet<Any?>()))
         val listOf = ListMerger.N0(options)
         val credentialRequestWrapper =
             CredentialRequestWrapper(listOf)
