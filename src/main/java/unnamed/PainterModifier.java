@@ -150,7 +150,7 @@ public final class PainterModifier extends m02 implements yj1, mn0 {
         int width = placeable.e;
         int height = placeable.f;
         tc placement = new tc(placeable, (byte) 6);
-        return scope.x(width, height, yp0.e, placement);
+        return scope.x(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 
     @Override
