@@ -57,7 +57,7 @@ public abstract class AbstractClickableNode extends DelegatingNodeBase implement
         PressScope pressScope = new PressScope(pointerScope);
         PressHandler noPress = TapGestures.noPressGesture;
         Object result = MeasureUtils.runScoped(new TapGestureLoop(pointerScope, onPress, onTap, pressScope, null), continuation);
-        Object suspended = d60.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         UnitValue unit = UnitValue.INSTANCE;
         if (result != suspended) {
             result = unit;

@@ -42,7 +42,7 @@ public final class PlanController2 extends m02 implements oo, oj1, nm3
         final Object result = ku1.u(new uw1(this, coordinates, rectProvider, deferredAction, null), continuation);
         // Suspend convention: COROUTINE_SUSPENDED goes back unchanged so the caller resumes later.
         // Any other result means the work is done, reported as kotlin.Unit.INSTANCE.
-        if (result == d60.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return kotlin.Unit.INSTANCE;

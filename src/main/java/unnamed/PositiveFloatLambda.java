@@ -23,7 +23,7 @@ public final class PositiveFloatLambda extends se3 implements uz0 {
      */
     @Override
     public final Object r(Object obj) {
-        Object suspended = d60.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultChecks.y(obj);
         return threshold > 0.0f;
     }

@@ -43,7 +43,7 @@ class SuspendWorker(
                 } else {
                     ku1.u(o(input, delay, workDispatcher, source, null), this)
                 }
-                if (outcome === d60.COROUTINE_SUSPENDED) {
+                if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                     return outcome
                 }
             }
