@@ -7,11 +7,12 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class FlowHelpers {
     private FlowHelpers() {}
 
-    public static k63 newSharedFlow(int defaults, kp onBufferOverflow) {
+    public static k63 newSharedFlow(int defaults, BufferOverflow onBufferOverflow) {
         return new k63(1, 0, onBufferOverflow);
     }
 

@@ -7,13 +7,13 @@ package unnamed;
 public final class k63 extends SharedFlowBase {
     public final int replay;
     public final int extraBufferCapacity;
-    public final kp onBufferOverflow;
+    public final kotlinx.coroutines.channels.BufferOverflow onBufferOverflow;
     public long replayIndex;
     public long n;
     public int o;
     public int p;
 
-    public k63(int replay, int extraBufferCapacity, kp onBufferOverflow) {
+    public k63(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         this.replay = replay;
         this.extraBufferCapacity = extraBufferCapacity;
         this.onBufferOverflow = onBufferOverflow;

@@ -166,7 +166,7 @@ public final class TextInputBridge implements PlatformInputService {
             return d;
         if (!FeatureFlags.enabled)
             return null;
-        this.cachedHost = FlowHelpers.newSharedFlow(2, kp.DROP_LATEST);
+        this.cachedHost = FlowHelpers.newSharedFlow(2, kotlinx.coroutines.channels.BufferOverflow.DROP_LATEST);
         return this.cachedHost;
     }
 
