@@ -19,7 +19,7 @@ import unnamed.fe3;
 import unnamed.IntroSoundPlayer;
 import unnamed.jw;
 import unnamed.ValueHolder;
-import unnamed.ByteStreamsFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.text.Charsets;
 import unnamed.MeasureUtils;
 import unnamed.SessionViewModel;
@@ -31,7 +31,7 @@ import unnamed.AppLifecycleObserver;
 import unnamed.LocalApplicationCompanion;
 import unnamed.o32;
 import unnamed.TaggedDelegate;
-import unnamed.Defaults2;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.uy;
 import unnamed.vu1;
 import unnamed.IntCompare;
@@ -104,7 +104,7 @@ public final class LocalApplication extends Application {
         config.d = new File(getCacheDir(), "osmdroid");
         config.e = new File(getCacheDir(), "osmdroid/tiles");
         fe3 job = o32.d();
-        ByteStreamsFactory dispatcher = Defaults2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // This scope pairs a fresh job with vu1.a.j and is never cancelled here, so it lives as
         // long as the process.
         CoroutineScope2 scope = MeasureUtils.e(nc1.F(job, vu1.a.j));

@@ -17,7 +17,7 @@ import unnamed.PollUi;
 import unnamed.Globals;
 import unnamed.SuspendPermissionRequester;
 import unnamed.ResourceFactory;
-import unnamed.ByteStreamsFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.lo1;
 import unnamed.CoroutineLambda;
 import unnamed.n60;
@@ -40,7 +40,7 @@ import unnamed.sy;
 import unnamed.sz0;
 import unnamed.t2;
 import unnamed.t50;
-import unnamed.Defaults2;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.MainContentLambda;
 import unnamed.v2;
 import unnamed.vu1;
@@ -127,12 +127,12 @@ public final class MainActivity extends ry {
                     break;
                 }
                 fe3 job = o32.d();
-                ByteStreamsFactory dispatcher = Defaults2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 t50 context = nc1.F(job, vu1.a.j);
                 scope = new no1(lifecycle, context);
                 do {
                     if (scopeRef.compareAndSet(null, scope)) {
-                        ByteStreamsFactory mainDispatcher = Defaults2.a;
+                        CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
                         EventFormatter.u0(scope, vu1.a.j, new p70(scope, null, (byte) 5), 2);
                         break search;
                     }
