@@ -1,12 +1,12 @@
 // Stand-in for kotlin.collections.EmptyList: the shared read-only empty list. It equals every empty
-// list (as kotlin.collections.emptyList() does) and rejects changes. It is also xp0.e.
+// list (as kotlin.collections.emptyList() does) and rejects changes.
 package unnamed;
 
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyList extends AbstractList implements xp0, RandomAccess, Serializable {
+public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {}

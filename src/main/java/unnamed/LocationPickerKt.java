@@ -155,7 +155,7 @@ public abstract class LocationPickerKt {
             }
             y22 queryState = (y22) cachedQuery;
             Object cachedResults = composer.L();
-            xp0 noResults = xp0.e;
+            List noResults = kotlin.collections.CollectionsKt.emptyList();
             if (cachedResults == empty) {
                 cachedResults = j52.w(noResults, policy);
                 composer.f0(cachedResults);

@@ -2110,7 +2110,7 @@ fun MapMarkers(state: MapScreenState, controller: MapController, mapSize: Long, 
                     } else {
                         GeoBounds(cluster.longitude, cluster.latitude, cluster.longitude, cluster.latitude)
                     }
-                    MapMarker(id, latitude, longitude, count, bounds, xp0.e, true)
+                    MapMarker(id, latitude, longitude, count, bounds, emptyList<Any?>(), true)
                 }
                 val sorted = iw.J0(iw.C0(pointMarkers, clusterMarkers), d9(12))
                 val markers = ArrayList<MapMarker>(sorted)

@@ -615,7 +615,7 @@ public abstract class PassportScreensKt {
             // Page order is the stamp first, when sheet.b is set, then the entries of sheet.d as
             // combined by iw.C0. Only PassportStamp and PassportAward entries render. Any other
             // entry type, or an index past the list, shows nothing.
-            ArrayList pages = iw.C0(stamp != null ? my1.J(stamp) : xp0.e, sheet.d);
+            ArrayList pages = iw.C0(stamp != null ? my1.J(stamp) : kotlin.collections.CollectionsKt.emptyList(), sheet.d);
             Object remembered = composer.L();
             io3 empty = u00.a;
             // page starts at 0 on first composition and survives recompositions. page.f() is the
@@ -1408,7 +1408,7 @@ public abstract class PassportScreensKt {
             Object remembered = composer.L();
             io3 empty = u00.a;
             // Seasons are recomputed only when passport changes under g(...). With no passport the
-            // list is xp0.e.
+            // list is kotlin.collections.CollectionsKt.emptyList().
             if (passportChanged || remembered == empty) {
                 Object found;
                 if (passport != null) {
@@ -1430,7 +1430,7 @@ public abstract class PassportScreensKt {
                 } else {
                     found = null;
                 }
-                remembered = found == null ? xp0.e : found;
+                remembered = found == null ? kotlin.collections.CollectionsKt.emptyList() : found;
                 composer.f0(remembered);
             }
             List choices = (List) remembered;

@@ -2160,7 +2160,7 @@ fun addStepSheet(
         }
         val query = queryValue as y22
         var eventsValue = composer.L()
-        val emptyList = xp0.e
+        val emptyList = emptyList<Any?>()
         if (eventsValue === empty) {
             eventsValue = j52.w(emptyList, policy)
             composer.f0(eventsValue)

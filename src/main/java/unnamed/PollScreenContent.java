@@ -159,8 +159,8 @@ public final class PollScreenContent implements vz0 {
                     ResourceFactory.l(composer3, q00.d, modifier);
                     composer3.W(1152440366);
                     // eventSummary, when non-null, is passed ahead of the events in stateB;
-                    // otherwise xp0.e is passed.
-                    List events = CollectionsUtil.C0(eventSummary != null ? Checks.J(eventSummary) : xp0.e, (List) this.stateB.getValue());
+                    // otherwise kotlin.collections.CollectionsKt.emptyList() is passed.
+                    List events = CollectionsUtil.C0(eventSummary != null ? Checks.J(eventSummary) : kotlin.collections.CollectionsKt.emptyList(), (List) this.stateB.getValue());
                     int size = events.size();
                     for (int index = 0; index < size; index++) {
                         EventSummary eventSummary2 = (EventSummary) events.get(index);

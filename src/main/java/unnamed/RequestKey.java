@@ -37,7 +37,7 @@ public final class RequestKey {
                             areEqual = false;
                         } else if (imageRequest.d != imageRequest2.d) {
                             areEqual = false;
-                        } else if (!xp0.e.equals(xp0.e)) {
+                        } else if (!kotlin.collections.CollectionsKt.emptyList().equals(kotlin.collections.CollectionsKt.emptyList())) {
                             areEqual = false;
                         } else if (!IntCompare.k(imageRequest.g, imageRequest2.g)) {
                             areEqual = false;

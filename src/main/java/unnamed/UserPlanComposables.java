@@ -1277,7 +1277,7 @@ public abstract class UserPlanComposables
         to.m = gapOwner;
         // Anchors inside [index, groupEnd) are moved, not copied. Each is shifted by
         // locationDelta, inserted into to.d at the position for to.t, and then the range is
-        // cleared from from.d. If the range holds no anchors, xp0.e is returned instead of a new
+        // cleared from from.d. If the range holds no anchors, kotlin.collections.CollectionsKt.emptyList() is returned instead of a new
         // list.
         int startAnchor = p32.U(from.d, index, from.n());
         int endAnchor = p32.U(from.d, groupEnd, from.n());
@@ -1295,7 +1295,7 @@ public abstract class UserPlanComposables
             to.d.addAll(insertAt, movedAnchors);
             sourceAnchors.subList(startAnchor, endAnchor).clear();
         } else {
-            movedAnchors = xp0.e;
+            movedAnchors = kotlin.collections.CollectionsKt.emptyList();
         }
         if (!movedAnchors.isEmpty()) {
             HashMap sourceInfo = from.e;

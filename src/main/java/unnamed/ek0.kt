@@ -28,7 +28,7 @@ class ek0(
     private suspend fun search() {
         val query = (queryState.getValue() as String).trim()
         if (query.length < 2) {
-            resultsState.setValue(xp0.e)
+            resultsState.setValue(emptyList<Any?>())
             errorState.setValue(null)
             return
         }
@@ -39,7 +39,7 @@ class ek0(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            resultsState.setValue(xp0.e)
+            resultsState.setValue(emptyList<Any?>())
             errorState.setValue(errorText(null, e))
         }
     }

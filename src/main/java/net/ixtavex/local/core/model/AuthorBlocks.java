@@ -22,7 +22,7 @@ import unnamed.pc3;
 import unnamed.wk1;
 import unnamed.wn1;
 import unnamed.xd1;
-import unnamed.xp0;
+import kotlin.collections.CollectionsKt;
 
 // Authors the viewer has blocked, together with the day-plan ids.
 public final class AuthorBlocks {
@@ -241,7 +241,7 @@ public final class AuthorBlocks {
         private static final SerialDescriptor descriptor;
 
         static {
-            // Both elements are optional; when absent, the seen constructor fills them with xp0.e.
+            // Both elements are optional; when absent, the seen constructor fills them with CollectionsKt.emptyList().
             dk2 generated = new dk2("net.ixtavex.local.core.model.AuthorBlocks", INSTANCE, 2);
             generated.l("authors", true);
             generated.l("dayPlanIds", true);
@@ -304,13 +304,13 @@ public final class AuthorBlocks {
         public final void serialize(Encoder encoder, AuthorBlocks value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // A list equal to xp0.e is left out unless
+            // A list equal to CollectionsKt.emptyList() is left out unless
             // composite.shouldEncodeElementDefault(descriptor, index) is true. Decoding restores
-            // xp0.e for an absent element, so the result is the same.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || !xd1.k(value.authors, xp0.e)) {
+            // CollectionsKt.emptyList() for an absent element, so the result is the same.
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !xd1.k(value.authors, CollectionsKt.emptyList())) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), value.authors);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || !xd1.k(value.dayPlanIds, xp0.e)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !xd1.k(value.dayPlanIds, CollectionsKt.emptyList())) {
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), value.dayPlanIds);
             }
             composite.endStructure(descriptor);
@@ -327,14 +327,14 @@ public final class AuthorBlocks {
     public AuthorBlocks(int seen,
                          List<Author> authors,
                          List<String> dayPlanIds) {
-        // seen = 0x2 keeps dayPlanIds from the input and sets authors to xp0.e.
+        // seen = 0x2 keeps dayPlanIds from the input and sets authors to CollectionsKt.emptyList().
         if ((seen & 0x1) == 0) {
-            this.authors = xp0.e;
+            this.authors = CollectionsKt.emptyList();
         } else {
             this.authors = authors;
         }
         if ((seen & 0x2) == 0) {
-            this.dayPlanIds = xp0.e;
+            this.dayPlanIds = CollectionsKt.emptyList();
         } else {
             this.dayPlanIds = dayPlanIds;
         }
@@ -363,7 +363,7 @@ public final class AuthorBlocks {
         wn1 mode = wn1.PUBLICATION;
         childSerializers = new wk1[]{bn3.e0(mode, new SerializerProvider2((byte) 1)), bn3.e0(mode, new SerializerProvider2((byte) 2))};
         // EMPTY holds the same two lists that a decode with neither element present produces.
-        EMPTY = new AuthorBlocks(xp0.e, xp0.e);
+        EMPTY = new AuthorBlocks(CollectionsKt.emptyList(), CollectionsKt.emptyList());
         empty = EMPTY;
     }
 }

@@ -22,11 +22,11 @@ import unnamed.ModelSerializer;
 import unnamed.ModelSerializerProvider;
 import unnamed.ValueHolder2;
 import unnamed.pc3;
-import unnamed.xp0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializable interests model. Every field is optional in the input: absent lists fall back to
- * xp0.e, and an absent homeLocation or updatedAt falls back to null.
+ * CollectionsKt.emptyList(), and an absent homeLocation or updatedAt falls back to null.
  */
 public final class Interests {
     public static final Companion Companion = new Companion();
@@ -118,7 +118,7 @@ public final class Interests {
             }
             elements.endStructure(descriptor2);
             // Example: input holding only categoryIds and homeLocation gives seenMask 1 | 4 = 5.
-            // The constructor then sets ageBands to xp0.e and updatedAt to null.
+            // The constructor then sets ageBands to CollectionsKt.emptyList() and updatedAt to null.
             return new Interests(seenMask, categoryIds, ageBands, homeLocation, updatedAt);
         }
 
@@ -132,10 +132,10 @@ public final class Interests {
             CompositeEncoder elements = encoder.beginStructure(descriptor2);
             ValueHolder2[] serializers = Interests.lazySerializers;
             // Fields holding their default value are written only when the format asks for defaults.
-            if (elements.shouldEncodeElementDefault(descriptor2, 0) || !IntCompare.areEqual(interests.categoryIds, xp0.e)) {
+            if (elements.shouldEncodeElementDefault(descriptor2, 0) || !IntCompare.areEqual(interests.categoryIds, CollectionsKt.emptyList())) {
                 elements.encodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), interests.categoryIds);
             }
-            if (elements.shouldEncodeElementDefault(descriptor2, 1) || !IntCompare.areEqual(interests.ageBands, xp0.e)) {
+            if (elements.shouldEncodeElementDefault(descriptor2, 1) || !IntCompare.areEqual(interests.ageBands, CollectionsKt.emptyList())) {
                 elements.encodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), interests.ageBands);
             }
             // Skipping a null here pairs with the constructor restoring null for an absent field,
@@ -172,9 +172,9 @@ public final class Interests {
      */
     public Interests(int seenMask, List categoryIds, List ageBands, HomeLocation homeLocation, String updatedAt) {
         // Bits of seenMask mark the fields present in the decoded input; absent ones take their defaults.
-        this.categoryIds = (seenMask & 1) == 0 ? xp0.e : categoryIds;
+        this.categoryIds = (seenMask & 1) == 0 ? CollectionsKt.emptyList() : categoryIds;
         if ((seenMask & 2) == 0) {
-            this.ageBands = xp0.e;
+            this.ageBands = CollectionsKt.emptyList();
         } else {
             this.ageBands = ageBands;
         }

@@ -22,7 +22,7 @@ import unnamed.ModelSerializer;
 import unnamed.ModelSerializerProvider;
 import unnamed.PollUi;
 import unnamed.ValueHolder2;
-import unnamed.xp0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializable counterpart of Interests without updatedAt. Unlike Interests, all three fields are
@@ -185,11 +185,11 @@ public final class InterestsUpdate {
     }
 
     /**
-     * Builds an update in code with ageBands set to xp0.e. No presence check applies on this path.
+     * Builds an update in code with ageBands set to CollectionsKt.emptyList(). No presence check applies on this path.
      */
     public InterestsUpdate(List categoryIds, HomeLocation homeLocation) {
         this.categoryIds = categoryIds;
-        this.ageBands = xp0.e;
+        this.ageBands = CollectionsKt.emptyList();
         this.homeLocation = homeLocation;
     }
 }

@@ -19,11 +19,11 @@ import unnamed.mn;
 import unnamed.wk1;
 import unnamed.wn1;
 import unnamed.xd1;
-import unnamed.xp0;
+import kotlin.collections.CollectionsKt;
 import unnamed.ModelSerializerProvider;
 
 /**
- * Every field is optional on the wire. Missing lists become xp0.e, and a missing truncated flag
+ * Every field is optional on the wire. Missing lists become CollectionsKt.emptyList(), and a missing truncated flag
  * becomes false, so input with no fields at all gives the same content as empty.
  */
 public final class MapResult {
@@ -106,11 +106,11 @@ public final class MapResult {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             wk1[] lazySerializers = MapResult.serializers;
             // A list is omitted when output.shouldEncodeElementDefault is false and xd1.k matches
-            // it to xp0.e. The reading constructor then restores xp0.e for the missing field.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !xd1.k(clusters, xp0.e)) {
+            // it to CollectionsKt.emptyList(). The reading constructor then restores CollectionsKt.emptyList() for the missing field.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !xd1.k(clusters, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), clusters);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !xd1.k(points, xp0.e)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !xd1.k(points, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), points);
             }
             // When output.shouldEncodeElementDefault is false, truncated is written only if true,
@@ -173,7 +173,7 @@ public final class MapResult {
         // Slot 2 stays null because truncated uses mn.a directly rather than a lazy serializer.
         serializers = new wk1[]{MapComposables.e0(mode, new ModelSerializerProvider((byte) 16)), MapComposables.e0(mode, new ModelSerializerProvider((byte) 17)), null};
         // Built with the two-list constructor, so truncated is false.
-        empty = new MapResult(xp0.e, xp0.e);
+        empty = new MapResult(CollectionsKt.emptyList(), CollectionsKt.emptyList());
         EMPTY = empty;
     }
 
@@ -191,7 +191,7 @@ public final class MapResult {
     public MapResult(int seen, List clusters, List points, boolean truncated) {
         // No bit is required here, so seen may be 0. Each unset bit replaces the matching argument
         // with its default.
-        xp0 emptyList = xp0.e;
+        List emptyList = CollectionsKt.emptyList();
         if ((seen & 1) == 0) {
             this.clusters = emptyList;
         } else {

@@ -24,11 +24,11 @@ import unnamed.ValueHolder2;
 import unnamed.dk2;
 import unnamed.hh0;
 import unnamed.m01;
-import unnamed.xp0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Result of a stamp operation. In the serialized form stamp, already and summary are required.
- * unseenAwards defaults to xp0.e when absent and plan defaults to null.
+ * unseenAwards defaults to CollectionsKt.emptyList() when absent and plan defaults to null.
  */
 public final class StampResult {
     public static final Companion Companion = new Companion();
@@ -84,10 +84,10 @@ public final class StampResult {
         }
         this.stamp = stamp;
         this.already = already;
-        // An absent unseenAwards becomes xp0.e, the same value serialize skips, so an omitted list
+        // An absent unseenAwards becomes CollectionsKt.emptyList(), the same value serialize skips, so an omitted list
         // reads back equal.
         if ((mask & 4) == 0) {
-            this.unseenAwards = xp0.e;
+            this.unseenAwards = CollectionsKt.emptyList();
         } else {
             this.unseenAwards = unseenAwards;
         }
@@ -224,10 +224,10 @@ public final class StampResult {
             encoderSerialize.encodeSerializableElement(descriptor, 0, PassportStamp.$serializer.INSTANCE, self.stamp);
             encoderSerialize.encodeBooleanElement(descriptor, 1, self.already);
             List unseenAwards = self.unseenAwards;
-            // unseenAwards is skipped when it equals xp0.e, unless shouldEncodeElementDefault is
+            // unseenAwards is skipped when it equals CollectionsKt.emptyList(), unless shouldEncodeElementDefault is
             // true. The decoding constructor restores that default when the field is missing.
             if (encoderSerialize.shouldEncodeElementDefault(descriptor, 2)
-                    || !StringEquality.areEqual(unseenAwards, xp0.e)) {
+                    || !StringEquality.areEqual(unseenAwards, CollectionsKt.emptyList())) {
                 encoderSerialize.encodeSerializableElement(descriptor, 2, (KSerializer) cached[2].getValue(), unseenAwards);
             }
             encoderSerialize.encodeSerializableElement(descriptor, 3, PassportSummary.$serializer.INSTANCE, self.summary);
