@@ -1614,7 +1614,7 @@ fun MapScreen(changed: Int, composer: c10) {
             startEffect = tw1(state, appModel, initialized, null)
             composer.f0(startEffect)
         }
-        launchedEffect(composer, startEffect as uz0, yo3.a)
+        launchedEffect(composer, startEffect as uz0, Unit)
         val size = mapSize.getValue() as ed1
         val packedSize = size.a
         val noViewport: Boolean = state.viewport() == null
@@ -2110,7 +2110,7 @@ fun MapMarkers(state: MapScreenState, controller: MapController, mapSize: Long, 
                     } else {
                         GeoBounds(cluster.longitude, cluster.latitude, cluster.longitude, cluster.latitude)
                     }
-                    MapMarker(id, latitude, longitude, count, bounds, xp0.e, true)
+                    MapMarker(id, latitude, longitude, count, bounds, emptyList<Any?>(), true)
                 }
                 val sorted = iw.J0(iw.C0(pointMarkers, clusterMarkers), d9(12))
                 val markers = ArrayList<MapMarker>(sorted)

@@ -51,7 +51,7 @@ public abstract class PassportScreensKt {
                 revealEffect = new m(haptics, revealed, null, (byte) 23);
                 composer.f0(revealEffect);
             }
-            bn3.g(composer, (uz0) revealEffect, yo3.a);
+            bn3.g(composer, (uz0) revealEffect, kotlin.Unit.INSTANCE);
             // Before revealed turns true, spin rests at 540 and glow at 0.2. Once it is true,
             // spin's target drops to 0 and glow's rises to 1.
             za3 spin = ne.a(((Boolean) revealed.getValue()).booleanValue() ? 0.0F : 540.0F, ku1.X(900, 0, lo0.a, 2),
@@ -615,7 +615,7 @@ public abstract class PassportScreensKt {
             // Page order is the stamp first, when sheet.b is set, then the entries of sheet.d as
             // combined by iw.C0. Only PassportStamp and PassportAward entries render. Any other
             // entry type, or an index past the list, shows nothing.
-            ArrayList pages = iw.C0(stamp != null ? my1.J(stamp) : xp0.e, sheet.d);
+            ArrayList pages = iw.C0(stamp != null ? my1.J(stamp) : kotlin.collections.CollectionsKt.emptyList(), sheet.d);
             Object remembered = composer.L();
             io3 empty = u00.a;
             // page starts at 0 on first composition and survives recompositions. page.f() is the
@@ -1408,7 +1408,7 @@ public abstract class PassportScreensKt {
             Object remembered = composer.L();
             io3 empty = u00.a;
             // Seasons are recomputed only when passport changes under g(...). With no passport the
-            // list is xp0.e.
+            // list is kotlin.collections.CollectionsKt.emptyList().
             if (passportChanged || remembered == empty) {
                 Object found;
                 if (passport != null) {
@@ -1430,7 +1430,7 @@ public abstract class PassportScreensKt {
                 } else {
                     found = null;
                 }
-                remembered = found == null ? xp0.e : found;
+                remembered = found == null ? kotlin.collections.CollectionsKt.emptyList() : found;
                 composer.f0(remembered);
             }
             List choices = (List) remembered;
@@ -2222,7 +2222,7 @@ public abstract class PassportScreensKt {
                 effect = new dk0(alreadyStamped, haptics, appeared, inked, null, (byte) 1);
                 composer.f0(effect);
             }
-            bn3.g(composer, (uz0) effect, yo3.a);
+            bn3.g(composer, (uz0) effect, kotlin.Unit.INSTANCE);
             boolean stampChanged = composer.g(passportStamp);
             Object rememberedColor = composer.L();
             // x62.B(passportStamp) runs once per stamp, and its colour is reused by the halo and

@@ -19,8 +19,8 @@ import unnamed.fe3;
 import unnamed.IntroSoundPlayer;
 import unnamed.jw;
 import unnamed.ValueHolder;
-import unnamed.ByteStreamsFactory;
-import unnamed.ku;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.text.Charsets;
 import unnamed.MeasureUtils;
 import unnamed.SessionViewModel;
 import unnamed.CoroutineScope2;
@@ -31,7 +31,7 @@ import unnamed.AppLifecycleObserver;
 import unnamed.LocalApplicationCompanion;
 import unnamed.o32;
 import unnamed.TaggedDelegate;
-import unnamed.Defaults2;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.uy;
 import unnamed.vu1;
 import unnamed.IntCompare;
@@ -68,8 +68,8 @@ public final class LocalApplication extends Application {
             while (it.hasNext()) {
                 InputStream stream = getAssets().open((String) it.next());
                 stream.getClass();
-                // Reads through an 8192-char buffer using the charset ku.a.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, ku.a), 8192);
+                // Reads through an 8192-char buffer using the charset Charsets.UTF_8.
+                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                 String text;
                 try {
                     text = UserPlanComposables.t(reader);
@@ -104,7 +104,7 @@ public final class LocalApplication extends Application {
         config.d = new File(getCacheDir(), "osmdroid");
         config.e = new File(getCacheDir(), "osmdroid/tiles");
         fe3 job = o32.d();
-        ByteStreamsFactory dispatcher = Defaults2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // This scope pairs a fresh job with vu1.a.j and is never cancelled here, so it lives as
         // long as the process.
         CoroutineScope2 scope = MeasureUtils.e(nc1.F(job, vu1.a.j));
