@@ -30,7 +30,7 @@ class vy(
     @JvmField val e: List<Any?>,
 )
 
-/** ComponentRegistry.Builder: d adds a mapper for a data type, e a fetcher factory for one (each a cd2 pair). */
+/** ComponentRegistry.Builder: d adds a mapper for a data type, e a fetcher factory for one (each a kotlin.Pair). */
 class ComponentBuilder {
     @JvmField var a: MutableList<Any?> = ArrayList()
     @JvmField var b: MutableList<Any?> = ArrayList()
@@ -39,11 +39,11 @@ class ComponentBuilder {
     @JvmField var e: MutableList<Any?> = ArrayList()
 
     fun d(mapper: Any, type: Class<*>) {
-        b.add(cd2(mapper, type))
+        b.add(Pair(mapper, type))
     }
 
     fun e(factory: Any, type: Class<*>) {
-        d.add(cd2(factory, type))
+        d.add(Pair(factory, type))
     }
 }
 

@@ -2,7 +2,6 @@
 // second, equal when both are equal, printed "(first, second)". toPair() gives the real Pair.
 // Some callers read the two under the names payload and score; those fields hold the same values.
 // getEvents() reads second as a list (a group of events).
-// cd2 extends it (the coded name whose callers read the two as e and f).
 package unnamed;
 
 import java.io.Serializable;

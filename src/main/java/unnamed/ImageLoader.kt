@@ -51,9 +51,9 @@ class ImageLoader(
         // The casts assume iw.O0 returned ArrayLists; any other list type would throw
         // ClassCastException.
         val pairList = builder.c as ArrayList<Any>
-        pairList.add(cd2(uriComponent, Uri::class.java))
+        pairList.add(Pair(uriComponent, Uri::class.java))
         val fileComponent = ju0(0.toByte())
-        pairList.add(cd2(fileComponent, File::class.java))
+        pairList.add(Pair(fileComponent, File::class.java))
         builder.e(k81(uriFetcherPrimary, uriFetcherSecondary), Uri::class.java)
         builder.e(wi(5.toByte()), File::class.java)
         builder.e(wi(0.toByte()), Uri::class.java)

@@ -1159,15 +1159,15 @@ fun MapHeader(
             val presets = my1.l()
             val weekPreset = DatePreset.Week
             val weekLabel = zw3.P("Next 7 days")
-            presets.add(cd2(weekPreset, weekLabel))
+            presets.add(Pair(weekPreset, weekLabel))
             val todayPreset = DatePreset.Today
             val todayLabel = zw3.P("Today")
-            presets.add(cd2(todayPreset, todayLabel))
+            presets.add(Pair(todayPreset, todayLabel))
             val weekendPreset = DatePreset.Weekend
             val weekendLabel = zw3.P("This weekend")
-            presets.add(cd2(weekendPreset, weekendLabel))
+            presets.add(Pair(weekendPreset, weekendLabel))
             if (state.datePreset() == DatePreset.Custom) {
-                presets.add(cd2(DatePreset.Custom, dateLabel))
+                presets.add(Pair(DatePreset.Custom, dateLabel))
             }
             val presetOptions = my1.i(presets)
             val selectedPreset = state.datePreset()
@@ -1254,12 +1254,12 @@ fun MapHeader(
             // still hold it.
             val subcategories = state.placeCategory().subcategories()
                 .filter { it != PlaceSubcategory.All }
-            val categoryOptions = PlaceCategory.all.map { category -> cd2(category, p32.F(category)) }
+            val categoryOptions = PlaceCategory.all.map { category -> Pair(category, p32.F(category)) }
             w62.c(
                 categoryOptions, state.placeCategory(), onPlaceCategoryChange, rowScope.a(empty, 1.0f, true), null,
                 dx3.D(-316135964, kw1(state, 0), composer), composer, dirty and 0x380 or 0x30000, 16
             )
-            val subcategoryOptions = subcategories.map { subcategory -> cd2(subcategory, p32.I(subcategory)) }
+            val subcategoryOptions = subcategories.map { subcategory -> Pair(subcategory, p32.I(subcategory)) }
             // shifted moves onSubcategoryChange's slot from bits 10–12 down to bits 7–9. That is
             // the position used for onPlaceCategoryChange in the call above.
             w62.c(
@@ -2154,8 +2154,8 @@ fun MapMarkers(state: MapScreenState, controller: MapController, mapSize: Long, 
                                 west, east, screenWidth, north, south, screenHeight, markers[other]
                             )
                             if (Math.hypot(
-                                    (firstPosition.e as Number).toDouble() - (secondPosition.e as Number).toDouble(),
-                                    (firstPosition.f as Number).toDouble() - (secondPosition.f as Number).toDouble()
+                                    (firstPosition.first as Number).toDouble() - (secondPosition.first as Number).toDouble(),
+                                    (firstPosition.second as Number).toDouble() - (secondPosition.second as Number).toDouble()
                                 ) < threshold
                             ) {
                                 val first = markers[index]

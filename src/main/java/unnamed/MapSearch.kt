@@ -101,10 +101,10 @@ class MapMarker(
         fun screenPosition(
             west: Double, east: Double, width: Double, north: Double, south: Double, height: Double,
             marker: MapMarker,
-        ): cd2 {
+        ): Pair<Double, Double> {
             val x = ((marker.longitude + 180.0) / 360.0 - west) / Math.max(east - west, 1e-12) * width
             val y = (mercatorY(marker.latitude) - north) / Math.max(south - north, 1e-12) * height
-            return cd2(x, y)
+            return Pair(x, y)
         }
     }
 }

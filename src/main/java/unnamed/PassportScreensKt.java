@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import net.ixtavex.local.core.model.Passport;
 import net.ixtavex.local.core.model.PassportAward;
@@ -1518,27 +1519,27 @@ public abstract class PassportScreensKt {
                     // rules can map some letters differently. Example: "Lyon", "lyon" and "LYON"
                     // share the key "lyon", keep the display "Lyon" and count 3.
                     String townKey = town.toLowerCase(Locale.ROOT);
-                    cd2 entry = (cd2) townCounts.get(townKey);
+                    Pair entry = (Pair) townCounts.get(townKey);
                     String displayName;
-                    if (entry == null || (displayName = (String) entry.e) == null) {
+                    if (entry == null || (displayName = (String) entry.getFirst()) == null) {
                         displayName = town;
                     }
                     int count;
                     if (entry != null) {
-                        count = ((Number) entry.f).intValue();
+                        count = ((Number) entry.getSecond()).intValue();
                     } else {
                         count = 0;
                     }
                     count++;
-                    townCounts.put(townKey, new cd2(displayName, Integer.valueOf(count)));
+                    townCounts.put(townKey, new Pair(displayName, Integer.valueOf(count)));
                 }
                 Collection townEntries = townCounts.values();
                 // rankedTowns comes from iw.J0 over the entries with the p9.s comparator built
                 // from oi2 16 and 17. towns keeps only each entry's display name, in that order.
                 Iterable rankedTowns = iw.J0((Iterable) townEntries, p9.s(new oi2((byte) 16), new oi2((byte) 17)));
                 ArrayList towns = new ArrayList<>(jw.d0(rankedTowns, 10));
-                for (cd2 entry : (Iterable<cd2>) rankedTowns) {
-                    towns.add((String) entry.e);
+                for (Pair entry : (Iterable<Pair>) rankedTowns) {
+                    towns.add((String) entry.getFirst());
                 }
                 // stampCount includes stamps without a town. towns.size() counts distinct town
                 // keys only.
@@ -1695,13 +1696,13 @@ public abstract class PassportScreensKt {
                 k52.l(composer, setModifier, statsMaterialized);
                 composer.W(943893067);
                 // Three tiles: the season's stamps, its distinct towns and its distinct kinds.
-                cd2[] elements = new cd2[3];
-                elements[0] = new cd2(Integer.valueOf(stampCount), zw3.P("Stamps"));
-                elements[1] = new cd2(Integer.valueOf(towns.size()), zw3.P("Towns"));
-                elements[2] = new cd2(Integer.valueOf(kindCount), zw3.P("Kinds of outing"));
-                for (cd2 pair : (List<cd2>) my1.K(elements)) {
-                    int value = ((Number) pair.e).intValue();
-                    String label2 = (String) pair.f;
+                Pair[] elements = new Pair[3];
+                elements[0] = new Pair(Integer.valueOf(stampCount), zw3.P("Stamps"));
+                elements[1] = new Pair(Integer.valueOf(towns.size()), zw3.P("Towns"));
+                elements[2] = new Pair(Integer.valueOf(kindCount), zw3.P("Kinds of outing"));
+                for (Pair pair : (List<Pair>) my1.K(elements)) {
+                    int value = ((Number) pair.getFirst()).intValue();
+                    String label2 = (String) pair.getSecond();
                     if (!(1.0F > 0.0)) {
                         c.s(lf.h("invalid weight ", 1.0F, "; must be greater than zero"));
                         return;

@@ -1721,19 +1721,19 @@ public abstract class PlaceScreenUtils {
                     (mc1) metrics.getValue());
             // This array fixes the section order: Events, Places, Plans, and Together labelled
             // "Friends".
-            cd2[] sections = new cd2[4];
+            kotlin.Pair[] sections = new kotlin.Pair[4];
             sz2 eventsSection = sz2.Events;
             String eventsLabel = zw3.P("Events");
-            sections[0] = new cd2(eventsSection, eventsLabel);
+            sections[0] = new kotlin.Pair(eventsSection, eventsLabel);
             sz2 placesSection = sz2.Places;
             String placesLabel = zw3.P("Places");
-            sections[1] = new cd2(placesSection, placesLabel);
+            sections[1] = new kotlin.Pair(placesSection, placesLabel);
             sz2 plansSection = sz2.Plans;
             String plansLabel = zw3.P("Plans");
-            sections[2] = new cd2(plansSection, plansLabel);
+            sections[2] = new kotlin.Pair(plansSection, plansLabel);
             sz2 togetherSection = sz2.Together;
             String friendsLabel = zw3.P("Friends");
-            sections[3] = new cd2(togetherSection, friendsLabel);
+            sections[3] = new kotlin.Pair(togetherSection, friendsLabel);
             List sectionList = my1.K(sections);
             // 3504 sets the 16, 128 and 1024 slots that ResponsiveLayout's skip test needs for its
             // three content lambdas.

@@ -334,8 +334,8 @@ public final class ScreenContent2 implements uz0 {
     }
 
     /**
-     * A column of category tabs. Each entry of primary is a cd2 whose e is the SectionType and
-     * whose f is the label. Which tab is highlighted follows activeCategory.
+     * A column of category tabs. Each entry of primary is a kotlin.Pair whose first is the SectionType and
+     * whose second is the label. Which tab is highlighted follows activeCategory.
      */
     private final Object renderCategoryTabs(Object composer, Object changedFlags) {
         Iterable categories = (List) this.primary;
@@ -345,19 +345,19 @@ public final class ScreenContent2 implements uz0 {
         if ((((Integer) changedFlags).intValue() & 3) == 2 && composer2.C()) {
             composer2.Q();
         } else {
-            cd2[] pairArr = new cd2[4];
+            kotlin.Pair[] pairArr = new kotlin.Pair[4];
             SectionType sectionType = SectionType.Events;
             ga1 eventsIcon = d01.q();
-            pairArr[0] = new cd2(sectionType, eventsIcon);
+            pairArr[0] = new kotlin.Pair(sectionType, eventsIcon);
             SectionType sectionType2 = SectionType.Places;
             ga1 placesIcon = ResultChecks.getPlacesIcon();
-            pairArr[1] = new cd2(sectionType2, placesIcon);
+            pairArr[1] = new kotlin.Pair(sectionType2, placesIcon);
             SectionType sectionType3 = SectionType.Plans;
             ga1 plansIcon = StringResources.getPlansIcon();
-            pairArr[2] = new cd2(sectionType3, plansIcon);
+            pairArr[2] = new kotlin.Pair(sectionType3, plansIcon);
             SectionType sectionType4 = SectionType.Together;
             ga1 groupIcon = nc1.y();
-            pairArr[3] = new cd2(sectionType4, groupIcon);
+            pairArr[3] = new kotlin.Pair(sectionType4, groupIcon);
             // Icons for the four known section types. Each tab looks up its icon here by
             // SectionType.
             Map iconBySection = dy1.Y(pairArr);
@@ -384,9 +384,9 @@ public final class ScreenContent2 implements uz0 {
             }
             k52.l(composer2, q00.d, materialized);
             composer2.W(1149969894);
-            for (cd2 pair : (Iterable<cd2>) categories) {
-                SectionType sectionType5 = (SectionType) pair.e;
-                String label = (String) pair.f;
+            for (kotlin.Pair pair : (Iterable<kotlin.Pair>) categories) {
+                SectionType sectionType5 = (SectionType) pair.getFirst();
+                String label = (String) pair.getSecond();
                 // Enum identity comparison. Exactly one tab is highlighted when activeCategory
                 // holds a type that appears once in primary. None is highlighted when it holds
                 // null or a type that isn't listed.
@@ -972,7 +972,7 @@ public final class ScreenContent2 implements uz0 {
                     // what xd1.b receives first. The pair differs whenever either part changes.
                     TaskCallback root = (TaskCallback) iw.w0(nav.items);
                     Integer count = nav.items.size();
-                    cd2 pair = new cd2(root, count);
+                    kotlin.Pair pair = new kotlin.Pair(root, count);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     Object objRememberedValue13 = composer.L();
                     if (objRememberedValue13 == empty) {

@@ -180,14 +180,14 @@ public final class TownListContent implements Function4 {
                 SlotValue firstSlot = (SlotValue) first;
                 SlotValue secondSlot = (SlotValue) second;
                 ContainerScope containerScope = (ContainerScope) scopeArg;
-                Wrapper wrapper = (Wrapper) indexArg;
+                kotlin.Pair wrapper = (kotlin.Pair) indexArg;
                 Composer slotComposer = (Composer) composerArg;
                 Integer slotChanged = (Integer) changedArg;
                 containerScope.getClass();
                 wrapper.getClass();
                 // The wrapper payload must be a TaskCallback, and it goes to ScreenContent2
                 // together with both slots.
-                ComposeUtilsKt.SingleSlot(ScopeModifiers.DEFAULT.forScope(containerScope), ComposableLambdas.create(-631684183, new ScreenContent2((TaskCallback) wrapper.payload, firstSlot, secondSlot, (byte) 13), slotComposer), slotComposer, 56);
+                ComposeUtilsKt.SingleSlot(ScopeModifiers.DEFAULT.forScope(containerScope), ComposableLambdas.create(-631684183, new ScreenContent2((TaskCallback) wrapper.getFirst(), firstSlot, secondSlot, (byte) 13), slotComposer), slotComposer, 56);
                 return unit;
         }
     }

@@ -10,8 +10,8 @@ import net.ixtavex.local.core.model.PlanStep
  */
 class oi2(private val kind: Byte) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = when (kind.toInt()) {
-        16 -> -((value as cd2).f as Number).toInt()
-        17 -> (value as cd2).e as String
+        16 -> -((value as Pair<*, *>).second as Number).toInt()
+        17 -> (value as Pair<*, *>).first as String
         22 -> {
             val step = value as PlanStep
             step.start + " " + w92.X(step)

@@ -37,14 +37,14 @@ object w62 {
             TextButton(onClick = { expanded = true }) { MaterialCalls.slot(label, this) }
             DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                 for (option in options) {
-                    val pair = option as cd2
+                    val pair = option as Pair<*, *>
                     DropdownMenuItem(
-                        text = { Text(pair.f.toString()) },
+                        text = { Text(pair.second.toString()) },
                         onClick = {
                             expanded = false
-                            choose(pair.e)
+                            choose(pair.first)
                         },
-                        trailingIcon = if (pair.e == selected) {
+                        trailingIcon = if (pair.first == selected) {
                             { Icon(materialIcon("Filled.Check"), contentDescription = null) }
                         } else {
                             null
