@@ -12,6 +12,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 interface mw0 {
     fun W(state: cx0)
@@ -101,10 +102,10 @@ class lx0 : m02(), d11 {
 open class d1(@JvmField val a: String?, @JvmField val b: Function0<Any?>?)
 
 /** Kind 10: the pinnable container where the node sits, into the ref. */
-class d2(@JvmField val ref: ht2, @JvmField val node: m02, @JvmField val kind: Byte) : Function0<Any?> {
+class d2(@JvmField val ref: Ref.ObjectRef<Any?>, @JvmField val node: m02, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         if (kind.toInt() != 10) throw IllegalStateException("d2 case $kind")
-        ref.e = NodeUtils.currentValueOf(node, PinnableLocals.local)
+        ref.element = NodeUtils.currentValueOf(node, PinnableLocals.local)
         return Unit
     }
 }

@@ -2,12 +2,13 @@
 // re1 is Job; te1(parent) is the Job(parent) factory; up0.e is EmptyCoroutineContext; a context's
 // w(key) and r(other) are its get and plus. rv0 is a Flow, c(collector) its collect; db and ck0 are
 // the collectors of first() and first(predicate): each keeps the value it wants in its ObjectRef
-// (ht2) and stops the flow by throwing k (AbortFlowException) with itself as the owner.
+// (Ref.ObjectRef) and stops the flow by throwing k (AbortFlowException) with itself as the owner.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -40,10 +41,10 @@ typealias rv0 = Flow<*>
 @Suppress("UNCHECKED_CAST")
 suspend fun Flow<*>.c(collector: RealFlowCollector<Any?>) = (this as Flow<Any?>).collect(collector)
 
-/** first()'s collector (kind 2): keeps the first value in result.e and stops the flow. */
-class db(@JvmField val result: ht2, @JvmField val kind: Int) : RealFlowCollector<Any?> {
+/** first()'s collector (kind 2): keeps the first value in result.element and stops the flow. */
+class db(@JvmField val result: Ref.ObjectRef<Any?>, @JvmField val kind: Int) : RealFlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        result.e = value
+        result.element = value
         throw k(this)
     }
 }
@@ -52,11 +53,11 @@ class db(@JvmField val result: ht2, @JvmField val kind: Int) : RealFlowCollector
  * first(predicate)'s collector (kind 2): keeps the first value the suspending predicate (a
  * Function2 of the value and the continuation) accepts, then stops the flow.
  */
-class ck0(@JvmField val predicate: uz0, @JvmField val result: ht2, @JvmField val kind: Int) : RealFlowCollector<Any?> {
+class ck0(@JvmField val predicate: uz0, @JvmField val result: Ref.ObjectRef<Any?>, @JvmField val kind: Int) : RealFlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val matches = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> predicate.f(value, continuation) }
         if (matches == true) {
-            result.e = value
+            result.element = value
             throw k(this)
         }
     }

@@ -118,11 +118,11 @@ public final class HostNode extends kg0 implements mw0, u33, d11, ax0
             // Acquire a handle while active, release it otherwise
             final kx0 effectHolder = this.effectHolder;
             if (active) {
-                final ht2 ref = new ht2();
+                final kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                 o32.s(effectHolder, new d2(ref, effectHolder, (byte) 10));
-                // ref.e is expected to be filled by the d2 block; when it stays null, no handle is
+                // ref.element is expected to be filled by the d2 block; when it stays null, no handle is
                 // held.
-                final Object value = ref.e;
+                final Object value = ref.element;
                 qm1 handle = null;
                 if (value != null) {
                     final qm1 acquired = (qm1)value;

@@ -686,8 +686,8 @@ fun hexEncode(bytes: ByteArray): String {
  */
 suspend fun firstValue(flow: rv0): Any? {
     val none = p9.m
-    val result = ht2()
-    result.e = none
+    val result = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+    result.element = none
     val collector = db(result, 2)
     try {
         flow.c(collector)
@@ -696,7 +696,7 @@ suspend fun firstValue(flow: rv0): Any? {
             throw e
         }
     }
-    val value = result.e
+    val value = result.element
     if (value !== none) {
         return value
     }
@@ -710,8 +710,8 @@ suspend fun firstValue(flow: rv0): Any? {
  */
 suspend fun firstMatching(flow: rv0, predicate: uz0): Any? {
     val none = p9.m
-    val result = ht2()
-    result.e = none
+    val result = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+    result.element = none
     val collector = ck0(predicate, result, 2)
     try {
         flow.c(collector)
@@ -720,7 +720,7 @@ suspend fun firstMatching(flow: rv0, predicate: uz0): Any? {
             throw e
         }
     }
-    val value = result.e
+    val value = result.element
     if (value === none) {
         throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
     }

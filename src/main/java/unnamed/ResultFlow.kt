@@ -19,15 +19,15 @@ class ResultFlow(
         when (mode.toInt()) {
             0 -> {
                 // Cancel and await the previous job before launching a new one.
-                val state = source as ht2
-                val previous = state.e as re1?
+                val state = source as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                val previous = state.element as re1?
                 if (previous != null) {
                     previous.f(x6())
                     previous.I()
                 }
                 val launchScope = scope as c60
                 // Stored so that the next value cancels this job.
-                state.e = w92.u0(launchScope, null, b7(flow as uz0, value, launchScope, null, 0.toByte()), 1)
+                state.element = w92.u0(launchScope, null, b7(flow as uz0, value, launchScope, null, 0.toByte()), 1)
             }
             1 -> {
                 val booleanValue = value as Boolean
