@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.runtime.withFrameNanos
 import kotlin.math.abs
+import kotlin.jvm.internal.Ref
 
 /** AnimationState<Float>: the value and velocity an animation left, and its frame times. */
 class qf(
@@ -48,7 +49,7 @@ class FloatAnimationScope(@JvmField var value: Float, @JvmField var velocity: Fl
  */
 class u83(
     private val offset: Float,
-    private val consumed: et2,
+    private val consumed: Ref.FloatRef,
     private val scope: h13,
     private val onStep: sz0,
     private val kind: Byte,
@@ -57,22 +58,22 @@ class u83(
         if (kind.toInt() == 0) {
             if (abs(animation.value) >= abs(offset)) {
                 val finalValue = coerceToTarget(animation.value, offset)
-                consume(animation, finalValue - consumed.e)
+                consume(animation, finalValue - consumed.element)
                 animation.cancelAnimation()
-                consumed.e = finalValue
+                consumed.element = finalValue
             } else {
-                consume(animation, animation.value - consumed.e)
-                consumed.e = animation.value
+                consume(animation, animation.value - consumed.element)
+                consumed.element = animation.value
             }
         } else {
             val realValue = coerceToTarget(animation.value, offset)
-            val delta = realValue - consumed.e
+            val delta = realValue - consumed.element
             val used = scope.scrollBy(delta)
             onStep.invoke(used)
             if (abs(delta - used) > 0.5f || realValue != animation.value) {
                 animation.cancelAnimation()
             }
-            consumed.e += used
+            consumed.element += used
         }
     }
 

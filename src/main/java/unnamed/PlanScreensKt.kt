@@ -2446,10 +2446,10 @@ fun adaptiveWidthLayout(content: qz, composer: c10, changed: Int) {
  * consumed gives 40. hasVelocity is false only when the state's velocity is exactly 0.
  */
 suspend fun flingWithDecay(scope: h13, offset: Float, animationState: qf, decay: xd0, onStep: sz0): mf {
-    val consumed = et2()
+    val consumed = kotlin.jvm.internal.Ref.FloatRef()
     val hasVelocity = !((animationState.a() as Number).toFloat() == 0.0F)
     p32.n(animationState, decay, hasVelocity, u83(offset, consumed, scope, onStep, 0.toByte()))
-    return mf(offset - consumed.e, animationState)
+    return mf(offset - consumed.element, animationState)
 }
 
 suspend fun animateWithTarget(
@@ -2460,7 +2460,7 @@ suspend fun animateWithTarget(
     animationSpec: ja3,
     onStep: sz0,
 ): mf {
-    val consumed = et2()
+    val consumed = kotlin.jvm.internal.Ref.FloatRef()
     // Read before p32.o runs, because the animation moves animationState and the cap below needs
     // the starting value.
     val initialVelocity = (animationState.a() as Number).toFloat()
@@ -2469,7 +2469,7 @@ suspend fun animateWithTarget(
     // The end velocity is capped at the starting one in the starting direction. The distance left
     // is target minus consumed, so target 300 with 250 consumed leaves 50.
     val finalVelocity = coerceVelocity((animationState.a() as Number).toFloat(), initialVelocity)
-    return mf(target - consumed.e, my1.k(animationState, 0.0F, finalVelocity, 29))
+    return mf(target - consumed.element, my1.k(animationState, 0.0F, finalVelocity, 29))
 }
 
 /**
