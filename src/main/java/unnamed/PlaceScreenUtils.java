@@ -206,7 +206,7 @@ public abstract class PlaceScreenUtils {
                         if (host.length() != 0) {
                             String scheme = parsed.a;
                             if (!scheme.equals("https") && (!scheme.equals("http")
-                                    || !q53.D(new String[]{"localhost", "127.0.0.1"}).contains(host))) {
+                                    || !kotlin.collections.SetsKt.setOf(new String[]{"localhost", "127.0.0.1"}).contains(host))) {
                                 sourceUrl = null;
                             }
                         } else {
@@ -945,7 +945,7 @@ public abstract class PlaceScreenUtils {
                     if (host.length() != 0) {
                         String scheme = parsed.a;
                         if (!scheme.equals("https") && (!scheme.equals("http")
-                                || !q53.D(new String[]{"localhost", "127.0.0.1"}).contains(host))) {
+                                || !kotlin.collections.SetsKt.setOf(new String[]{"localhost", "127.0.0.1"}).contains(host))) {
                             website = null;
                         }
                     } else {

@@ -657,7 +657,7 @@ fun planActionButtons(poll: Poll, option: PollOption, composer: c10, changed: In
                     if (host.length != 0) {
                         val scheme = parsed.a
                         if (scheme != "https" &&
-                            (scheme != "http" || !q53.D("localhost", "127.0.0.1").contains(host))
+                            (scheme != "http" || !setOf("localhost", "127.0.0.1").contains(host))
                         ) {
                             eventLink = null
                         }
@@ -720,7 +720,7 @@ fun planActionButtons(poll: Poll, option: PollOption, composer: c10, changed: In
                     if (host.length != 0) {
                         val scheme = parsed.a
                         if (scheme != "https" &&
-                            (scheme != "http" || !q53.D("localhost", "127.0.0.1").contains(host))
+                            (scheme != "http" || !setOf("localhost", "127.0.0.1").contains(host))
                         ) {
                             ticketLink = null
                         }
@@ -1277,7 +1277,7 @@ fun decidedHeader(poll: Poll, option: PollOption, now: mc1, composer: c10, chang
                     if (host.length != 0) {
                         val scheme = parsed.a
                         if (scheme != "https" &&
-                            (scheme != "http" || !q53.D("localhost", "127.0.0.1").contains(host))
+                            (scheme != "http" || !setOf("localhost", "127.0.0.1").contains(host))
                         ) {
                             imageUrl = null
                         }

@@ -96,7 +96,7 @@ public final class ScreenContent2 implements uz0 {
                     if (host.length() != 0) {
                         String scheme = parsedUrl.scheme;
                         if (!scheme.equals("https")
-                                && (!scheme.equals("http") || !q53.D(new String[]{"localhost", "127.0.0.1"}).contains(host))) {
+                                && (!scheme.equals("http") || !kotlin.collections.SetsKt.setOf(new String[]{"localhost", "127.0.0.1"}).contains(host))) {
                             sourceUrl = null;
                         }
                     } else {
