@@ -360,7 +360,7 @@ public final class ScreenContent2 implements uz0 {
             pairArr[3] = new kotlin.Pair(sectionType4, groupIcon);
             // Icons for the four known section types. Each tab looks up its icon here by
             // SectionType.
-            Map iconBySection = dy1.Y(pairArr);
+            Map iconBySection = kotlin.collections.MapsKt.mapOf(pairArr);
             k02 companion = k02.e;
             ComposeModifier composeModifierPadding = androidx.compose.foundation.layout.c.i(
                     androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.p(companion, 210.0F), 1.0F),
@@ -424,7 +424,7 @@ public final class ScreenContent2 implements uz0 {
                     lf.q(rowKeyHash, composer2, rowKeyHash, rowSetHash);
                 }
                 k52.l(composer2, q00.d, rowMaterialized);
-                v91.a((ga1) dy1.W(sectionType5, iconBySection), null, null, selected ? theme.onLime : theme.ink, composer2, 48,
+                v91.a((ga1) kotlin.collections.MapsKt.getValue(iconBySection, sectionType5), null, null, selected ? theme.onLime : theme.ink, composer2, 48,
                         4);
                 // Together always shows this string, whatever label came with the pair.
                 if (sectionType5 == SectionType.Together) {
