@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.datetime.toJavaZoneId
 
 object w32 {
     /** The low bit of each parameter's three "changed" bits (bit 0 is the force flag). */
@@ -44,7 +45,7 @@ object w32 {
         if (day == null || time == null) return null
         return try {
             val at = java.time.LocalDate.parse(day).atTime(java.time.LocalTime.parse(time))
-            mc1(at.atZone(bi2.a.a).toInstant().toEpochMilli())
+            mc1(at.atZone(bi2.a.toJavaZoneId()).toInstant().toEpochMilli())
         } catch (e: java.time.format.DateTimeParseException) {
             null
         }
@@ -61,7 +62,7 @@ object w32 {
         } catch (e: java.time.format.DateTimeParseException) {
             return null
         }
-        val today = java.time.Instant.ofEpochMilli(now.epochMillis).atZone(bi2.a.a).toLocalDate()
+        val today = java.time.Instant.ofEpochMilli(now.epochMillis).atZone(bi2.a.toJavaZoneId()).toLocalDate()
         return when {
             date.isBefore(today) -> null
             date == today -> zw3.P("Today")

@@ -101,7 +101,7 @@ class CredentialImageHelper(
         @JvmField val scopeKey: Any = kotlinx.coroutines.Job
 
         @JvmStatic
-        fun formatRelativeDate(d: CalendarDate, zone: hl3 = LocalDates.DEFAULT_ZONE): String {
+        fun formatRelativeDate(d: CalendarDate, zone: kotlinx.datetime.TimeZone = LocalDates.DEFAULT_ZONE): String {
             // Today is recomputed on each call in the given zone, so the same date changes label
             // once midnight passes there.
             val today = LocalDates.fromInstantInZone(ScreenMetrics(SystemTime.current()), zone)

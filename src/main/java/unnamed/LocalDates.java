@@ -17,9 +17,9 @@ public abstract class LocalDates {
         return PollUi.toLocalDateTime(instant, zone).getDate();
     }
 
-    /** The same in a zone held as hl3 (DEFAULT_ZONE, for example). */
-    public static final CalendarDate fromInstantInZone(Moment instant, hl3 zone) {
-        return fromInstantInZone(instant, new Zone(zone.a));
+    /** The same in a zone held as a kotlinx.datetime.TimeZone (DEFAULT_ZONE, for example). */
+    public static final CalendarDate fromInstantInZone(Moment instant, kotlinx.datetime.TimeZone zone) {
+        return fromInstantInZone(instant, new Zone(kotlinx.datetime.ConvertersKt.toJavaZoneId(zone)));
     }
 
     /** The same for a zone held as a ZoneId (every ZoneId is a ZoneValue, the app's TimeZone). */
@@ -90,7 +90,7 @@ public abstract class LocalDates {
     public static final Zone ROME_ZONE;
 
     /** The zone the app shows days in when the caller names none: the device's (bi2.a). */
-    public static final hl3 DEFAULT_ZONE = bi2.a;
+    public static final kotlinx.datetime.TimeZone DEFAULT_ZONE = bi2.a;
 
     /** Europe/Rome as a kotlinx-datetime TimeZone, the name the demo backend reads. */
     public static final kotlinx.datetime.TimeZone RomeZone = kotlinx.datetime.TimeZone.Companion.of("Europe/Rome");

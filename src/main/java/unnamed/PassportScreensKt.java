@@ -1168,7 +1168,7 @@ public abstract class PassportScreensKt {
         } else {
             SessionViewModel navigationActions = (SessionViewModel) composer.l(r42.e);
             LocalColors colors = (LocalColors) composer.l(AppTheme.c);
-            hl3 clock = bi2.a;
+            kotlinx.datetime.TimeZone clock = bi2.a;
             mc1.Companion.getClass();
             // isoDay is today's day string. It serves both as an effect key and as the cut-off for
             // future days.

@@ -132,7 +132,7 @@ public final class PollScreenContent implements vz0 {
                 if ((intValue3 & 17) == 16 && composer3.C()) {
                     composer3.Q();
                 } else {
-                    hl3 style = bi2.a;
+                    kotlinx.datetime.TimeZone style = bi2.a;
                     String message = StringResources.P("Pick 2 to 4 events for %@. Your group votes and the most voted one wins.", bi2.c((String) this.stateA.getValue()));
                     long fontSize = d42.A(17);
                     ni3.b(message, null, pw.b(0.85f, localColors2.ink), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);

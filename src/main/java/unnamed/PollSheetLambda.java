@@ -97,7 +97,7 @@ public final class PollSheetLambda implements vz0 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    hl3 formatter = bi2.a;
+                    kotlinx.datetime.TimeZone formatter = bi2.a;
                     Object[] objArr = new Object[1];
                     y22 mutableStateCell2 = this.queryState;
                     // In kind 0, queryState holds the text placed into the %@ slot of the intro.
@@ -303,7 +303,7 @@ public final class PollSheetLambda implements vz0 {
                     // Equal weights on both sides of the title keep it centred between the button
                     // and the fixed 64 spacer.
                     v62.e(composer2, rowScope.a(composeScope, 1.0f, true));
-                    hl3 formatter2 = bi2.a;
+                    kotlinx.datetime.TimeZone formatter2 = bi2.a;
                     String titleText = bi2.c(title);
                     by0 fontWeight = by0.i;
                     ni3.b(titleText, null, localColors2.ink, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131034);

@@ -727,7 +727,7 @@ public abstract class UserPlanComposables
             }
             k52.l(composer, setModifier, modifierY4);
             v91.a(w32.x(), null, androidx.compose.foundation.layout.d.l(companion, 16.0F), colorScheme.a, composer, 432, 0);
-            hl3 unusedFormatter = bi2.a;
+            kotlinx.datetime.TimeZone unusedFormatter = bi2.a;
             // The text is bi2.c(item.b), then a middle dot, then step.c and step.d joined by an en
             // dash.
             String timeText = lf.j(bi2.c(item.b), " \u00b7 ", lf.w(step.c, " \u2013 ", step.d));

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.datetime.toJavaZoneId
 import net.ixtavex.local.core.model.DayPlan
 
 /**
@@ -37,7 +38,7 @@ object WrapperHelper {
     fun planDay(plan: DayPlan): String =
         plan.validFrom?.takeIf { it.isNotBlank() }
             ?: plan.validUntil?.takeIf { it.isNotBlank() }
-            ?: java.time.LocalDate.now(bi2.a.a).toString()
+            ?: java.time.LocalDate.now(bi2.a.toJavaZoneId()).toString()
 
     /** The days the plan can't be held on (see [PlanSchedule]). */
     @JvmStatic

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class bi2 {
     /** The app's time zone: the device's. */
-    public static final hl3 a = new hl3(java.time.ZoneId.systemDefault());
+    public static final kotlinx.datetime.TimeZone a = kotlinx.datetime.ConvertersKt.toKotlinTimeZone(java.time.ZoneId.systemDefault());
 
     private bi2() {
     }
 
     /** The calendar day (yyyy-MM-dd) an instant falls on in the app's time zone. */
     public static String d(mc1 instant) {
-        return java.time.Instant.ofEpochMilli(instant.getEpochMillis()).atZone(a.a).toLocalDate().toString();
+        return java.time.Instant.ofEpochMilli(instant.getEpochMillis()).atZone(kotlinx.datetime.ConvertersKt.toJavaZoneId(a)).toLocalDate().toString();
     }
 
     /** A day (yyyy-MM-dd) as people read it, such as "Saturday 20 December" (formatDayLabel). */

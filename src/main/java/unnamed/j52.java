@@ -57,9 +57,9 @@ public final class j52 {
     }
 
     /** date.atStartOfDayIn(zone): the first moment of that day in zone. */
-    public static mc1 g(rr1 date, hl3 zone) {
+    public static mc1 g(rr1 date, kotlinx.datetime.TimeZone zone) {
         java.time.LocalDate day = java.time.LocalDate.of(date.getYear(), date.getMonthNumber(), date.getDayOfMonth());
-        return new mc1(day.atStartOfDay(zone.a).toInstant().toEpochMilli());
+        return new mc1(day.atStartOfDay(kotlinx.datetime.ConvertersKt.toJavaZoneId(zone)).toInstant().toEpochMilli());
     }
 
     public static void G(int seen, int required, SerialDescriptor descriptor) {
