@@ -96,7 +96,7 @@ public final class ScreenContent2 implements uz0 {
                     if (host.length() != 0) {
                         String scheme = parsedUrl.scheme;
                         if (!scheme.equals("https")
-                                && (!scheme.equals("http") || !q53.D(new String[]{"localhost", "127.0.0.1"}).contains(host))) {
+                                && (!scheme.equals("http") || !kotlin.collections.SetsKt.setOf(new String[]{"localhost", "127.0.0.1"}).contains(host))) {
                             sourceUrl = null;
                         }
                     } else {
@@ -334,8 +334,8 @@ public final class ScreenContent2 implements uz0 {
     }
 
     /**
-     * A column of category tabs. Each entry of primary is a cd2 whose e is the SectionType and
-     * whose f is the label. Which tab is highlighted follows activeCategory.
+     * A column of category tabs. Each entry of primary is a kotlin.Pair whose first is the SectionType and
+     * whose second is the label. Which tab is highlighted follows activeCategory.
      */
     private final Object renderCategoryTabs(Object composer, Object changedFlags) {
         Iterable categories = (List) this.primary;
@@ -345,22 +345,22 @@ public final class ScreenContent2 implements uz0 {
         if ((((Integer) changedFlags).intValue() & 3) == 2 && composer2.C()) {
             composer2.Q();
         } else {
-            cd2[] pairArr = new cd2[4];
+            kotlin.Pair[] pairArr = new kotlin.Pair[4];
             SectionType sectionType = SectionType.Events;
             ga1 eventsIcon = d01.q();
-            pairArr[0] = new cd2(sectionType, eventsIcon);
+            pairArr[0] = new kotlin.Pair(sectionType, eventsIcon);
             SectionType sectionType2 = SectionType.Places;
             ga1 placesIcon = ResultChecks.getPlacesIcon();
-            pairArr[1] = new cd2(sectionType2, placesIcon);
+            pairArr[1] = new kotlin.Pair(sectionType2, placesIcon);
             SectionType sectionType3 = SectionType.Plans;
             ga1 plansIcon = StringResources.getPlansIcon();
-            pairArr[2] = new cd2(sectionType3, plansIcon);
+            pairArr[2] = new kotlin.Pair(sectionType3, plansIcon);
             SectionType sectionType4 = SectionType.Together;
             ga1 groupIcon = nc1.y();
-            pairArr[3] = new cd2(sectionType4, groupIcon);
+            pairArr[3] = new kotlin.Pair(sectionType4, groupIcon);
             // Icons for the four known section types. Each tab looks up its icon here by
             // SectionType.
-            Map iconBySection = dy1.Y(pairArr);
+            Map iconBySection = kotlin.collections.MapsKt.mapOf(pairArr);
             k02 companion = k02.e;
             ComposeModifier composeModifierPadding = androidx.compose.foundation.layout.c.i(
                     androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.p(companion, 210.0F), 1.0F),
@@ -384,9 +384,9 @@ public final class ScreenContent2 implements uz0 {
             }
             k52.l(composer2, q00.d, materialized);
             composer2.W(1149969894);
-            for (cd2 pair : (Iterable<cd2>) categories) {
-                SectionType sectionType5 = (SectionType) pair.e;
-                String label = (String) pair.f;
+            for (kotlin.Pair pair : (Iterable<kotlin.Pair>) categories) {
+                SectionType sectionType5 = (SectionType) pair.getFirst();
+                String label = (String) pair.getSecond();
                 // Enum identity comparison. Exactly one tab is highlighted when activeCategory
                 // holds a type that appears once in primary. None is highlighted when it holds
                 // null or a type that isn't listed.
@@ -424,7 +424,7 @@ public final class ScreenContent2 implements uz0 {
                     lf.q(rowKeyHash, composer2, rowKeyHash, rowSetHash);
                 }
                 k52.l(composer2, q00.d, rowMaterialized);
-                v91.a((ga1) dy1.W(sectionType5, iconBySection), null, null, selected ? theme.onLime : theme.ink, composer2, 48,
+                v91.a((ga1) kotlin.collections.MapsKt.getValue(iconBySection, sectionType5), null, null, selected ? theme.onLime : theme.ink, composer2, 48,
                         4);
                 // Together always shows this string, whatever label came with the pair.
                 if (sectionType5 == SectionType.Together) {
@@ -972,7 +972,7 @@ public final class ScreenContent2 implements uz0 {
                     // what xd1.b receives first. The pair differs whenever either part changes.
                     TaskCallback root = (TaskCallback) iw.w0(nav.items);
                     Integer count = nav.items.size();
-                    cd2 pair = new cd2(root, count);
+                    kotlin.Pair pair = new kotlin.Pair(root, count);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     Object objRememberedValue13 = composer.L();
                     if (objRememberedValue13 == empty) {
