@@ -2,7 +2,6 @@
 // dialog content, the material3 DateRangePicker showing and changing the picker state [a] (bb0; b
 // is the colours); 5 is the passport's reward sheet content (PassportScreensKt.showSheet), the
 // pager over the sheet [a] (ra3) with the dismiss [b]. PlanScreensKt's kind 7 is not written.
-// (Replaces stubs/compose/coded/tc0.kt once PassportScreensKt is in the build.)
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
