@@ -2,6 +2,7 @@ package unnamed
 
 import net.ixtavex.local.core.model.Suggestion
 import java.util.LinkedHashMap
+import kotlinx.coroutines.sync.Mutex
 import unnamed.SuggestionEntry as CacheEntry
 
 /**
@@ -12,7 +13,7 @@ class SuggestionCache {
 
     @JvmField
     val clock: qz0 = ot2(8.toByte())
-    val mutex: n32 = n32()
+    val mutex: Mutex = Mutex()
     val cache = LinkedHashMap<String, CacheEntry>()
 
     /**
@@ -22,7 +23,7 @@ class SuggestionCache {
      */
     suspend fun findSuggestions(query: String): List<Suggestion>? {
         // Released in finally on every path, including early returns.
-        mutex.c()
+        mutex.lock()
         try {
             val normalized = SuggestionKeys.normalize(query)
             if (normalized.isEmpty()) return null
@@ -54,7 +55,7 @@ class SuggestionCache {
             }
             return null
         } finally {
-            mutex.e(null)
+            mutex.unlock()
         }
     }
 
@@ -62,7 +63,7 @@ class SuggestionCache {
      * Store suggestions for a user query prefix.
      */
     suspend fun storeEntry(suggestions: ArrayList<Suggestion>, query: String, complete: Boolean) {
-        mutex.c()
+        mutex.lock()
         try {
             val normalized = SuggestionKeys.normalize(query)
             if (normalized.isEmpty()) return
@@ -91,7 +92,7 @@ class SuggestionCache {
             // another entry.
             cache[normalized] = CacheEntry((clock.b() as Number).toLong(), suggestions, complete)
         } finally {
-            mutex.e(null)
+            mutex.unlock()
         }
     }
 
