@@ -1,7 +1,7 @@
 // Stand-in helpers for kotlinx.coroutines under the coded names the Java files use: they build
 // the real Job, context and scope (SupervisorJob(), context + context, CoroutineScope(context),
-// launch) and hand them out under the Java types fe3, t50 and CoroutineScope2, forwarding every
-// call to the real object.
+// launch) and hand them out under the Java types t50 and CoroutineScope2, forwarding every call to
+// the real object (the job is the real one itself).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -9,17 +9,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
-
-/** A real job under the Java name fe3. */
-@OptIn(InternalForInheritanceCoroutinesApi::class)
-class KotlinJobHandle(val job: CompletableJob) : fe3, CompletableJob by job {
-    override fun toString(): String = job.toString()
-}
 
 /** A real context under the Java name t50. */
 class KotlinContextHandle(val context: CoroutineContext) : t50, CoroutineContext by context {
@@ -35,7 +28,7 @@ object KotlinCoroutines {
     /** SupervisorJob(parent). */
     @JvmStatic
     @JvmOverloads
-    fun supervisorJob(parent: Job? = null): fe3 = KotlinJobHandle(SupervisorJob(parent))
+    fun supervisorJob(parent: Job? = null): CompletableJob = SupervisorJob(parent)
 
     /** The given context as a t50. */
     @JvmStatic

@@ -45,7 +45,7 @@ public final class o32 {
     }
 
     /** SupervisorJob(): a job whose children fail without cancelling it or each other. */
-    public static fe3 d() {
+    public static kotlinx.coroutines.CompletableJob d() {
         return KotlinCoroutines.supervisorJob();
     }
 

@@ -15,7 +15,7 @@ import java.util.Map;
 import unnamed.UserPlanComposables;
 import unnamed.en2;
 import unnamed.Translations;
-import unnamed.fe3;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.IntroSoundPlayer;
 import unnamed.jw;
 import unnamed.ValueHolder;
@@ -103,7 +103,7 @@ public final class LocalApplication extends Application {
         // the system may clear.
         config.d = new File(getCacheDir(), "osmdroid");
         config.e = new File(getCacheDir(), "osmdroid/tiles");
-        fe3 job = o32.d();
+        CompletableJob job = o32.d();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // This scope pairs a fresh job with vu1.a.j and is never cancelled here, so it lives as
         // long as the process.

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.df3;
-import unnamed.fe3;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.PollUi;
 import unnamed.Globals;
 import unnamed.SuspendPermissionRequester;
@@ -126,7 +126,7 @@ public final class MainActivity extends ry {
                 if (scope != null) {
                     break;
                 }
-                fe3 job = o32.d();
+                CompletableJob job = o32.d();
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 t50 context = nc1.F(job, vu1.a.j);
                 scope = new no1(lifecycle, context);
