@@ -12,7 +12,7 @@ public class BaseNode extends ModifierNode {
     }
 
     /** Modifier.Node.coroutineScope (y0). */
-    public final m40 getScope() {
+    public final kotlinx.coroutines.CoroutineScope getScope() {
         return y0();
     }
 

@@ -21,7 +21,7 @@ public class ModifierNode extends m02 {
     }
 
     /** Modifier.Node.coroutineScope (m02.y0). */
-    public final m40 getCoroutineScope() {
+    public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
         return y0();
     }
 

@@ -26,13 +26,13 @@ public class m02 implements NodeHandle {
     /** The coordinates of the node's layout node once it is placed (never, in the stand-in engine). */
     public u52 coordinates;
 
-    private m40 scope;
+    private kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * Modifier.Node.coroutineScope: made on first use, on the main dispatcher (where the real one's
      * owner runs its effects), with its own Job.
      */
-    public final m40 y0() {
+    public final kotlinx.coroutines.CoroutineScope y0() {
         if (scope == null) {
             scope = KotlinCoroutines.scope(kotlinx.coroutines.Dispatchers.getMain());
         }

@@ -26,7 +26,7 @@ object tc1 {
 
     /** rememberCoroutineScope's remembered value: [scope] held by an o10, stored in the current slot. */
     @JvmStatic
-    fun l(scope: m40, composer: Composer): o10 {
+    fun l(scope: kotlinx.coroutines.CoroutineScope, composer: Composer): o10 {
         val holder = o10(scope)
         composer.updateRememberedValue(holder)
         return holder

@@ -19,7 +19,7 @@ class KotlinContextHandle(val context: CoroutineContext) : t50, CoroutineContext
     override fun toString(): String = context.toString()
 }
 
-/** A scope over a real context under the Java names CoroutineScope2, CoroutineScope, TaskScope, c60 and m40. */
+/** A scope over a real context under the Java names CoroutineScope2, CoroutineScope and TaskScope. */
 class KotlinScopeHandle(override val coroutineContext: CoroutineContext) : CoroutineScope2 {
     override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"
 }

@@ -61,7 +61,7 @@ fun DecideContent(
     androidx.compose.foundation.layout.Column {
     PollSheetLambda(
         colors, StateBridge.of(day), StateBridge.of(pollState), StateBridge.of(dayPlanState),
-        StateBridge.of(resultState), scope as? m40 ?: KotlinScopeHandle(scope.coroutineContext), plan, viewModel, context,
+        StateBridge.of(resultState), scope, plan, viewModel, context,
         StateBridge.of(errorState), StateBridge.of(draftState),
     ).invoke(this, currentComposer, 0)
     }

@@ -53,7 +53,7 @@ public final class EventFormatter {
     }
 
     /** launch of a coded suspend body on a node's scope, its job as the text-input bridge holds it. */
-    public static BaseComponent createStateFlowDefault(c60 scope, CoroutineContext context, CoroutineLambda block, int defaults) {
+    public static BaseComponent createStateFlowDefault(CoroutineScope scope, CoroutineContext context, CoroutineLambda block, int defaults) {
         return new BaseComponent(u0(scope, context, block, defaults));
     }
 

@@ -17,7 +17,7 @@ class IndicationCoroutine(
     /**
      * kind 0 treats the target as r. Any other value treats it as a y22 state holder.
      */
-    suspend fun invoke(scope: c60) {
+    suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (kind) {
             0.toByte() -> invokeClickable(target as r)
             else -> invokeState(target as y22<hm2?>)

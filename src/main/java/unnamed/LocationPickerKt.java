@@ -144,7 +144,7 @@ public abstract class LocationPickerKt {
             or1 colors = (or1) composer.l(ij3.c);
             Object cachedScope = composer.L();
             io3 empty = u00.a;
-            m40 coroutineScope = ((o10) (cachedScope == empty ? tc1.l(bn3.E(composer), composer) : cachedScope)).e;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((o10) (cachedScope == empty ? tc1.l(bn3.E(composer), composer) : cachedScope)).e;
             rw0 focusManager = (rw0) composer.l(n10.g);
             // Query text, search results and error message are each created once. They start as
             // empty text, noResults and null.

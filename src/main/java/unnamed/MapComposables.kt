@@ -612,7 +612,7 @@ fun whitePointsEqual(first: nu3, second: nu3): Boolean {
     return Math.abs(first.a - second.a) < 0.001f && Math.abs(first.b - second.b) < 0.001f
 }
 
-fun createCoroutineScope(composer: c10): m40 {
+fun createCoroutineScope(composer: c10): kotlinx.coroutines.CoroutineScope {
     val key = o5.T
     val context = composer.b.h()
     val job = context.w(key) as re1?
@@ -1555,7 +1555,7 @@ fun MapScreen(changed: Int, composer: c10) {
         val colors = composer.l(ij3.c) as or1
         val rememberedScope = composer.L()
         val emptyValue = u00.a
-        val coroutineScope: m40 = (if (rememberedScope === emptyValue) {
+        val coroutineScope: kotlinx.coroutines.CoroutineScope = (if (rememberedScope === emptyValue) {
             tc1.l(createCoroutineScope(composer), composer)
         } else {
             rememberedScope

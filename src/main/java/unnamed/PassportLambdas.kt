@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // PassportScreensKt's click callbacks and effects under their coded names that need left-out files
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
  * q32(scope, appModel, 1): closing the reward sheet: the reward is dismissed (its awards marked
  * seen, the passport reloaded) in the screen's coroutine scope.
  */
-class q32(private val scope: m40, private val appModel: SessionViewModel, private val kind: Byte) : qz0 {
+class q32(private val scope: CoroutineScope, private val appModel: SessionViewModel, private val kind: Byte) : qz0 {
     override fun b(): Any? {
         scope.launch { appModel.userSync.dismissReward(appModel.repository) }
         return Unit

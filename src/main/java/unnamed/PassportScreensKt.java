@@ -857,7 +857,7 @@ public abstract class PassportScreensKt {
             }
             Object remembered = composer.L();
             io3 empty = u00.a;
-            m40 coroutineScope = ((o10) (remembered == empty ? tc1.l(bn3.E(composer), composer) : remembered)).e;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((o10) (remembered == empty ? tc1.l(bn3.E(composer), composer) : remembered)).e;
             // onDismiss is rebuilt when the coroutine scope or navigationActions change. It gets
             // both the scope and navigationActions.
             boolean dismissChanged = composer.i(coroutineScope) | composer.i(navigationActions);
@@ -1870,7 +1870,7 @@ public abstract class PassportScreensKt {
                 // Closes the share card column.
                 composer.q(true);
                 Object rememberedScope = composer.L();
-                m40 coroutineScope = ((o10) (rememberedScope == empty ? tc1.l(bn3.E(composer), composer)
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((o10) (rememberedScope == empty ? tc1.l(bn3.E(composer), composer)
                         : rememberedScope)).e;
                 String shareLabel = zw3.P("Share");
                 // The share handler is rebuilt when the scope, layer, context, recap or season
@@ -1998,7 +1998,7 @@ public abstract class PassportScreensKt {
             c91 appUiState = navigationActions.x;
             Object rememberedScope = composer.L();
             io3 empty = u00.a;
-            m40 coroutineScope = ((o10) (rememberedScope == empty ? tc1.l(bn3.E(composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((o10) (rememberedScope == empty ? tc1.l(bn3.E(composer), composer)
                     : rememberedScope)).e;
             LocalColors colors = (LocalColors) composer.l(AppTheme.c);
             Object remembered = composer.L();

@@ -71,7 +71,7 @@ public abstract class PlaceScreenUtils {
         return new kg1(json, mode, string, serializer.getDescriptor()).f(serializer);
     }
 
-    public static final void launchSummaryAction(SessionViewModel session, EventSummary summary, m40 scope, sz0 onResult) {
+    public static final void launchSummaryAction(SessionViewModel session, EventSummary summary, kotlinx.coroutines.CoroutineScope scope, sz0 onResult) {
         // The generation is read once here, at launch, and passed into j90 rather than read inside
         // it later.
         int generation = session.m.f();
@@ -1635,7 +1635,7 @@ public abstract class PlaceScreenUtils {
             io3 empty = u00.a;
             // The coroutine scope is kept through o10; a new one is made only when nothing is
             // stored.
-            m40 coroutineScope = ((o10) (scopeHolder == empty ? tc1.l(bn3.E(composer), composer) : scopeHolder)).e;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((o10) (scopeHolder == empty ? tc1.l(bn3.E(composer), composer) : scopeHolder)).e;
             wt0 synced = session.s;
             PlacesStore placesStore = session.t;
             qd2 generation = session.m;

@@ -31,7 +31,7 @@ public final class PollSheetLambda implements vz0 {
      * Kind 0: callback holds the coroutine scope, payload the day plan, options the view model,
      * and valueHolder the name state cell.
      */
-    public PollSheetLambda(LocalColors localColors, y22 mutableStateCell, y22 mutableStateCell2, y22 mutableStateCell3, y22 mutableStateCell4, m40 coroutineScope, DayPlan dayPlan, SessionViewModel sessionViewModel, Context context, y22 mutableStateCell5, y22 mutableStateCell6) {
+    public PollSheetLambda(LocalColors localColors, y22 mutableStateCell, y22 mutableStateCell2, y22 mutableStateCell3, y22 mutableStateCell4, kotlinx.coroutines.CoroutineScope coroutineScope, DayPlan dayPlan, SessionViewModel sessionViewModel, Context context, y22 mutableStateCell5, y22 mutableStateCell6) {
         this.kind = 0;
         this.palette = localColors;
         this.queryState = mutableStateCell;
@@ -85,7 +85,7 @@ public final class PollSheetLambda implements vz0 {
                 c10 composer = (c10) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 xc1 intRange = PollPlanHelper.OptionCountRange;
-                m40 coroutineScope = (m40) obj7;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj7;
                 DayPlan dayPlan = (DayPlan) obj6;
                 SessionViewModel sessionViewModel = (SessionViewModel) obj5;
                 Context context = (Context) obj4;

@@ -8,7 +8,7 @@ class RaceWithDeadline(
     val action: Action,
     val host: r,
 ) {
-    suspend operator fun invoke(coroutineScope: c60) {
+    suspend operator fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) {
         val handle = EventFormatter.u0(
             coroutineScope,
             null,

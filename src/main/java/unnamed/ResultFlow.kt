@@ -25,7 +25,7 @@ class ResultFlow(
                     previous.f(x6())
                     previous.I()
                 }
-                val launchScope = scope as c60
+                val launchScope = scope as kotlinx.coroutines.CoroutineScope
                 // Stored so that the next value cancels this job.
                 state.element = w92.u0(launchScope, null, b7(flow as uz0, value, launchScope, null, 0.toByte()), 1)
             }

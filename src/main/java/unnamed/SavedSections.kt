@@ -26,7 +26,7 @@ import net.ixtavex.local.core.model.Place
  * states, handed on to the event list.
  */
 class nz2(
-    private val scope: m40,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val synced: wt0,
     private val section: y22,
     private val cacheLoaded: y22,

@@ -180,7 +180,7 @@ public final class TextInputBridge implements PlatformInputService {
         BaseComponent ta = null;
         PlanActionContinuation hb1 = new PlanActionContinuation(request, this, amigos, null, (byte) 0);
         if (amigos.q) {
-            c60 c = amigos.y0();
+            kotlinx.coroutines.CoroutineScope c = amigos.y0();
             DispatcherHolder f = DispatcherHolder.DEFAULT;
             ta = EventFormatter.createStateFlowDefault(c, null, new CoroutineLambda(amigos, hb1, null, (byte) 19), 1);
         }

@@ -48,7 +48,7 @@ public final class bn3 {
      * The scope rememberCoroutineScope remembers: the composition's coroutine context (its main
      * dispatcher and frame clock) with a Job of its own.
      */
-    public static m40 E(c10 composer) {
+    public static kotlinx.coroutines.CoroutineScope E(c10 composer) {
         return KotlinCoroutines.scope(composer.getApplyCoroutineContext());
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.ixtavex.local.core.model.Region
 
@@ -12,7 +13,7 @@ import net.ixtavex.local.core.model.Region
  * or no fix shows the reason in [errorState]. The running flag is cleared at the end in every case.
  */
 class vs1(
-    @JvmField val scope: m40,
+    @JvmField val scope: CoroutineScope,
     @JvmField val onLocatingChange: sz0,
     @JvmField val store: SessionViewModel,
     @JvmField val radius: Int,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.ixtavex.local.core.model.StampTarget
 
@@ -14,17 +15,17 @@ import net.ixtavex.local.core.model.StampTarget
  *   through the share sheet (nothing is drawn, so the card's layer is not used).
  */
 class yj0 private constructor(
-    private val scope: m40,
+    private val scope: CoroutineScope,
     private val a: Any?,
     private val b: Any?,
     private val c: Any?,
     private val d: Any?,
     private val kind: Int,
 ) : qz0 {
-    constructor(scope: m40, message: y22, appModel: SessionViewModel, passport: c91, target: StampTarget) :
+    constructor(scope: CoroutineScope, message: y22, appModel: SessionViewModel, passport: c91, target: StampTarget) :
         this(scope, message, appModel, passport, target, 0)
 
-    constructor(scope: m40, context: Context, recap: Any?, season: Any?, layer: Any?, kind: Byte) :
+    constructor(scope: CoroutineScope, context: Context, recap: Any?, season: Any?, layer: Any?, kind: Byte) :
         this(scope, context, recap, season, layer, kind.toInt())
 
     override fun b(): Any? {
