@@ -2,5 +2,5 @@
 // PollComposables.bringIntoView takes it; every Continuation of this package is one.
 package unnamed;
 
-public interface ContinuationRef extends n40 {
+public interface ContinuationRef extends kotlin.coroutines.Continuation<Object> {
 }

@@ -7,11 +7,6 @@ import kotlin.coroutines.CoroutineContext;
 public final class Continuations {
     private Continuations() {}
 
-    /** The same as of(continuation), typed as the coded n40. */
-    public static n40 n40Of(kotlin.coroutines.Continuation continuation) {
-        return of(continuation);
-    }
-
     public static Continuation of(kotlin.coroutines.Continuation continuation) {
         if (continuation == null || continuation instanceof Continuation) {
             return (Continuation) continuation;

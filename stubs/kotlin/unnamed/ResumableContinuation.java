@@ -3,7 +3,7 @@
 // hands the value on through resumeWith, a Failure as the failed result it stands for.
 package unnamed;
 
-public interface ResumableContinuation extends n40 {
+public interface ResumableContinuation extends kotlin.coroutines.Continuation<Object> {
     default void resume(Object value) {
         resumeWith(value instanceof FailureResult ? kotlin.ResultKt.createFailure(((FailureResult) value).exception) : value);
     }

@@ -9,9 +9,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-abstract class se3(arity: Int, completion: n40?) : SuspendLambda(arity, completion), n40 {
+abstract class se3(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
     /** create(value, completion): a fresh instance of this body that completes completion. */
-    open fun p(completion: n40, value: Any?): n40 =
+    open fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     /** The body: runs with the value (or the failure) the coroutine was resumed with. */
@@ -19,7 +19,7 @@ abstract class se3(arity: Int, completion: n40?) : SuspendLambda(arity, completi
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        p(Continuations.n40Of(completion), value) as Continuation<Unit>
+        p(Continuations.of(completion), value) as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? =
         r(result.getOrElse { KotlinResults.failure(it) })

@@ -7,11 +7,11 @@ public final class PositiveFloatLambda extends se3 implements uz0 {
     public final Object f(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
         // The float is passed through p so that each call runs on a fresh instance.
-        return ((PositiveFloatLambda) p((n40) obj2, floatValue)).r(kotlin.Unit.INSTANCE);
+        return ((PositiveFloatLambda) p((kotlin.coroutines.Continuation<Object>) obj2, floatValue)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final n40 p(n40 continuation, Object value) {
+    public final kotlin.coroutines.Continuation<Object> p(kotlin.coroutines.Continuation<Object> continuation, Object value) {
         PositiveFloatLambda lambda = new PositiveFloatLambda(2, continuation);
         lambda.threshold = ((Number) value).floatValue();
         return lambda;
@@ -28,7 +28,7 @@ public final class PositiveFloatLambda extends se3 implements uz0 {
         return threshold > 0.0f;
     }
 
-    public PositiveFloatLambda(int i, n40 continuation) {
+    public PositiveFloatLambda(int i, kotlin.coroutines.Continuation<Object> continuation) {
         super(i, continuation);
     }
 }

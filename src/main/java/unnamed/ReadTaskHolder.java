@@ -33,7 +33,7 @@ public final class ReadTaskHolder implements Completable {
 
     @Override
     public final void completeExceptionally(Throwable th) {
-        n40 owner = getOwner();
+        kotlin.coroutines.Continuation<Object> owner = getOwner();
         Object failure;
         // A null cause is treated as normal completion and resumes the owner with unit.
         if (th != null) {
@@ -55,13 +55,13 @@ public final class ReadTaskHolder implements Completable {
 
     @Override
     public final void finish() {
-        n40 owner = getOwner();
+        kotlin.coroutines.Continuation<Object> owner = getOwner();
         TaskSupport.instance.getClass();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((ResumableContinuation) owner).resume(unit);
     }
 
-    public final n40 getOwner() {
+    public final kotlin.coroutines.Continuation<Object> getOwner() {
         return this.owner;
     }
 }

@@ -5,7 +5,7 @@ public final class ResumeContinuation2 extends p40 {
     public Object value;
     public int state;
 
-    public ResumeContinuation2(ck0 owner, n40 completion) {
+    public ResumeContinuation2(ck0 owner, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScopedComponent extends ta3 {
-    public final n40 scope;
+    public final kotlin.coroutines.Continuation<Object> scope;
 
     public ScopedComponent(final t50 coroutineContext, final uz0 function2) {
         super(coroutineContext, true, false);

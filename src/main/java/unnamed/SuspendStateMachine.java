@@ -6,7 +6,7 @@ public final class SuspendStateMachine extends BaseContinuation {
     public Object pendingResult;
     public int labelState;
 
-    public SuspendStateMachine(n40 continuation) {
+    public SuspendStateMachine(kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
     }
 

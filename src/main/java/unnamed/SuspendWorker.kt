@@ -2,7 +2,7 @@ package unnamed
 
 class SuspendWorker(
     val owner: r,
-    completion: n40?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     val mode: Byte
 ) : se3(3, completion), vz0 {
     var started = false
@@ -17,9 +17,9 @@ class SuspendWorker(
         // Each call builds a fresh worker. Mode 0 expects owner to be dv, any other mode expects
         // ix, and a mismatch throws ClassCastException.
         val worker = if (mode.toInt() == 0) {
-            SuspendWorker(owner as dv, continuation as n40, 0.toByte())
+            SuspendWorker(owner as dv, continuation as kotlin.coroutines.Continuation<Any?>, 0.toByte())
         } else {
-            SuspendWorker(owner as ix, continuation as n40, 1.toByte())
+            SuspendWorker(owner as ix, continuation as kotlin.coroutines.Continuation<Any?>, 1.toByte())
         }
         worker.input = receiver
         worker.delay = packedOffset

@@ -15,11 +15,11 @@ public final class c80 {
 
     /**
      * createCoroutineUnintercepted(block, receiver, completion): the coroutine of the suspend
-     * block, not started; given as an n40 that resumes it through its dispatcher (y10.z starts it).
+     * block, not started; given as a Continuation that resumes it through its dispatcher (y10.z starts it).
      */
     @SuppressWarnings("unchecked")
-    public static n40 D(Object receiver, n40 completion, uz0 block) {
-        return Continuations.n40Of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(
+    public static kotlin.coroutines.Continuation<Object> D(Object receiver, kotlin.coroutines.Continuation<Object> completion, uz0 block) {
+        return Continuations.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(
                 kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
                         (kotlin.jvm.functions.Function2) block, receiver, completion)));
     }

@@ -123,10 +123,10 @@ class HoverTask(@JvmField val node: AbstractClickableNode, completion: Continuat
 
 /** The clickable's pointer-input block (kind 2): its tap loop on the node's pointer input scope. */
 class PointerInputBlock(@JvmField val node: AbstractClickableNode, completion: Continuation<Any?>?, @JvmField val kind: Int) :
-    se3(2, completion?.let { Continuations.n40Of(it) }), Function2<Any?, Continuation<Any?>, Any?> {
+    se3(2, completion?.let { Continuations.of(it) }), Function2<Any?, Continuation<Any?>, Any?> {
     @JvmField var scope: Any? = null
 
-    override fun p(completion: n40, value: Any?): n40 =
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         PointerInputBlock(node, completion as Continuation<Any?>, kind).also { it.scope = value }
 
     @Suppress("UNCHECKED_CAST")
