@@ -59,12 +59,12 @@ public final class PlanSelectionLambda implements uz0 {
                     MutableState2 mutableState24 = this.daysSelected;
                     objArr[0] = ((List) mutableState24.getValue()).size();
                     String format = StringResources.format("^[%lld day](inflect: true) selected", objArr);
-                    xc1 intRange = PollPlanHelper.OptionCountRange;
-                    int i = intRange.e;
-                    int i2 = intRange.f;
+                    kotlin.ranges.IntRange intRange = PollPlanHelper.OptionCountRange;
+                    int i = intRange.getFirst();
+                    int i2 = intRange.getLast();
                     int size = ((List) mutableState24.getValue()).size();
-                    // Both bounds are inclusive. With e = 2 and f = 5, three selected days give
-                    // true and six give false; an empty list gives false whenever e is above 0.
+                    // Both bounds are inclusive. With first = 2 and last = 5, three selected days give
+                    // true and six give false; an empty list gives false whenever first is above 0.
                     boolean z = i <= size && size <= i2;
                     MutableState2 mutableState25 = this.autoRenew;
                     boolean booleanValue = ((Boolean) mutableState25.getValue()).booleanValue();

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PollPlanHelper {
     /** How many plans a poll may offer (PollPlanHelperKt.OptionCountRange). */
-    public static final xc1 OptionCountRange = xc1.of(PollPlanHelperKt.getOptionCountRange());
+    public static final kotlin.ranges.IntRange OptionCountRange = PollPlanHelperKt.getOptionCountRange();
 
     /**
      * showDayPlanDialog as ScreenContent2 case 19 (its restart) calls it: the dismiss callback is

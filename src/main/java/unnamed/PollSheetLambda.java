@@ -84,7 +84,7 @@ public final class PollSheetLambda implements vz0 {
                 gx lazyItemScope = (gx) obj;
                 c10 composer = (c10) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                xc1 intRange = PollPlanHelper.OptionCountRange;
+                kotlin.ranges.IntRange intRange = PollPlanHelper.OptionCountRange;
                 m40 coroutineScope = (m40) obj7;
                 DayPlan dayPlan = (DayPlan) obj6;
                 SessionViewModel sessionViewModel = (SessionViewModel) obj5;
@@ -138,7 +138,7 @@ public final class PollSheetLambda implements vz0 {
                         // Unselected rows are disabled once the selection reaches the upper bound
                         // f, but selected rows stay enabled so they can be removed. If f were 4
                         // and four ids were selected, only those four rows could still be toggled.
-                        boolean limitReached = ((List) mutableStateCell4.getValue()).size() >= intRange.f && !contains;
+                        boolean limitReached = ((List) mutableStateCell4.getValue()).size() >= intRange.getLast() && !contains;
                         StartLink.Companion.getClass();
                         StartLink resolveStartLink = PlanUtils.resolveStartLink(dayPlan2);
                         // The toggle is rebuilt only when the selection flag or the plan changes.
@@ -156,7 +156,7 @@ public final class PollSheetLambda implements vz0 {
                     composer.q(false);
                     composer.q(true);
                     // Fewer ready-made days than the poll minimum: show the state message and its action
-                    if (((List) mutableStateCell3.getValue()).size() < intRange.e) {
+                    if (((List) mutableStateCell3.getValue()).size() < intRange.getFirst()) {
                         fx columnPolicy2 = dx.a(tc1.k(composer, -509981930, 8.0f), horizontalAlignment, composer, 6);
                         int keyHash2 = composer.P;
                         fg2 localMap2 = composer.n();
