@@ -3,13 +3,14 @@
 // (failing on a second, different one, as the real builder does). It fills a real builder.
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 public final class g92 {
     public final SerializersModuleBuilder builder = new SerializersModuleBuilder();
 
     @SuppressWarnings("unchecked")
-    public void a(ty kClass, vy0 provider) {
-        builder.registerSerializer((kotlin.reflect.KClass<Object>) kClass.kClass, provider.provider, false);
+    public void a(KClass<?> kClass, vy0 provider) {
+        builder.registerSerializer((KClass<Object>) kClass, provider.provider, false);
     }
 }

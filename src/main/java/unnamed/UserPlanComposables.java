@@ -849,7 +849,7 @@ public abstract class UserPlanComposables
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static void addCallback(g92 owner, ty key, sz0 callback) {
+    public static void addCallback(g92 owner, kotlin.reflect.KClass<?> key, sz0 callback) {
         owner.a(key, new vy0(callback));
     }
 
