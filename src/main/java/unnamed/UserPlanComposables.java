@@ -849,8 +849,8 @@ public abstract class UserPlanComposables
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static void addCallback(g92 owner, kotlin.reflect.KClass<?> key, sz0 callback) {
-        owner.a(key, new vy0(callback));
+    public static void addCallback(kotlinx.serialization.modules.SerializersModuleBuilder owner, kotlin.reflect.KClass<?> key, sz0 callback) {
+        owner.contextual(key, callback);
     }
 
     // Area of the triangle given as x0, y0, x1, y1, x2, y2.
