@@ -1,8 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Lambda under the coded name ej1; the same base as AbstractLambda,
-// reporting its arity also through c() (a01).
+// Stand-in for kotlin.jvm.internal.Lambda under the coded name ej1; the same base as AbstractLambda.
 package unnamed;
 
-public abstract class ej1 extends AbstractLambda implements a01 {
+public abstract class ej1 extends AbstractLambda {
     public ej1(int arity) {
         super(arity);
     }
@@ -10,10 +9,5 @@ public abstract class ej1 extends AbstractLambda implements a01 {
     @Override
     public int getArity() {
         return super.getArity();
-    }
-
-    @Override
-    public int c() {
-        return getArity();
     }
 }

@@ -882,13 +882,13 @@ fun isHypeAfter(hype: DailyHype, instant: mc1): Boolean {
 }
 
 /**
- * a01 reports its arity through c(). qz0, sz0, uz0, vz0, wz0 and xz0 map to 0 through 5 in that
+ * A FunctionBase gives its own arity. qz0, sz0, uz0, vz0, wz0 and xz0 map to 0 through 5 in that
  * order. A yz0 matching nothing maps to -1 and fails every non-negative arity. Non-yz0 values,
  * including null, return false.
  */
 fun isFunctionOfArity(arity: Int, value: Any?): Boolean {
     return value is yz0 && (when (value) {
-        is a01 -> value.c()
+        is kotlin.jvm.internal.FunctionBase<*> -> value.arity
         is qz0 -> 0
         is sz0 -> 1
         is uz0 -> 2
