@@ -7,7 +7,7 @@ import net.ixtavex.local.core.model.EventSummary;
 /**
  * Item content for a lazy list. It draws the EventCard for the event at the given position.
  */
-public final class EventSummaryItem extends ej1 implements wz0 {
+public final class EventSummaryItem extends kotlin.jvm.internal.Lambda<Object> implements wz0 {
     public final List events;
     public final float itemPadding;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlacementBlock extends ej1 implements qz0 {
+public final class PlacementBlock extends kotlin.jvm.internal.Lambda<Object> implements qz0 {
     public final lk1 layoutNode;
     public final nc2 owner;
     public final long constraints;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class cw0 extends ej1 implements uz0 {
+public final class cw0 extends kotlin.jvm.internal.Lambda<Object> implements uz0 {
     public final n02 f;
     public final ci g;
     public final ei h;
