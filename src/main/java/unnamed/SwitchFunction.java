@@ -32,9 +32,9 @@ public final class SwitchFunction implements ResultCallback {
          case 0:
             // Printing the collection itself as a placeholder keeps a collection that contains
             // itself from recursing in toString.
-            return value == (CollectionBase)this.mirror ? "(this Collection)" : String.valueOf(value);
+            return value == (kotlin.collections.AbstractCollection)this.mirror ? "(this Collection)" : String.valueOf(value);
          case 1: {
-            MapBase map = (MapBase)this.mirror;
+            kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap)this.mirror;
             Map.Entry entry = (Map.Entry)value;
             Object key = entry.getKey();
             // Key and value are each checked against the map, so a self-referencing map prints a
