@@ -96,17 +96,12 @@ public final class EventQuery {
         }
         SearchArea searchArea = this.area;
         if (searchArea != null) {
-            // Coordinates go out with 3 decimals. A value such as -0.0004 that formats as "-0.000"
-            // is sent as "0.000", so both sides of zero give the same parameter.
+            // Coordinates go out with 3 decimals. A value such as -0.0004 formats as "0.000"
+            // (formatNumber prints no minus before a zero), so both sides of zero give the same
+            // parameter.
             String formatNumber = PlaceScreenUtils.formatNumber(searchArea.latitude, 3);
-            if (IntCompare.areEqual(formatNumber, "-0.000")) {
-                formatNumber = "0.000";
-            }
             StringOps.putParam("lat", formatNumber, params);
             String formatNumber2 = PlaceScreenUtils.formatNumber(searchArea.longitude, 3);
-            if (IntCompare.areEqual(formatNumber2, "-0.000")) {
-                formatNumber2 = "0.000";
-            }
             StringOps.putParam("lng", formatNumber2, params);
             StringOps.putParam("radius_m", String.valueOf(searchArea.radiusM), params);
         }
