@@ -411,11 +411,9 @@ class SearchViewModel : PageCallback {
                     lastRequest = key
                     lastStamp = now
                     isExhausted.value = false
-                    sortOrder.value = SortOrder.Asc
                     saveSnapshot()
-                } else {
-                    sortOrder.value = SortOrder.Asc
                 }
+                sortOrder.value = SortOrder.Asc
             }
         }
     }
