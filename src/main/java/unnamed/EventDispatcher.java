@@ -62,6 +62,8 @@ public final class EventDispatcher implements Handler {
                     stack.add(interaction);
                 } else if (interaction instanceof FocusEnd) {
                     stack.remove(((FocusEnd) interaction).start);
+                } else if (interaction instanceof DragStart) {
+                    stack.add(interaction);
                 } else if (interaction instanceof DragEnd) {
                     stack.remove(((DragEnd) interaction).start);
                 }
@@ -75,9 +77,9 @@ public final class EventDispatcher implements Handler {
                 Interaction interaction = (Interaction) value;
                 ParcelableIntState counter = (ParcelableIntState) target;
                 boolean isFocusStart = interaction instanceof FocusStart;
-                // Focus or hover start adds one. Focus end, hover exit and drag end subtract one,
-                // and other interactions leave the count unchanged.
-                if (isFocusStart || interaction instanceof HoverEnter) {
+                // Focus, hover or drag start adds one. Focus end, hover exit and drag end subtract
+                // one, and other interactions leave the count unchanged.
+                if (isFocusStart || interaction instanceof HoverEnter || interaction instanceof DragStart) {
                     counter.setIntValue(counter.getIntValue() + 1);
                 } else if (interaction instanceof FocusEnd || interaction instanceof HoverExit || interaction instanceof DragEnd) {
                     counter.setIntValue(counter.getIntValue() - 1);

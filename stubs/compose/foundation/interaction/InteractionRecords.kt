@@ -2,7 +2,7 @@
 // Java files use: a press starting (PressStart, PressInteraction.Press) and ending (PressEnd:
 // Release or Cancel, carrying the press it ends; PressRelease and PressCancel, which the ripple node
 // reads as ItemTapEvent and ItemHoldEvent, all of them its OverlayEvents), hover entering and leaving, focus gained and
-// lost, and a drag ending; Stack is the snapshot list of interactions still active
+// lost, and a drag starting and ending; Stack is the snapshot list of interactions still active
 // (collectIsPressedAsState and friends keep one). Nothing here presses: these are only values.
 package unnamed
 
@@ -35,6 +35,9 @@ class HoverExit(@JvmField val start: HoverEnter) : Interaction
 open class FocusStart : Interaction
 
 open class FocusEnd(@JvmField val start: FocusStart) : Interaction
+
+/** A drag that started (DragInteraction.Start). */
+class DragStart : Interaction
 
 /** A drag that stopped or was cancelled; [start] is the drag's start interaction. */
 class DragEnd(@JvmField val start: Any?) : Interaction
