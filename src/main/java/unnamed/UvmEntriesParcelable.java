@@ -37,7 +37,7 @@ public final class UvmEntriesParcelable extends ParcelableBase {
                 JSONArray uvmEntryJson = new JSONArray();
                 uvmEntryJson.put(entry.primaryValue);
                 uvmEntryJson.put(entry.secondaryValue);
-                uvmEntryJson.put(entry.primaryValue);
+                uvmEntryJson.put(entry.tertiaryValue);
                 entryList.put(i, uvmEntryJson);
             }
             return entryList;
