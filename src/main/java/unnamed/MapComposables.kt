@@ -14,6 +14,9 @@ import android.view.inputmethod.ExtractedText
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.HowToVote
+import androidx.compose.material.icons.outlined.Poll
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import java.security.GeneralSecurityException
@@ -384,14 +387,14 @@ fun getCalendarMonthIcon(): androidx.compose.ui.graphics.vector.ImageVector =
  * The Outlined.Poll icon (an open poll's card in the collections; a closed one shows DoneAll).
  */
 fun pollIcon(): androidx.compose.ui.graphics.vector.ImageVector =
-    androidx.compose.material.icons.materialIcon("Outlined.Poll")
+    Icons.Outlined.Poll
 
 /**
  * The vote icon (Outlined.HowToVote, as IconSet.voteIcon) under the getter name the poll cards of
  * ScreenContent2 call ("Voting is open", the vote button).
  */
 fun getVoteIcon(): androidx.compose.ui.graphics.vector.ImageVector =
-    androidx.compose.material.icons.materialIcon("Outlined.HowToVote")
+    Icons.Outlined.HowToVote
 
 /**
  * Ordinals 0, 1 and 2 each wrap initializer in a different holder. The ky2 and gs0 holders start
