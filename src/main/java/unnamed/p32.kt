@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.MyLocation
+
 /**
  * p32: the place pickers' option labels (F: a place category, I: a subcategory), in the user's
  * language, and i: where a plan step or event is (yb3). The library members other files call
