@@ -48,6 +48,6 @@ public final class ResultChecks {
 
     /** Icons.Outlined.Block: the day page's "Report the author" menu item (SwitchLambda 3). */
     public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
-        return androidx.compose.material.icons.IconsKt.materialIcon("Outlined.Block");
+        return androidx.compose.material.icons.outlined.BlockKt.getBlock(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 }
