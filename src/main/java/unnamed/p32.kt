@@ -67,7 +67,7 @@ object p32 {
     }
     /** Icons.Outlined.MyLocation: the location picker's "Use my current location" badge. */
     @JvmStatic
-    fun H(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Outlined.MyLocation")
+    fun H(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Outlined.MyLocation
     /** AnimationState.animateDecay(decay, sequentialAnimation, block) (the snap fling's decay). */
     suspend fun n(state: qf, decay: xd0, sequential: Boolean, block: u83) =
         FloatAnimations.animateDecay(state, decay, sequential, block)
